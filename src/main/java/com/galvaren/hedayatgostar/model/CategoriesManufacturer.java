@@ -1,0 +1,8 @@
+package com.galvaren.hedayatgostar.model;
+
+/**
+ * Declares no fields or methods, so instances carry no data.
+ */
+public class CategoriesManufacturer {
+
+}

@@ -1,0 +1,414 @@
+package com.galvaren.hedayatgostar.model;
+
+import unnamed.AlternateNames;
+
+/**
+ * Plain holder with no logic. Every field starts null and stays null until its setter runs, so any
+ * getter may return null. Most values, including price, quantity and product_id, are kept as text,
+ * and parsing them into numbers is left to the caller.
+ */
+public class Child {
+
+    /**
+     * Each field carries its key as a string in the annotation. Renaming a field does not change
+     * that string, so the two can drift apart without any compile error.
+     */
+    @AlternateNames("boxcount")
+    private String boxcount;
+    @AlternateNames("cat")
+    private String cat;
+    @AlternateNames("date_added")
+    private String dateAdded;
+    @AlternateNames("description")
+    private String description;
+    @AlternateNames("description_maxlength")
+    private String descriptionMaxlength;
+    /**
+     * discount is a String here, but ProductChildBoolean and ProductChildBooleanAlt keep the same
+     * key as a Boolean. Moving a value between these classes needs a conversion.
+     */
+    @AlternateNames("discount")
+    private String discount;
+    @AlternateNames("href")
+    private String href;
+    @AlternateNames("model")
+    private String model;
+    @AlternateNames("name")
+    private String name;
+    @AlternateNames("name_maxlength")
+    private String nameMaxlength;
+    @AlternateNames("price")
+    private String price;
+    @AlternateNames("product_id")
+    private String productId;
+    /**
+     * productNew and rating are the only Integer fields. Being boxed, they may be null, and
+     * assigning a null one to an int throws NullPointerException.
+     */
+    @AlternateNames("productNew")
+    private Integer productNew;
+    @AlternateNames("quantity")
+    private String quantity;
+    @AlternateNames("rating")
+    private Integer rating;
+    /**
+     * special is a String here but a Boolean in the two ProductChildBoolean classes.
+     */
+    @AlternateNames("special")
+    private String special;
+    /**
+     * tax is a Boolean object, so it has three states: true, false and null. Using a null one
+     * directly in an if statement throws NullPointerException.
+     */
+    @AlternateNames("tax")
+    private Boolean tax;
+    @AlternateNames("thumb")
+    private String thumb;
+    @AlternateNames("thumb2")
+    private String thumb2;
+
+    /**
+     * 
+     * @return
+     *     The boxcount
+     */
+    public String getBoxcount() {
+        return boxcount;
+    }
+
+    /**
+     * 
+     * @return
+     *     The cat
+     */
+    public String getCat() {
+        return cat;
+    }
+
+    /**
+     * 
+     * @return
+     *     The dateAdded
+     */
+    public String getDateAdded() {
+        return dateAdded;
+    }
+
+    /**
+     * 
+     * @return
+     *     The description
+     */
+    public String getDescription() {
+        return description;
+    }
+
+    /**
+     * 
+     * @return
+     *     The descriptionMaxlength
+     */
+    public String getDescriptionMaxlength() {
+        return descriptionMaxlength;
+    }
+
+    /**
+     * 
+     * @return
+     *     The discount
+     */
+    public String getDiscount() {
+        return discount;
+    }
+
+    /**
+     * 
+     * @return
+     *     The href
+     */
+    public String getHref() {
+        return href;
+    }
+
+    /**
+     * 
+     * @return
+     *     The model
+     */
+    public String getModel() {
+        return model;
+    }
+
+    /**
+     * 
+     * @return
+     *     The name
+     */
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * 
+     * @return
+     *     The nameMaxlength
+     */
+    public String getNameMaxlength() {
+        return nameMaxlength;
+    }
+
+    /**
+     * 
+     * @return
+     *     The price
+     */
+    public String getPrice() {
+        return price;
+    }
+
+    /**
+     * 
+     * @return
+     *     The productId
+     */
+    public String getProductId() {
+        return productId;
+    }
+
+    /**
+     * 
+     * @return
+     *     The productNew
+     */
+    public Integer getProductNew() {
+        return productNew;
+    }
+
+    /**
+     * 
+     * @return
+     *     The quantity
+     */
+    public String getQuantity() {
+        return quantity;
+    }
+
+    /**
+     * 
+     * @return
+     *     The rating
+     */
+    public Integer getRating() {
+        return rating;
+    }
+
+    /**
+     * 
+     * @return
+     *     The special
+     */
+    public String getSpecial() {
+        return special;
+    }
+
+    /**
+     * 
+     * @return
+     *     The tax
+     */
+    public Boolean getTax() {
+        return tax;
+    }
+
+    /**
+     * 
+     * @return
+     *     The thumb
+     */
+    public String getThumb() {
+        return thumb;
+    }
+
+    /**
+     * 
+     * @return
+     *     The thumb2
+     */
+    public String getThumb2() {
+        return thumb2;
+    }
+
+    /**
+     * 
+     * @param boxcount
+     *     The boxcount
+     */
+    public void setBoxcount(String boxcount) {
+        // The argument is not checked, so null or empty text is stored as given. The same holds
+        // for every setter in this class.
+        this.boxcount = boxcount;
+    }
+
+    /**
+     * 
+     * @param cat
+     *     The cat
+     */
+    public void setCat(String cat) {
+        this.cat = cat;
+    }
+
+    /**
+     * 
+     * @param dateAdded
+     *     The date_added
+     */
+    public void setDateAdded(String dateAdded) {
+        this.dateAdded = dateAdded;
+    }
+
+    /**
+     * 
+     * @param description
+     *     The description
+     */
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    /**
+     * 
+     * @param descriptionMaxlength
+     *     The description_maxlength
+     */
+    public void setDescriptionMaxlength(String descriptionMaxlength) {
+        this.descriptionMaxlength = descriptionMaxlength;
+    }
+
+    /**
+     * 
+     * @param discount
+     *     The discount
+     */
+    public void setDiscount(String discount) {
+        this.discount = discount;
+    }
+
+    /**
+     * 
+     * @param href
+     *     The href
+     */
+    public void setHref(String href) {
+        this.href = href;
+    }
+
+    /**
+     * 
+     * @param model
+     *     The model
+     */
+    public void setModel(String model) {
+        this.model = model;
+    }
+
+    /**
+     * 
+     * @param name
+     *     The name
+     */
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    /**
+     * 
+     * @param nameMaxlength
+     *     The name_maxlength
+     */
+    public void setNameMaxlength(String nameMaxlength) {
+        this.nameMaxlength = nameMaxlength;
+    }
+
+    /**
+     * 
+     * @param price
+     *     The price
+     */
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    /**
+     * 
+     * @param productId
+     *     The product_id
+     */
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+
+    /**
+     * 
+     * @param productNew
+     *     The productNew
+     */
+    public void setProductNew(Integer productNew) {
+        this.productNew = productNew;
+    }
+
+    /**
+     * 
+     * @param quantity
+     *     The quantity
+     */
+    public void setQuantity(String quantity) {
+        this.quantity = quantity;
+    }
+
+    /**
+     * 
+     * @param rating
+     *     The rating
+     */
+    public void setRating(Integer rating) {
+        this.rating = rating;
+    }
+
+    /**
+     * 
+     * @param special
+     *     The special
+     */
+    public void setSpecial(String special) {
+        this.special = special;
+    }
+
+    /**
+     * 
+     * @param tax
+     *     The tax
+     */
+    public void setTax(Boolean tax) {
+        this.tax = tax;
+    }
+
+    /**
+     * 
+     * @param thumb
+     *     The thumb
+     */
+    public void setThumb(String thumb) {
+        this.thumb = thumb;
+    }
+
+    /**
+     * 
+     * @param thumb2
+     *     The thumb2
+     */
+    public void setThumb2(String thumb2) {
+        this.thumb2 = thumb2;
+    }
+
+}

@@ -1,0 +1,97 @@
+package com.galvaren.hedayatgostar.model;
+
+import unnamed.AlternateNames;
+
+/**
+ * Holds an error flag, a quote object, a sort order and a title. Every field starts null.
+ */
+public class Citylink2 {
+
+    /**
+     * error is a Boolean object and may be null as well as true or false.
+     */
+    @AlternateNames("error")
+    private Boolean error;
+    @AlternateNames("quote")
+    private CitylinkQuote quote;
+    /**
+     * sort_order is text, so if compared as text "10" sorts before "9".
+     */
+    @AlternateNames("sort_order")
+    private String sortOrder;
+    @AlternateNames("title")
+    private String title;
+
+    /**
+     * 
+     * @return
+     *     The error
+     */
+    public Boolean getError() {
+        return error;
+    }
+
+    /**
+     * 
+     * @return
+     *     The quote
+     */
+    public CitylinkQuote getQuote() {
+        return quote;
+    }
+
+    /**
+     * 
+     * @return
+     *     The sortOrder
+     */
+    public String getSortOrder() {
+        return sortOrder;
+    }
+
+    /**
+     * 
+     * @return
+     *     The title
+     */
+    public String getTitle() {
+        return title;
+    }
+
+    /**
+     * 
+     * @param error
+     *     The error
+     */
+    public void setError(Boolean error) {
+        this.error = error;
+    }
+
+    /**
+     * 
+     * @param quote
+     *     The quote
+     */
+    public void setQuote(CitylinkQuote quote) {
+        this.quote = quote;
+    }
+
+    /**
+     * 
+     * @param sortOrder
+     *     The sort_order
+     */
+    public void setSortOrder(String sortOrder) {
+        this.sortOrder = sortOrder;
+    }
+
+    /**
+     * 
+     * @param title
+     *     The title
+     */
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.galvaren.hedayatgostar.model;
+
+import unnamed.AlternateNames;
+
+/**
+ * success is a String, not a Boolean, and status is an Integer that stays null until set.
+ */
+public class EditResult {
+    @AlternateNames("status")
+    private Integer status;
+    @AlternateNames("success")
+    private String success;
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public String getSuccess() {
+        return success;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+
+    public void setSuccess(String success) {
+        this.success = success;
+    }
+}

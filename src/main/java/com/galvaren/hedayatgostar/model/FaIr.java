@@ -1,0 +1,94 @@
+package com.galvaren.hedayatgostar.model;
+
+import unnamed.AlternateNames;
+
+/**
+ * Every field is a String, including languageId, sortOrder and status. Sorting by sortOrder as
+ * text puts "10" before "2", so numeric order needs parsing first.
+ */
+public class FaIr {
+
+    /**
+     * No field has a default; each reads as null until its setter runs.
+     */
+    @AlternateNames("code")
+    private String code;
+    @AlternateNames("directory")
+    private String directory;
+    @AlternateNames("image")
+    private String image;
+    @AlternateNames("language_id")
+    private String languageId;
+    @AlternateNames("locale")
+    private String locale;
+    @AlternateNames("name")
+    private String name;
+    @AlternateNames("sort_order")
+    private String sortOrder;
+    @AlternateNames("status")
+    private String status;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getDirectory() {
+        return directory;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getLanguageId() {
+        return languageId;
+    }
+
+    public String getLocale() {
+        return locale;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getSortOrder() {
+        return sortOrder;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setDirectory(String directory) {
+        this.directory = directory;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public void setLanguageId(String languageId) {
+        this.languageId = languageId;
+    }
+
+    public void setLocale(String locale) {
+        this.locale = locale;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setSortOrder(String sortOrder) {
+        this.sortOrder = sortOrder;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+}

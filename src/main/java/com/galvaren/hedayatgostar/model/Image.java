@@ -1,0 +1,30 @@
+package com.galvaren.hedayatgostar.model;
+
+import unnamed.AlternateNames;
+
+/**
+ * Holds two image references, popup and thumb, as plain Strings that may be null.
+ */
+public class Image {
+
+    @AlternateNames("popup")
+    private String popup;
+    @AlternateNames("thumb")
+    private String thumb;
+
+    public String getPopup() {
+        return popup;
+    }
+
+    public String getThumb() {
+        return thumb;
+    }
+
+    public void setPopup(String popup) {
+        this.popup = popup;
+    }
+
+    public void setThumb(String thumb) {
+        this.thumb = thumb;
+    }
+}

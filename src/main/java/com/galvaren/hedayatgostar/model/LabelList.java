@@ -1,0 +1,45 @@
+package com.galvaren.hedayatgostar.model;
+
+import java.util.List;
+
+import unnamed.AlternateNames;
+
+/**
+ * Same error, status and lists shape as GetCauseLoss and GetStage, with ResultLabelList entries.
+ */
+public class LabelList {
+
+    @AlternateNames("error")
+    private String error;
+    /**
+     * Null until set, not an empty list.
+     */
+    @AlternateNames("lists")
+    private List<ResultLabelList> lists = null;
+    @AlternateNames("status")
+    private String status;
+
+    public String getError() {
+        return error;
+    }
+
+    public List<ResultLabelList> getLists() {
+        return lists;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setError(String error) {
+        this.error = error;
+    }
+
+    public void setLists(List<ResultLabelList> lists) {
+        this.lists = lists;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+}

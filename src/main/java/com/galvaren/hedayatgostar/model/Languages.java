@@ -1,0 +1,20 @@
+package com.galvaren.hedayatgostar.model;
+
+import unnamed.AlternateNames;
+
+public class Languages {
+
+    /**
+     * The annotated name fa-ir has a hyphen, unlike the field name faIr.
+     */
+    @AlternateNames("fa-ir")
+    private FaIr faIr;
+
+    public FaIr getFaIr() {
+        return faIr;
+    }
+
+    public void setFaIr(FaIr faIr) {
+        this.faIr = faIr;
+    }
+}

@@ -1,0 +1,21 @@
+package com.galvaren.hedayatgostar.model;
+
+import unnamed.AlternateNames;
+
+/**
+ * Same single pd_name shape as List2, kept as a separate class.
+ */
+public class List2Module {
+
+    @AlternateNames("pd_name")
+    private PdName pdName;
+
+    public PdName getPdName() {
+        return pdName;
+    }
+
+    public void setPdName(PdName pdName) {
+        this.pdName = pdName;
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.galvaren.hedayatgostar.model;
+
+import unnamed.AlternateNames;
+
+/**
+ * Groups the general, sales and timeline parts as separate objects; each stays null until its
+ * setter runs.
+ */
+public class ListContactInfo {
+
+    @AlternateNames("general")
+    private General general;
+    @AlternateNames("sales")
+    private Sales sales;
+    @AlternateNames("timeline")
+    private Timeline timeline;
+
+    public General getGeneral() {
+        return general;
+    }
+
+    public Sales getSales() {
+        return sales;
+    }
+
+    public Timeline getTimeline() {
+        return timeline;
+    }
+
+    public void setGeneral(General general) {
+        this.general = general;
+    }
+
+    public void setSales(Sales sales) {
+        this.sales = sales;
+    }
+
+    public void setTimeline(Timeline timeline) {
+        this.timeline = timeline;
+    }
+}

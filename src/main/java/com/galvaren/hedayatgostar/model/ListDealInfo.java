@@ -1,0 +1,32 @@
+package com.galvaren.hedayatgostar.model;
+
+import unnamed.AlternateNames;
+
+/**
+ * Holds details and a timeline. The timeline is a TimeLineDeal, not the Timeline type that
+ * ListContactInfo uses.
+ */
+public class ListDealInfo {
+
+    @AlternateNames("details")
+    private DetailsDeal details;
+    @AlternateNames("timeline")
+    private TimeLineDeal timeline;
+
+    public DetailsDeal getDetails() {
+        return details;
+    }
+
+    public TimeLineDeal getTimeline() {
+        return timeline;
+    }
+
+    public void setDetails(DetailsDeal details) {
+        this.details = details;
+    }
+
+    public void setTimeline(TimeLineDeal timeline) {
+        this.timeline = timeline;
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.galvaren.hedayatgostar.model;
+
+import unnamed.AlternateNames;
+
+/**
+ * Groups three nested sections. Each stays null until its setter runs, so check before reading
+ * through getGeneral, getSales or getTimeline.
+ */
+public class ListsCompanyInfo {
+
+    @AlternateNames("general")
+    private GeneralCompany general;
+
+    @AlternateNames("sales")
+    private Sales sales ;
+
+    @AlternateNames("timeline")
+    private TimeLineCompany timeline ;
+
+    public GeneralCompany getGeneral() {
+        return general;
+    }
+
+    public Sales getSales() {
+        return sales;
+    }
+
+    public TimeLineCompany getTimeline() {
+        return timeline;
+    }
+
+    public void setGeneral(GeneralCompany general) {
+        this.general = general;
+    }
+
+    public void setSales(Sales sales) {
+        this.sales = sales;
+    }
+
+    public void setTimeline(TimeLineCompany timeline) {
+        this.timeline = timeline;
+    }
+}

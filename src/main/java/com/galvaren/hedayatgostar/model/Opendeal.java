@@ -1,0 +1,54 @@
+package com.galvaren.hedayatgostar.model;
+
+import java.util.List;
+
+import unnamed.AlternateNames;
+
+public class Opendeal {
+
+    @AlternateNames("count")
+    private Integer count;
+    @AlternateNames("data")
+    private List<Datum> data;
+    @AlternateNames("name")
+    private String name;
+    /**
+     * price is a boxed Long and count a boxed Integer. Either is null when absent, and unboxing it
+     * without a check throws NullPointerException.
+     */
+    @AlternateNames("price")
+    private Long price;
+
+    public Integer getCount() {
+        return count;
+    }
+
+    public List<Datum> getData() {
+        return data;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Long getPrice() {
+        return price;
+    }
+
+    public void setCount(Integer count) {
+        this.count = count;
+    }
+
+    public void setData(List<Datum> data) {
+        this.data = data;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setPrice(Long price) {
+        this.price = price;
+    }
+
+}

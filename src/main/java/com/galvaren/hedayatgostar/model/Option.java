@@ -1,0 +1,101 @@
+package com.galvaren.hedayatgostar.model;
+
+import java.util.List;
+
+import unnamed.AlternateNames;
+
+/**
+ * Field-for-field the same as Options, but the two are separate types. A change to one does not
+ * carry over to the other, and neither can be assigned to the other.
+ */
+public class Option {
+
+    @AlternateNames("name")
+    private String name;
+    @AlternateNames("option_id")
+    private String optionId;
+    @AlternateNames("product_option_id")
+    private String productOptionId;
+    @AlternateNames("product_option_value")
+    private List<ProductOptionValue> productOptionValue;
+    @AlternateNames("required")
+    private String required;
+    /**
+     * Declared Object, unlike the String sortOrder in OcfParsian, so check its runtime type before
+     * comparing or casting.
+     */
+    @AlternateNames("sort_order")
+    private Object sortOrder;
+    @AlternateNames("type")
+    private String type;
+    @AlternateNames("value")
+    private String value;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getOptionId() {
+        return optionId;
+    }
+
+    public String getProductOptionId() {
+        return productOptionId;
+    }
+
+    /**
+     * Returns the stored list, not a copy. It is null when the key was absent.
+     */
+    public List<ProductOptionValue> getProductOptionValue() {
+        return productOptionValue;
+    }
+
+    public String getRequired() {
+        return required;
+    }
+
+    public Object getSortOrder() {
+        return sortOrder;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setOptionId(String optionId) {
+        this.optionId = optionId;
+    }
+
+    public void setProductOptionId(String productOptionId) {
+        this.productOptionId = productOptionId;
+    }
+
+    public void setProductOptionValue(List<ProductOptionValue> productOptionValue) {
+        this.productOptionValue = productOptionValue;
+    }
+
+    public void setRequired(String required) {
+        this.required = required;
+    }
+
+    public void setSortOrder(Object sortOrder) {
+        this.sortOrder = sortOrder;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+}

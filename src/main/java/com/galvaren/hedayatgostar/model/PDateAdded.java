@@ -1,0 +1,67 @@
+package com.galvaren.hedayatgostar.model;
+
+import java.util.List;
+
+import unnamed.AlternateNames;
+
+/**
+ * Same shape as PPrice. child is the stored list, returned without a copy, and may be null.
+ */
+public class PDateAdded {
+
+    @AlternateNames("category_id")
+    private String categoryId;
+    @AlternateNames("child")
+    private List<Child> child;
+    /**
+     * count is text, for example "12", so numeric use needs Integer.parseInt. A null or
+     * non-numeric value makes that call throw.
+     */
+    @AlternateNames("count")
+    private String count;
+    @AlternateNames("sel")
+    private String sel;
+    @AlternateNames("title")
+    private String title;
+
+    public String getCategoryId() {
+        return categoryId;
+    }
+
+    public List<Child> getChild() {
+        return child;
+    }
+
+    public String getCount() {
+        return count;
+    }
+
+    public String getSel() {
+        return sel;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public void setChild(List<Child> child) {
+        this.child = child;
+    }
+
+    public void setCount(String count) {
+        this.count = count;
+    }
+
+    public void setSel(String sel) {
+        this.sel = sel;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.galvaren.hedayatgostar.model;
+
+import unnamed.AlternateNames;
+
+/**
+ * Same single flat field as QuoteResult; neither class converts to the other.
+ */
+public class Quote {
+
+    @AlternateNames("flat")
+    private QuoteFlat flat;
+
+    public QuoteFlat getFlat() {
+        return flat;
+    }
+
+    public void setFlat(QuoteFlat flat) {
+        this.flat = flat;
+    }
+
+}

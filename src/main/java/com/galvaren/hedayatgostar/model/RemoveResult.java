@@ -1,0 +1,42 @@
+package com.galvaren.hedayatgostar.model;
+
+import unnamed.AlternateNames;
+
+/**
+ * status is a boxed Integer while success and total are Strings. status may be null, and unboxing
+ * it then throws NullPointerException.
+ */
+public class RemoveResult {
+
+    @AlternateNames("status")
+    private Integer status;
+    @AlternateNames("success")
+    private String success;
+    @AlternateNames("total")
+    private String total;
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public String getSuccess() {
+        return success;
+    }
+
+    public String getTotal() {
+        return total;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+
+    public void setSuccess(String success) {
+        this.success = success;
+    }
+
+    public void setTotal(String total) {
+        this.total = total;
+    }
+
+}

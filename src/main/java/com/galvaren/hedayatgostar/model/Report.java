@@ -1,0 +1,34 @@
+package com.galvaren.hedayatgostar.model;
+
+import java.util.List;
+
+import unnamed.AlternateNames;
+
+/**
+ * Pairs a list of ArticleCategoryinfo with one Categoryinfo. Both start null, and the list is
+ * stored and returned by reference.
+ */
+public class Report {
+
+    @AlternateNames("article_categoryinfo")
+    private List<ArticleCategoryinfo> articleCategoryinfo;
+    @AlternateNames("categoryinfo")
+    private Categoryinfo categoryinfo;
+
+    public List<ArticleCategoryinfo> getArticleCategoryinfo() {
+        return articleCategoryinfo;
+    }
+
+    public Categoryinfo getCategoryinfo() {
+        return categoryinfo;
+    }
+
+    public void setArticleCategoryinfo(List<ArticleCategoryinfo> articleCategoryinfo) {
+        this.articleCategoryinfo = articleCategoryinfo;
+    }
+
+    public void setCategoryinfo(Categoryinfo categoryinfo) {
+        this.categoryinfo = categoryinfo;
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.galvaren.hedayatgostar.model;
+
+import java.util.List;
+
+import unnamed.AlternateNames;
+
+/**
+ * Categories payload with errorNoDatabase beside the list. categories stays null, not empty, when
+ * it is never set.
+ */
+public class ResultCategorys {
+
+    @AlternateNames("error_no_database")
+    private String errorNoDatabase;
+    @AlternateNames("categories")
+    private List<Category> categories = null;
+
+    public String getErrorNoDatabase() {
+        return errorNoDatabase;
+    }
+
+    public void setErrorNoDatabase(String errorNoDatabase) {
+        this.errorNoDatabase = errorNoDatabase;
+    }
+
+    public List<Category> getCategories() {
+        return categories;
+    }
+
+    public void setCategories(List<Category> categories) {
+        this.categories = categories;
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.galvaren.hedayatgostar.model;
+
+import java.util.List;
+
+import unnamed.AlternateNames;
+
+/**
+ * Both lists start null, so a payload missing either key leaves that list null rather than empty.
+ */
+public class ResultManufacturer {
+
+    @AlternateNames("breadcrumbs")
+    private List<Breadcrumb> breadcrumbs = null;
+    @AlternateNames("manufacturers")
+    private List<Manufacturers> manufacturers = null;
+
+    public List<Breadcrumb> getBreadcrumbs() {
+        return breadcrumbs;
+    }
+
+    public void setBreadcrumbs(List<Breadcrumb> breadcrumbs) {
+        this.breadcrumbs = breadcrumbs;
+    }
+
+    public List<Manufacturers> getManufacturers() {
+        return manufacturers;
+    }
+
+    public void setManufacturers(List<Manufacturers> manufacturers) {
+        this.manufacturers = manufacturers;
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.galvaren.hedayatgostar.model;
+
+import java.util.List;
+
+import unnamed.AlternateNames;
+
+/**
+ * One category entry with nested child entries. categoryId and count are Strings, so numeric use
+ * needs parsing. child is null, not empty, until set.
+ */
+public class Sell {
+
+    @AlternateNames("category_id")
+    private String categoryId;
+    @AlternateNames("child")
+    private List<Child> child;
+    @AlternateNames("count")
+    private String count;
+    @AlternateNames("sel")
+    private String sel;
+    @AlternateNames("title")
+    private String title;
+
+    public String getCategoryId() {
+        return categoryId;
+    }
+
+    public List<Child> getChild() {
+        return child;
+    }
+
+    public String getCount() {
+        return count;
+    }
+
+    public String getSel() {
+        return sel;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public void setChild(List<Child> child) {
+        this.child = child;
+    }
+
+    public void setCount(String count) {
+        this.count = count;
+    }
+
+    public void setSel(String sel) {
+        this.sel = sel;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+}

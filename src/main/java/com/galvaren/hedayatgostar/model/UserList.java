@@ -1,0 +1,42 @@
+package com.galvaren.hedayatgostar.model;
+
+import java.util.List;
+
+import unnamed.AlternateNames;
+
+/**
+ * Wrapper with status, error and a list of ResultUserList entries. lists is null until set, so
+ * check it before iterating.
+ */
+public class UserList {
+    @AlternateNames("error")
+    private String error;
+    @AlternateNames("lists")
+    private List<ResultUserList> lists = null;
+    @AlternateNames("status")
+    private String status;
+
+    public String getError() {
+        return error;
+    }
+
+    public List<ResultUserList> getLists() {
+        return lists;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setError(String error) {
+        this.error = error;
+    }
+
+    public void setLists(List<ResultUserList> lists) {
+        this.lists = lists;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,55 @@
+package com.galvaren.hedayatgostar.model;
+
+import java.util.List;
+
+import unnamed.AlternateNames;
+
+/**
+ * Summary with a count, a price and the underlying data. count and price are boxed and may be
+ * null, and unboxing null throws NullPointerException.
+ */
+public class Windeal {
+    @AlternateNames("count")
+    private Integer count;
+    @AlternateNames("data")
+    private List<Datum> data = null;
+    @AlternateNames("name")
+    private String name;
+    /**
+     * Long rather than Integer, so values above 2,147,483,647 fit without overflow.
+     */
+    @AlternateNames("price")
+    private Long price;
+
+    public Integer getCount() {
+        return count;
+    }
+
+    public List<Datum> getData() {
+        return data;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Long getPrice() {
+        return price;
+    }
+
+    public void setCount(Integer count) {
+        this.count = count;
+    }
+
+    public void setData(List<Datum> data) {
+        this.data = data;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setPrice(Long price) {
+        this.price = price;
+    }
+}

@@ -1,0 +1,32 @@
+package com.galvaren.hedayatgostar.model;
+
+import java.util.List;
+
+import unnamed.AlternateNames;
+
+public class WishlistResult {
+    /**
+     * Named _continue because continue is a Java keyword. The accessors drop the underscore as
+     * getContinue and setContinue.
+     */
+    @AlternateNames("continue")
+    private String _continue;
+    @AlternateNames("products")
+    private List<Product> products = null;
+
+    public String getContinue() {
+        return _continue;
+    }
+
+    public List<Product> getProducts() {
+        return products;
+    }
+
+    public void setContinue(String _continue) {
+        this._continue = _continue;
+    }
+
+    public void setProducts(List<Product> products) {
+        this.products = products;
+    }
+}

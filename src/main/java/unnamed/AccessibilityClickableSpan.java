@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+public final class AccessibilityClickableSpan extends ClickableSpan {
+    public final int actionId;
+
+    public final NodeInfoWrapper host;
+
+    public final int virtualId;
+
+    public AccessibilityClickableSpan(int actionId, NodeInfoWrapper host, int virtualId) {
+        this.actionId = actionId;
+        this.host = host;
+        this.virtualId = virtualId;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // actionId travels in the bundle under this key. virtualId is passed as the first argument
+        // of performAction, so swapping the two breaks the action.
+        Bundle bundle = new Bundle();
+        bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.actionId);
+        this.host.node.performAction(this.virtualId, bundle);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * UNSET is 0. The constructor passes a null context and attribute set to ConstraintLayout.
+ */
+public abstract class BaseConstraintLayout extends ConstraintLayout implements NestedScrollListener {
+    public static final int UNSET;
+
+    static {
+        UNSET = 0;
+    }
+
+    protected BaseConstraintLayout() {
+        super(null, null);
+    }
+}

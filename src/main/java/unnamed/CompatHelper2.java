@@ -1,0 +1,501 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.content.res.ColorStateList;
+import android.graphics.Matrix;
+import android.graphics.Path;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Build;
+import android.os.ParcelFileDescriptor;
+import android.util.Log;
+import android.util.SparseArray;
+import android.view.View;
+
+import com.google.android.material.badge.BadgeState$State;
+import com.galvaren.hedayatgostar.R;
+import com.galvaren.hedayatgostar.model.GetQuantityCart;
+import com.galvaren.hedayatgostar.ui.activity.MainActivity;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Serializable;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import me.leolin.shortcutbadger.ShortcutBadgeException;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Several interfaces share this class, and for the methods that switch on it, `type` chooses the
+ * behaviour: 8, 20, 21 and 26 select special cases and any other value takes the default branch.
+ */
+public class CompatHelper2 implements ProfileInstallCallback, StreamOpener, PoolFactory, DigestUpdater, ViewHelper, Callback, TextHelper, BufferTranscoder, LoaderFactory, RetrieverInitializer {
+    public static CompatHelper2 instance;
+    public static boolean alphaApiAvailable = true;
+    public static Method setFrameMethod;
+    public static boolean setFrameMethodFetched;
+    public static Field viewFlagsField;
+    public static boolean viewFlagsFieldFetched;
+    public final int type;
+    public static boolean canUseMatrixApi1 = true;
+    public static boolean canUseMatrixApi2 = true;
+
+    public CompatHelper2(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public Class getStreamClass() {
+        return InputStream.class;
+    }
+
+    /**
+     * Codes 6, 7 and 8 are logged as errors and `data` is cast to Throwable, so for those codes it
+     * must be a Throwable or null. Any code not listed logs an empty message at debug level.
+     */
+    @Override
+    public void onResult(int resultCode, Serializable data) {
+        String result = "";
+        switch (resultCode) {
+            case 1:
+                result = "RESULT_INSTALL_SUCCESS";
+                break;
+            case 2:
+                result = "RESULT_ALREADY_INSTALLED";
+                break;
+            case 3:
+                result = "RESULT_UNSUPPORTED_ART_VERSION";
+                break;
+            case 4:
+                result = "RESULT_NOT_WRITABLE";
+                break;
+            case 5:
+                result = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                break;
+            case 6:
+                result = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                break;
+            case 7:
+                result = "RESULT_IO_EXCEPTION";
+                break;
+            case 8:
+                result = "RESULT_PARSE_EXCEPTION";
+                break;
+            case 10:
+                result = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                break;
+            case 11:
+                result = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                break;
+            default:
+                result = "";
+                break;
+        }
+        if (resultCode == 6 || resultCode == 7 || resultCode == 8) {
+            Log.e("ProfileInstaller", result, (Throwable) data);
+        } else {
+            Log.d("ProfileInstaller", result);
+        }
+    }
+
+    /**
+     * This constructor always fixes `type` at 19, whichever branch runs.
+     */
+    public CompatHelper2(View itemView) {
+        this.type = 19;
+        if (Build.VERSION.SDK_INT >= 30) {
+            new ViewHolderItem(26, itemView).view = itemView;
+        } else {
+            new DispatchWrapper(26, itemView);
+        }
+    }
+
+    /**
+     * Both sizes are ignored, so the factor is always 1.0 and no scaling is applied.
+     */
+    public float getScaleFactor(float currentWidth, float currentHeight) {
+        return 1.0f;
+    }
+
+    /**
+     * Nothing is written to the digest, so the value never changes the resulting key.
+     */
+    @Override
+    public void updateDigest(byte[] bytes, Object value, MessageDigest messageDigest) {
+    }
+
+    /**
+     * For type 26 the source must be a ByteBuffer, and for every other type a
+     * ParcelFileDescriptor. Any other object throws ClassCastException.
+     */
+    @Override
+    public void setDataSource(MediaMetadataRetriever mediaMetadataRetriever, Object source) {
+        switch (this.type) {
+            case 26:
+                ByteBuffer byteBuffer = (ByteBuffer) source;
+                mediaMetadataRetriever.setDataSource(new ByteBufferMediaSource(byteBuffer));
+                return;
+            default:
+                ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) source;
+                mediaMetadataRetriever.setDataSource(parcelFileDescriptor.getFileDescriptor());
+                return;
+        }
+    }
+
+    @Override
+    public void onProfileCompressed() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+    }
+
+    @Override
+    public void accept(Object list) {
+        ((List) list).clear();
+    }
+
+    @Override
+    public Object openFileStream(File file) throws FileNotFoundException {
+        return new FileInputStream(file);
+    }
+
+    /**
+     * Type 8 yields a PooledEntry; every other type yields a new SHA-256 hasher. Every Java
+     * platform must provide SHA-256, and a missing algorithm is rethrown unchecked.
+     */
+    @Override
+    public Object createDigest() {
+        switch (this.type) {
+            case 8:
+                return new PooledEntry();
+            default:
+                try {
+                    return new MessageDigestHasher(MessageDigest.getInstance("SHA-256"));
+                } catch (NoSuchAlgorithmException e) {
+                    throw new RuntimeException(e);
+                }
+        }
+    }
+
+    @Override
+    public void closeStream(Object stream) throws IOException {
+        ((InputStream) stream).close();
+    }
+
+    /**
+     * The flag is static and shared with setTransitionAlpha. After the first NoSuchMethodError,
+     * every later call in the process goes straight to View.getAlpha.
+     */
+    public float getTransitionAlpha(View v) {
+        if (alphaApiAvailable) {
+            try {
+                return ViewAlphaApi.getAlpha(v);
+            } catch (NoSuchMethodError e) {
+                alphaApiAvailable = false;
+            }
+        }
+        return v.getAlpha();
+    }
+
+    public boolean isSpannableText(CharSequence text) {
+        return text instanceof MarkedText;
+    }
+
+    /**
+     * The lookup runs at most once: a failed lookup still marks it as fetched, and with a null
+     * method the call does nothing. An IllegalAccessException is ignored. An exception thrown
+     * inside setFrame is rethrown unchecked with its cause.
+     */
+    public void setFrameCompat(View view, int left, int top, int right, int bottom) {
+        if (!setFrameMethodFetched) {
+            try {
+                Method declaredMethod = View.class.getDeclaredMethod("setFrame", Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE);
+                setFrameMethod = declaredMethod;
+                declaredMethod.setAccessible(true);
+            } catch (NoSuchMethodException e) {
+                Log.i("ViewUtilsApi19", "Failed to retrieve setFrame method", e);
+            }
+            setFrameMethodFetched = true;
+        }
+        Method method = setFrameMethod;
+        if (method != null) {
+            try {
+                method.invoke(view, Integer.valueOf(left), Integer.valueOf(top), Integer.valueOf(right), Integer.valueOf(bottom));
+            } catch (IllegalAccessException e) {
+            } catch (InvocationTargetException e) {
+                throw new RuntimeException(e.getCause());
+            }
+        }
+    }
+
+    /**
+     * Only bits inside 0xc should be set in `visibility`, because other bits would be ORed into
+     * the flags unmasked. Example: flags 0x1d with visibility 8 gives 0x1d & ~0xc = 0x11, then
+     * 0x11 | 8 = 0x19.
+     */
+    public void setViewFlags(View view, int visibility) {
+        if (!viewFlagsFieldFetched) {
+            try {
+                Field declaredField = View.class.getDeclaredField("mViewFlags");
+                viewFlagsField = declaredField;
+                declaredField.setAccessible(true);
+            } catch (NoSuchFieldException e) {
+                Log.i("ViewUtilsApi19", "fetchViewFlagsField: ");
+            }
+            viewFlagsFieldFetched = true;
+        }
+        Field field = viewFlagsField;
+        if (field != null) {
+            try {
+                int flags = field.getInt(view);
+                // Replace the visibility bits (0xc) of the current flags
+                viewFlagsField.setInt(view, visibility | flags & ~0xc);
+            } catch (IllegalAccessException e) {
+            }
+        }
+    }
+
+    public void setTransitionAlpha(View view, float alpha) {
+        if (alphaApiAvailable) {
+            try {
+                ViewAlphaApi.setAlpha(view, alpha);
+                return;
+            } catch (NoSuchMethodError e) {
+                alphaApiAvailable = false;
+            }
+        }
+        view.setAlpha(alpha);
+    }
+
+    public static Path createPath(float startX, float startY, float endX, float endY) {
+        Path returnValue = new Path();
+        returnValue.moveTo(startX, startY);
+        returnValue.lineTo(endX, endY);
+        return returnValue;
+    }
+
+    /**
+     * After a NoSuchMethodError this is disabled for the process, and the matrix is then never
+     * applied: there is no fallback.
+     */
+    public void setAnimationMatrix(View view, Matrix m) {
+        if (canUseMatrixApi1) {
+            try {
+                ViewMatrixApi.setAnimationMatrix(view, m);
+            } catch (NoSuchMethodError e) {
+                canUseMatrixApi1 = false;
+            }
+        }
+    }
+
+    /**
+     * Like setAnimationMatrix, this has its own static flag and no fallback once the call fails.
+     */
+    public void setTransformMatrix(View view, Matrix m) {
+        if (canUseMatrixApi2) {
+            try {
+                ViewMatrixApi.setTransformMatrix(view, m);
+            } catch (NoSuchMethodError e) {
+                canUseMatrixApi2 = false;
+            }
+        }
+    }
+
+    /**
+     * Type 20 builds over a Uri-to-AssetFileDescriptor loader, type 21 over Uri-to-InputStream,
+     * and any other type over RemoteUrl-to-InputStream.
+     */
+    @Override
+    public ItemViewHolder2 createItem(ConnectionPool factory) {
+        switch (this.type) {
+            case 20:
+                return new DelegatingLoader(factory.createLoader(Uri.class, AssetFileDescriptor.class), 0);
+            case 21:
+                return new DelegatingLoader(factory.createLoader(Uri.class, InputStream.class), 0);
+            default:
+                return new UrlStreamLoader(factory.createLoader(RemoteUrl.class, InputStream.class));
+        }
+    }
+
+    @Override // retrofit2.Callback
+    public void onFailure(Call call, Throwable t) {
+        t.printStackTrace();
+    }
+
+    /**
+     * Only a 200 response is handled, and its body must be a non-null GetQuantityCart. The
+     * launcher count below is applied whether or not the navigation bar exists.
+     */
+    @Override // retrofit2.Callback
+    public void onResponse(Call call, Response response) {
+        CountBadge badge;
+        if (response.code() == 200 && response.isSuccessful()) {
+            com.google.android.material.navigation.d navigationView = MainActivity.bottomNav;
+            if (navigationView != null) {
+                int quantityCart = ((GetQuantityCart) response.body()).getQuantityCart();
+                MainActivity mainActivity = AnimationHelper.activity;
+                ActivityHolder holder = new ActivityHolder();
+                holder.activity = mainActivity;
+                NavMenuView menuView = navigationView.b;
+                int[] attrs = StyleableIds.NAVIGATION_BAR;
+                SparseArray sparseArray = menuView.badgeDrawables;
+                // The badge is created once and stored under the basket id, so later responses
+                // update the same badge.
+                CountBadge existingBadge = (CountBadge) sparseArray.get(R.id.nav_basket);
+                if (existingBadge == null) {
+                    Context context = menuView.getContext();
+                    CountBadge createdBadge = new CountBadge(context, CountBadge.DEFAULT_STYLE_ATTR, CountBadge.DEFAULT_STYLE_RES, null);
+                    sparseArray.put(R.id.nav_basket, createdBadge);
+                    badge = createdBadge;
+                } else {
+                    badge = existingBadge;
+                }
+                // A linear search finds the basket button. If none matches, the badge stays in the
+                // array but is attached to no view.
+                BottomNavigationBase[] itemViews = menuView.buttons;
+                BottomNavigationBase itemView = null;
+                if (itemViews != null) {
+                    int length = itemViews.length;
+                    int index = 0;
+                    while (true) {
+                        if (index >= length) {
+                            break;
+                        } else if (itemViews[index].getId() == R.id.nav_basket) {
+                            itemView = itemViews[index];
+                            break;
+                        } else {
+                            index++;
+                        }
+                    }
+                }
+                if (itemView != null) {
+                    itemView.setBadge(badge);
+                }
+                // Every setting below is written to both the current and the overriding state so
+                // that the two stay equal.
+                BadgeStateHolder stateHolder = badge.state;
+                BadgeState$State currentState = stateHolder.current;
+                int gravity = currentState.s;
+                BadgeState$State overridingState = stateHolder.overriding;
+                if (gravity != 8388659) {
+                    overridingState.s = 8388659;
+                    currentState.s = 8388659;
+                    badge.onGravityChanged();
+                }
+                // Each value is set in both states and the bounds are recomputed after each one,
+                // four recomputations in total.
+                overridingState.w = 8;
+                currentState.w = 8;
+                badge.updateBounds();
+                overridingState.y = 8;
+                currentState.y = 8;
+                badge.updateBounds();
+                overridingState.x = 8;
+                currentState.x = 8;
+                badge.updateBounds();
+                overridingState.z = 8;
+                currentState.z = 8;
+                badge.updateBounds();
+                int color = holder.activity.getResources().getColor(R.color.red);
+                overridingState.b = color;
+                currentState.b = color;
+                ColorStateList colorStateList = ColorStateList.valueOf(stateHolder.current.b);
+                FillDrawable background = badge.background;
+                if (background.state.fillColor != colorStateList) {
+                    background.setFillColor(colorStateList);
+                    badge.invalidateSelf();
+                }
+                int textColor = holder.activity.getResources().getColor(R.color.white);
+                TextDrawer textDrawer = badge.textDrawer;
+                if (textDrawer.paint.getColor() != textColor) {
+                    overridingState.c = textColor;
+                    currentState.c = textColor;
+                    badge.onTextColorChanged();
+                }
+                // Negative counts are stored as 0, and the number is redrawn only when it changed
+                // and the state has no text set.
+                int max = Math.max(0, quantityCart);
+                if (currentState.k != max) {
+                    overridingState.k = max;
+                    currentState.k = max;
+                    if (!stateHolder.hasText()) {
+                        textDrawer.textWidthDirty = true;
+                        badge.onNumberChanged();
+                        badge.updateBounds();
+                        badge.invalidateSelf();
+                    }
+                }
+                // Only an exact 0 hides the badge. A count of -3 stores 0 but leaves the badge
+                // visible.
+                boolean visible = quantityCart != 0;
+                overridingState.t = visible;
+                currentState.t = visible;
+                badge.setVisible(stateHolder.current.t, false);
+                // Level 3 is Log.DEBUG, so a failure is logged only when debug logging is enabled
+                // for the tag; otherwise it is dropped silently.
+                try {
+                    BadgeCounter.applyCount(holder.activity, quantityCart);
+                } catch (ShortcutBadgeException e) {
+                    if (Log.isLoggable("ShortcutBadger", 3)) {
+                        Log.d("ShortcutBadger", "Unable to execute badge", e);
+                    }
+                }
+            }
+            MainActivity currentActivity = AnimationHelper.activity;
+            int quantity = ((GetQuantityCart) response.body()).getQuantityCart();
+            try {
+                BadgeCounter.applyCount(currentActivity, quantity);
+            } catch (ShortcutBadgeException e) {
+                if (Log.isLoggable("ShortcutBadger", 3)) {
+                    Log.d("ShortcutBadger", "Unable to execute badge", e);
+                }
+            }
+        }
+    }
+
+    /**
+     * The result always holds the bytes from index 0 up to the buffer's limit, whatever the
+     * current position is.
+     */
+    @Override
+    public ValueHolder transformBuffer(ValueHolder value, TranscodeOptions options) {
+        byte[] bytes;
+        ByteBuffer byteBuffer = ((FrameLoader) ((AnimatedDrawable) value.get()).state.frameLoader).decoder.rawData.asReadOnlyBuffer();
+        AtomicReference bufferRef = BufferUtil.BUFFER_REF;
+        MemoryCache memoryCache;
+        if (!byteBuffer.isReadOnly() && byteBuffer.hasArray()) {
+            byte[] array = byteBuffer.array();
+            int arrayOffset = byteBuffer.arrayOffset();
+            int limit = byteBuffer.limit();
+            memoryCache = new MemoryCache(0);
+            memoryCache.data = array;
+            memoryCache.offset = arrayOffset;
+            memoryCache.limit = limit;
+        } else {
+            memoryCache = null;
+        }
+        // Copy the bytes unless the whole backing array can be used directly
+        if (memoryCache == null || memoryCache.offset != 0 || ((byte[]) memoryCache.data).length != memoryCache.limit) {
+            ByteBuffer asReadOnlyBuffer = byteBuffer.asReadOnlyBuffer();
+            bytes = new byte[asReadOnlyBuffer.limit()];
+            ((Buffer) asReadOnlyBuffer).position(0);
+            asReadOnlyBuffer.get(bytes);
+        } else {
+            bytes = byteBuffer.array();
+        }
+        return new BytesResource(bytes);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.os.LocaleList;
+
+/**
+ * The holder's value must produce a LocaleList, or the cast in setLocales throws.
+ */
+public abstract class ConfigurationLocales {
+    public static LocaleList getLocales(Configuration configuration) {
+        return configuration.getLocales();
+    }
+
+    public static void setLocales(Configuration configuration, LocaleHolder localeHolder) {
+        configuration.setLocales((LocaleList) localeHolder.value.get());
+    }
+
+ }

@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Spinner;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.galvaren.hedayatgostar.R;
+
+import java.util.ArrayList;
+
+/**
+ * Backs a list of editable contact rows. The viewType fixed in the constructor picks one row kind
+ * for the whole list: 0 gives email rows, any other value gives mobile rows.
+ */
+public final class ContactFieldAdapter extends BaseAdapter<BaseViewHolder> {
+    public final AppContext context;
+    public ArrayList items;
+    /**
+     * Set in onCreateViewHolder to the spinner of the most recently created row. onBindViewHolder
+     * configures this field, not a spinner taken from the holder being bound.
+     */
+    public Spinner spinner;
+    public final int viewType;
+
+    public ContactFieldAdapter(AppContext context, int viewType) {
+        this.viewType = viewType;
+        this.context = context;
+        this.items = new ArrayList();
+    }
+
+    @Override // unnamed.BaseAdapter
+    public final int getItemCount() {
+        switch (this.viewType) {
+            case 0:
+                ArrayList list = this.items;
+                // A null list counts as empty, so the count is 0.
+                return list == null ? 0 : list.size();
+            default:
+                ArrayList list2 = this.items;
+                return list2 == null ? 0 : list2.size();
+        }
+    }
+
+    @Override // unnamed.BaseAdapter
+    public final long getItemId(int itemposition) {
+        switch (this.viewType) {
+            case 0:
+                // The id is the position itself, so ids change when rows shift.
+                return itemposition;
+            default:
+                return itemposition;
+        }
+    }
+
+    @Override // unnamed.BaseAdapter
+    public final int getItemViewType(int itemposition) {
+        switch (this.viewType) {
+            default:
+                // Each position is reported as its own view type, so no two positions share a
+                // type.
+                return itemposition;
+        }
+    }
+
+    @Override // unnamed.BaseAdapter
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        switch (this.viewType) {
+            case 0:
+                ImageFieldViewHolder imageFieldViewHolder = new ImageFieldViewHolder(LayoutInflater.from(this.context).inflate(R.layout.rec_add_email, parent, false));
+                imageFieldViewHolder.imageView = (ImageView) imageFieldViewHolder.itemView.findViewById(R.id.img_delete);
+                this.spinner = (Spinner) imageFieldViewHolder.itemView.findViewById(R.id.spinner);
+                imageFieldViewHolder.editText = (TextInputEditText) imageFieldViewHolder.itemView.findViewById(R.id.edt_email);
+                return imageFieldViewHolder;
+            default:
+                MobileFieldViewHolder mobileFieldViewHolder = new MobileFieldViewHolder(LayoutInflater.from(this.context).inflate(R.layout.rec_add_mobile, parent, false));
+                mobileFieldViewHolder.imageView = (ImageView) mobileFieldViewHolder.itemView.findViewById(R.id.img_delete);
+                this.spinner = (Spinner) mobileFieldViewHolder.itemView.findViewById(R.id.spinner);
+                mobileFieldViewHolder.editText = (TextInputEditText) mobileFieldViewHolder.itemView.findViewById(R.id.edt_mobile);
+                return mobileFieldViewHolder;
+        }
+    }
+
+    @Override // unnamed.BaseAdapter
+    public final void onBindViewHolder(BaseViewHolder baseHolder, final int itemposition) {
+        switch (this.viewType) {
+            case 0:
+                ImageFieldViewHolder imageFieldViewHolder = (ImageFieldViewHolder) baseHolder;
+                // Every listener here captures itemposition at bind time. A listener still refers
+                // to its old index if rows move without a rebind.
+                imageFieldViewHolder.itemView.setOnClickListener(new ItemClickListener(0));
+                imageFieldViewHolder.imageView.setOnClickListener(new DeleteClickListener(this, itemposition, 0));
+                imageFieldViewHolder.editText.addTextChangedListener(new ContactEmailWatcher(this, itemposition, imageFieldViewHolder));
+                ArrayList arrayList = new ArrayList();
+                arrayList.add("شخصی");
+                arrayList.add("خانه");
+                arrayList.add("کار");
+                // The spinner offers three fixed labels. The last argument, 1 here and 2 in the
+                // mobile branch, is the only thing that differs between the two adapters.
+                SimpleSpinnerAdapter simpleSpinnerAdapter2 = new SimpleSpinnerAdapter(this.context, R.layout.simple_spinner_item, arrayList, 1);
+                // The selection listener is attached before the adapter is set. Any selection
+                // raised while the adapter is set already reaches the listener for this position.
+                this.spinner.setOnItemSelectedListener(new SpinnerSelectionListener2(this, itemposition, 0));
+                this.spinner.setAdapter(simpleSpinnerAdapter2);
+                return;
+            default:
+                MobileFieldViewHolder mobileFieldViewHolder = (MobileFieldViewHolder) baseHolder;
+                mobileFieldViewHolder.itemView.setOnClickListener(new ItemClickListener(1));
+                mobileFieldViewHolder.imageView.setOnClickListener(new DeleteClickListener(this, itemposition, 1));
+                mobileFieldViewHolder.editText.addTextChangedListener(new MobileTextWatcher(this, itemposition));
+                ArrayList arrayList2 = new ArrayList();
+                arrayList2.add("موبایل");
+                arrayList2.add("خانه");
+                arrayList2.add("کارگر");
+                SimpleSpinnerAdapter simpleSpinnerAdapter1 = new SimpleSpinnerAdapter(this.context, R.layout.simple_spinner_item, arrayList2, 2);
+                this.spinner.setOnItemSelectedListener(new SpinnerSelectionListener2(this, itemposition, 1));
+                this.spinner.setAdapter(simpleSpinnerAdapter1);
+                return;
+        }
+    }
+}

@@ -1,0 +1,597 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.text.Html;
+import android.util.Log;
+import android.view.MenuItem;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.jaiselrahman.filepicker.activity.FilePickerActivity;
+import com.galvaren.hedayatgostar.R;
+import com.galvaren.hedayatgostar.model.OrderDetailsResult;
+import com.galvaren.hedayatgostar.model.SoFilterShopBy;
+import com.galvaren.hedayatgostar.ui.activity.MainActivity;
+import com.galvaren.hedayatgostar.ui.activity.OrderDetailsActivity;
+
+import ir.smartdevelopers.smartphotoeditor.photoeditor.PhotoEditorView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * One object serving many callback interfaces. Methods that switch on type pick their behaviour
+ * from it, and every method casts target to the class it expects. A wrapper used through an
+ * interface that doesn't match its target fails with ClassCastException.
+ */
+public class DispatchWrapper implements FlingListener, FlingScrollFactorProvider, DismissListener, ResourceEncoder, Callback, ResultListener, FragmentRefresher, CloseListener, ComponentFactory {
+    public final int type;
+    public Object target;
+
+    public DispatchWrapper(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    /**
+     * This constructor builds its own target: type 11 gets a JalaliDate, 25 a LinkedHashSet, and
+     * every other type a BoundedCache(500L).
+     */
+    public DispatchWrapper(int i) {
+        this.type = i;
+        switch (i) {
+            case 11:
+                this.target = new JalaliDate();
+                return;
+            case 25:
+                this.target = new LinkedHashSet<>();
+                return;
+            default:
+                this.target = new BoundedCache(500L);
+                return;
+        }
+    }
+
+    @Override
+    public boolean onFling(float f) {
+        // A zero velocity is reported as not handled and leaves any running scroll alone.
+        if (f == 0.0f) {
+            return false;
+        }
+        // The running scroll animation is aborted first so the new fling does not compete with it.
+        // The cast to int truncates the velocity toward zero.
+        stopScroll();
+        ((NestedScrollView) this.target).fling((int) f);
+        return true;
+    }
+
+    @Override
+    public void onResult(int i, Serializable serializable) {
+        String str;
+        switch (i) {
+            case 1:
+                str = "RESULT_INSTALL_SUCCESS";
+                break;
+            case 2:
+                str = "RESULT_ALREADY_INSTALLED";
+                break;
+            case 3:
+                str = "RESULT_UNSUPPORTED_ART_VERSION";
+                break;
+            case 4:
+                str = "RESULT_NOT_WRITABLE";
+                break;
+            case 5:
+                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                break;
+            case 6:
+                str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                break;
+            case 7:
+                str = "RESULT_IO_EXCEPTION";
+                break;
+            case 8:
+                str = "RESULT_PARSE_EXCEPTION";
+                break;
+            case 10:
+                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                break;
+            case 11:
+                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                break;
+            default:
+                str = "";
+                break;
+        }
+        // Codes 6, 7 and 8 are logged as errors, so for these the serializable must be a Throwable
+        // or null, or the cast throws.
+        if (i == 6 || i == 7 || i == 8) {
+            Log.e("ProfileInstaller", str, (Throwable) serializable);
+        } else {
+            Log.d("ProfileInstaller", str);
+        }
+        ((ProfileInstallReceiver) this.target).setResultCode(i);
+    }
+
+    @Override
+    public float getFlingScrollFactor() {
+        // The sign is flipped relative to the view's vertical scroll factor.
+        return -((NestedScrollView) this.target).getVerticalScrollFactorCompat();
+    }
+
+    @Override
+    public boolean encode(Object obj, File file, EncodeOptions encodeOptions) {
+        InputStream inputStream = (InputStream) obj;
+        ArrayPool arrayPool = (ArrayPool) this.target;
+        byte[] bArr = (byte[]) arrayPool.get(65536, byte[].class);
+        boolean z = false;
+        OutputStream outputStream = null;
+        try {
+            outputStream = new FileOutputStream(file);
+            while (true) {
+                int read = inputStream.read(bArr);
+                if (read == -1) {
+                    break;
+                }
+                outputStream.write(bArr, 0, read);
+            }
+            // Closing inside the try lets a failed flush count as a failure. The second close in
+            // finally is only there for the exception path.
+            outputStream.close();
+            z = true;
+        } catch (IOException e) {
+            // Level 3 is Log.DEBUG, so the failure is logged only when debug logging is enabled
+            // for this tag.
+            if (Log.isLoggable("StreamEncoder", 3)) {
+                Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
+            }
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException unused) {
+                }
+            }
+            // The buffer goes back to the pool on both success and failure.
+            arrayPool.put(bArr);
+        }
+        return z;
+    }
+
+    @Override
+    public void refreshFragment() {
+        ((androidx.fragment.app.y) this.target).a();
+    }
+
+    @Override
+    public void onClose() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+    }
+
+    @Override
+    public void stopScroll() {
+        ((NestedScrollView) this.target).mScroller.abortAnimation();
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable th) {
+        // Type 10 only dismisses the progress dialog. List screens (16 for brands, anything else
+        // for orders) stop the shimmer, hide it (8 is GONE) and show the empty message (0 is
+        // VISIBLE).
+        switch (this.type) {
+            case 10:
+                ((OrderDetailsActivity) this.target).progressDialog.dismiss();
+                return;
+            case 16:
+                BrandListFragment brandListFragment = (BrandListFragment) this.target;
+                brandListFragment.shimmerLayout.c();
+                brandListFragment.shimmerLayout.setVisibility(8);
+                brandListFragment.emptyMessageLayout.setVisibility(0);
+                return;
+            default:
+                OrderListFragment orderListFragment = (OrderListFragment) this.target;
+                orderListFragment.shimmerLayout.c();
+                orderListFragment.shimmerLayout.setVisibility(8);
+                orderListFragment.emptyMessageLayout.setVisibility(0);
+                return;
+        }
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        switch (this.type) {
+            // The dialog is dismissed before the status check, so it closes on error replies too.
+            // Any status other than 200 leaves the displayed fields unchanged.
+            case 10:
+                OrderDetailsActivity orderDetailsActivity = (OrderDetailsActivity) this.target;
+                orderDetailsActivity.progressDialog.dismiss();
+                if (response.code() != 200 || !response.isSuccessful()) {
+                    return;
+                }
+                orderDetailsActivity.orderIdView.setText(((OrderDetailsResult) response.body()).getOrderId());
+                orderDetailsActivity.insertDateView.setText(((OrderDetailsResult) response.body()).getDateAdded());
+                orderDetailsActivity.payMethodView.setText(((OrderDetailsResult) response.body()).getPaymentMethod());
+                orderDetailsActivity.transportMethodView.setText(((OrderDetailsResult) response.body()).getShippingMethod());
+                orderDetailsActivity.orderDescView.setText(((OrderDetailsResult) response.body()).getComment());
+                // On API 24 and above the address HTML goes through CompatUtils.fromHtmlCompat.
+                // Older releases use the single-argument Html.fromHtml.
+                if (Build.VERSION.SDK_INT >= 24) {
+                    orderDetailsActivity.payAddressView.setText(CompatUtils.fromHtmlCompat(((OrderDetailsResult) response.body()).getPaymentAddress()));
+                } else {
+                    orderDetailsActivity.payAddressView.setText(Html.fromHtml(((OrderDetailsResult) response.body()).getPaymentAddress()));
+                }
+                if (Build.VERSION.SDK_INT >= 24) {
+                    orderDetailsActivity.transportAddressView.setText(CompatUtils.fromHtmlCompat(((OrderDetailsResult) response.body()).getShippingAddress()));
+                } else {
+                    orderDetailsActivity.transportAddressView.setText(Html.fromHtml(((OrderDetailsResult) response.body()).getShippingAddress()));
+                }
+                // Each adapter gets its new list and is then told to redraw. Swapping the order
+                // would draw stale data.
+                AddDealItemsHolder addDealItemsHolder = orderDetailsActivity.totalAdapter;
+                addDealItemsHolder.items = ((OrderDetailsResult) response.body()).getTotals();
+                addDealItemsHolder.notifyDataChanged();
+                MixedListAdapter mixedListAdapter = orderDetailsActivity.productAdapter;
+                mixedListAdapter.data = ((OrderDetailsResult) response.body()).getProducts();
+                mixedListAdapter.notifyDataChanged();
+                return;
+            case 16:
+                BrandListFragment brandListFragment = (BrandListFragment) this.target;
+                brandListFragment.shimmerLayout.c();
+                brandListFragment.shimmerLayout.setVisibility(8);
+                if (response.code() != 200 || !response.isSuccessful()) {
+                    brandListFragment.emptyMessageLayout.setVisibility(0);
+                    return;
+                }
+                // An empty list is treated like a failed request and shows the empty message.
+                if (((List) response.body()).size() <= 0) {
+                    brandListFragment.emptyMessageLayout.setVisibility(0);
+                    return;
+                }
+                brandListFragment.emptyMessageLayout.setVisibility(8);
+                List list = (List) response.body();
+                Context context = brandListFragment.getContext();
+                // A new adapter and layout manager are built on every successful response,
+                // replacing whatever the recycler held.
+                brandListFragment.adapter = new MultiTypeAdapter(context, 21, false);
+                RecyclerView recyclerView = brandListFragment.recycler;
+                brandListFragment.getContext();
+                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                brandListFragment.recycler.setAdapter(brandListFragment.adapter);
+                MultiTypeAdapter multiTypeAdapter = brandListFragment.adapter;
+                multiTypeAdapter.data = list;
+                multiTypeAdapter.notifyDataChanged();
+                return;
+            default:
+                OrderListFragment orderListFragment = (OrderListFragment) this.target;
+                orderListFragment.shimmerLayout.c();
+                orderListFragment.shimmerLayout.setVisibility(8);
+                if (response.code() != 200 || !response.isSuccessful()) {
+                    orderListFragment.emptyMessageLayout.setVisibility(0);
+                    return;
+                }
+                if (((List) response.body()).size() <= 0) {
+                    orderListFragment.emptyMessageLayout.setVisibility(0);
+                    return;
+                }
+                orderListFragment.emptyMessageLayout.setVisibility(8);
+                List list2 = (List) response.body();
+                Context context2 = orderListFragment.getContext();
+                orderListFragment.adapter = new MultiTypeAdapter(context2, 21, false);
+                RecyclerView recyclerView2 = orderListFragment.recycler;
+                orderListFragment.getContext();
+                recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                orderListFragment.recycler.setAdapter(orderListFragment.adapter);
+                MultiTypeAdapter multiTypeAdapter2 = orderListFragment.adapter;
+                multiTypeAdapter2.data = list2;
+                multiTypeAdapter2.notifyDataChanged();
+                return;
+        }
+    }
+
+    public void toggleSelection(SelectableHolder selectableHolder, int i) {
+        // When multiSelect is set and something is already selected, the first entry of selected
+        // is dropped before the new position is added. Its row is refreshed at its index in all
+        // plus headerOffset, and onEmpty fires if that removal left nothing selected.
+        SelectionTracker selectionTracker = (SelectionTracker) this.target;
+        if (selectionTracker.multiSelect && selectionTracker.selected.size() > 0) {
+            ArrayList arrayList = selectionTracker.all;
+            int indexOf = arrayList.indexOf(selectionTracker.selected.get(0));
+            if (indexOf >= 0) {
+                if (selectionTracker.selected.remove(arrayList.get(indexOf)) && selectionTracker.selected.isEmpty()) {
+                    selectionTracker.callback.onEmpty();
+                }
+                selectionTracker.adapter.notifyItemRangeChanged(indexOf + selectionTracker.headerOffset, 1, null);
+            }
+        }
+        // A maxCount of zero or less means no limit. Otherwise the new position is refused once
+        // the selection already holds maxCount entries.
+        if (selectionTracker.maxCount > 0 && selectionTracker.selected.size() >= selectionTracker.maxCount) {
+            SelectionTracker selectionTracker2 = (SelectionTracker) this.target;
+            if (!selectionTracker2.multiSelect) {
+                SelectionTracker selectionTracker3 = selectionTracker2.parent;
+                if (selectionTracker3 != null) {
+                    selectionTracker3.getClass();
+                }
+            }
+        } else {
+            // The picker title and the check mark are only updated when this tracker has a parent.
+            selectionTracker.setSelected(i, true);
+            SelectionTracker selectionTracker4 = selectionTracker.parent;
+            if (selectionTracker4 != null) {
+                FilePickerActivity filePickerActivity = selectionTracker4.picker;
+                // The title shows the current count against the picker's limit and is refreshed
+                // only when that limit is positive.
+                if (filePickerActivity != null && filePickerActivity.e > 0) {
+                    filePickerActivity.setTitle(filePickerActivity.getResources().getString(StringIds.selection_count, Integer.valueOf(filePickerActivity.d.d.size()), Integer.valueOf(filePickerActivity.e)));
+                }
+                selectableHolder.checkView.setVisibility(0);
+            }
+        }
+    }
+
+    public void clearLoading() {
+        ((SelectionTracker) this.target).locked = false;
+    }
+
+    /**
+     * Mirror of the selecting branch of toggleSelection. It refreshes the title under the same
+     * condition and hides the check mark.
+     */
+    public void deselect(SelectableHolder selectableHolder, int i) {
+        SelectionTracker selectionTracker = (SelectionTracker) this.target;
+        selectionTracker.setSelected(i, false);
+        SelectionTracker selectionTracker2 = selectionTracker.parent;
+        if (selectionTracker2 != null) {
+            FilePickerActivity filePickerActivity = selectionTracker2.picker;
+            if (filePickerActivity != null && filePickerActivity.e > 0) {
+                filePickerActivity.setTitle(filePickerActivity.getResources().getString(StringIds.selection_count, Integer.valueOf(filePickerActivity.d.d.size()), Integer.valueOf(filePickerActivity.e)));
+            }
+            selectableHolder.checkView.setVisibility(8);
+        }
+    }
+
+    /**
+     * Each filter type first sets the fragment's instruction1 back to 1, then marks its button red
+     * or with the normal border, then reloads products. Types: 17 watt range, 18 price range, 19
+     * brands, 20 sub-categories, anything else sort and search.
+     */
+    public void updateFilterBackground() {
+        DiffLists diffLists;
+        DiffLists diffLists2;
+        DiffLists diffLists3;
+        DiffLists diffLists4;
+        DiffLists diffLists5;
+        int i = this.type;
+        Object obj = this.target;
+        switch (i) {
+            case 17:
+                FilterTask filterTask = (FilterTask) obj;
+                ((ProductListFragment) filterTask.holder.fragment).instruction1 = 1;
+                String str = AnimationHelper.filter.minWat;
+                // A null or empty bound counts as unset. The border turns red when the user's min
+                // is above the server's min or the user's max is below the server's max. For
+                // example, server range 1000–5000 and user min "1500" gives red, while user min ""
+                // with max "5000" keeps the normal border. Non-numeric values make parseInt throw
+                // NumberFormatException.
+                if (str == null || str.isEmpty() || Integer.parseInt(AnimationHelper.filter.minWat) <= Integer.parseInt(((SoFilterShopBy) filterTask.call.body()).getMinWat())) {
+                    String str2 = AnimationHelper.filter.maxWat;
+                    if (str2 == null || str2.isEmpty() || Integer.parseInt(AnimationHelper.filter.maxWat) >= Integer.parseInt(((SoFilterShopBy) filterTask.call.body()).getMaxWat())) {
+                        ((ProductListFragment) filterTask.holder.fragment).watView.setBackgroundResource(R.drawable.bg_border_role);
+                    } else {
+                        ((ProductListFragment) filterTask.holder.fragment).watView.setBackgroundResource(R.drawable.bg_border_red);
+                    }
+                } else {
+                    ((ProductListFragment) filterTask.holder.fragment).watView.setBackgroundResource(R.drawable.bg_border_red);
+                }
+                diffLists5 = filterTask.holder;
+                ((ProductListFragment) diffLists5.fragment).loadProducts(((ProductListFragment) diffLists5.fragment).instruction1, (String) diffLists5.key);
+                return;
+            case 18:
+                FilterTask filterTask2 = (FilterTask) obj;
+                ((ProductListFragment) filterTask2.holder.fragment).instruction1 = 1;
+                String str3 = AnimationHelper.filter.minPrice;
+                if (str3 == null || str3.isEmpty() || Integer.parseInt(AnimationHelper.filter.minPrice) <= Integer.parseInt(((SoFilterShopBy) filterTask2.call.body()).getMinPrice())) {
+                    String str4 = AnimationHelper.filter.maxPrice;
+                    if (str4 == null || str4.isEmpty() || Integer.parseInt(AnimationHelper.filter.maxPrice) >= Integer.parseInt(((SoFilterShopBy) filterTask2.call.body()).getMaxPrice())) {
+                        ((ProductListFragment) filterTask2.holder.fragment).priceView.setBackgroundResource(R.drawable.bg_border_role);
+                    } else {
+                        ((ProductListFragment) filterTask2.holder.fragment).priceView.setBackgroundResource(R.drawable.bg_border_red);
+                    }
+                } else {
+                    ((ProductListFragment) filterTask2.holder.fragment).priceView.setBackgroundResource(R.drawable.bg_border_red);
+                }
+                diffLists4 = filterTask2.holder;
+                ((ProductListFragment) diffLists4.fragment).loadProducts(((ProductListFragment) diffLists4.fragment).instruction1, (String) diffLists4.key);
+                return;
+            case 19:
+                FilterTask filterTask3 = (FilterTask) obj;
+                ((ProductListFragment) filterTask3.holder.fragment).instruction1 = 1;
+                ArrayList arrayList = ParamLists.brands;
+                // Any selected brand marks the filter as active.
+                if (arrayList == null || arrayList.size() <= 0) {
+                    ((ProductListFragment) filterTask3.holder.fragment).brandView.setBackgroundResource(R.drawable.bg_border_role);
+                } else {
+                    ((ProductListFragment) filterTask3.holder.fragment).brandView.setBackgroundResource(R.drawable.bg_border_red);
+                }
+                diffLists3 = filterTask3.holder;
+                ((ProductListFragment) diffLists3.fragment).loadProducts(((ProductListFragment) diffLists3.fragment).instruction1, (String) diffLists3.key);
+                return;
+            case 20:
+                FilterTask filterTask4 = (FilterTask) obj;
+                ((ProductListFragment) filterTask4.holder.fragment).instruction1 = 1;
+                ArrayList arrayList2 = ParamLists.subCategories;
+                if (arrayList2 == null || arrayList2.size() <= 0) {
+                    ((ProductListFragment) filterTask4.holder.fragment).subCategoryView.setBackgroundResource(R.drawable.bg_border_role);
+                } else {
+                    ((ProductListFragment) filterTask4.holder.fragment).subCategoryView.setBackgroundResource(R.drawable.bg_border_red);
+                }
+                diffLists2 = filterTask4.holder;
+                ((ProductListFragment) diffLists2.fragment).loadProducts(((ProductListFragment) diffLists2.fragment).instruction1, (String) diffLists2.key);
+                return;
+            default:
+                FilterTask filterTask5 = (FilterTask) obj;
+                ((ProductListFragment) filterTask5.holder.fragment).instruction1 = 1;
+                FilterState filterState = AnimationHelper.filter;
+                // A positive size or a non-blank query marks sorting as active. The sort label is
+                // written only after the reload call.
+                if (filterState.size > 0) {
+                    ((ProductListFragment) filterTask5.holder.fragment).sortView.setBackgroundResource(R.drawable.bg_border_red);
+                } else if (filterState.query == null || filterState.query.trim().equals("")) {
+                    ((ProductListFragment) filterTask5.holder.fragment).sortView.setBackgroundResource(R.drawable.bg_border_role);
+                } else {
+                    ((ProductListFragment) filterTask5.holder.fragment).sortView.setBackgroundResource(R.drawable.bg_border_red);
+                }
+                diffLists = filterTask5.holder;
+                ((ProductListFragment) diffLists.fragment).loadProducts(((ProductListFragment) diffLists.fragment).instruction1, (String) diffLists.key);
+                ((ProductListFragment) ((FilterTask) this.target).holder.fragment).sortView.setText(AnimationHelper.sortText);
+                return;
+        }
+    }
+
+    /**
+     * Synchronized on this wrapper, so removals are serialized with other synchronized users of
+     * the same set. A null route is rejected before the set is touched.
+     */
+    public synchronized void removeRoute(Route route) {
+        Preconditions.requireNonNull(route, "route");
+        ((LinkedHashSet) this.target).remove(route);
+    }
+
+    public String describeState() {
+        JalaliDate jalaliDate = (JalaliDate) this.target;
+        // Fields are joined with two spaces: month name, day, day name, year.
+        return jalaliDate.monthNames[JalaliDate.monthIndex(jalaliDate)] + "  " + ((JalaliDate) this.target).day + "  " + ((JalaliDate) this.target).getDayName() + "  " + ((JalaliDate) this.target).year;
+    }
+
+    public long getLastId() {
+        return ((JalaliDate) this.target).id;
+    }
+
+    /**
+     * Year, month and day are written one at a time, with setDate called after each. The first two
+     * calls therefore pass a mix of new and old fields, so every intermediate combination must be
+     * acceptable to setDate.
+     */
+    public void setDimensions(int i, int i2, int i3) {
+        JalaliDate jalaliDate = (JalaliDate) this.target;
+        jalaliDate.year = i;
+        jalaliDate.setDate(i, jalaliDate.month, jalaliDate.day);
+        JalaliDate jalaliDate2 = (JalaliDate) this.target;
+        jalaliDate2.month = i2;
+        jalaliDate2.setDate(jalaliDate2.year, i2, jalaliDate2.day);
+        JalaliDate jalaliDate3 = (JalaliDate) this.target;
+        jalaliDate3.day = i3;
+        jalaliDate3.setDate(jalaliDate3.year, jalaliDate3.month, i3);
+    }
+
+    @Override
+    public String toString() {
+        // Types 23 and 29 append their fragment. All other types use the default Object form.
+        switch (this.type) {
+            case 23:
+                return super.toString() + "{fragment=" + ((ScreenFragment) this.target) + "}";
+            case 29:
+                return super.toString() + "{fragment=" + ((DetailFragment) this.target) + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public void onMenuModeChange(MenuBuilder menuBuilder) {
+    }
+
+    @Override
+    public boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
+        // The selected listener must itself be a DispatchWrapper wrapping MainActivity.
+        NavigationListener navigationListener = ((BottomNavigationView) this.target).selectedListener;
+        boolean z = false;
+        if (navigationListener != null) {
+            DispatchWrapper dispatchWrapper = (DispatchWrapper) navigationListener;
+            int itemId = menuItem.getItemId();
+            MainActivity mainActivity = (MainActivity) dispatchWrapper.target;
+            switch (itemId) {
+                // Basket and profile open the account screen instead when no login token is
+                // present.
+                case R.id.nav_basket:
+                    SessionManager.getInstance().getClass();
+                    if (SessionManager.isLoggedIn("token")) {
+                        androidx.fragment.app.r rVar = mainActivity.fragmentManager;
+                        androidx.fragment.app.a beginTransaction = DialogUtils.beginTransaction(rVar, rVar);
+                        beginTransaction.e(R.id.mainContainer, mainActivity.cartFragment, null);
+                        beginTransaction.h(false);
+                        break;
+                    } else {
+                        androidx.fragment.app.r rVar2 = mainActivity.fragmentManager;
+                        androidx.fragment.app.a beginTransaction2 = DialogUtils.beginTransaction(rVar2, rVar2);
+                        beginTransaction2.e(R.id.mainContainer, mainActivity.accountFragment, null);
+                        beginTransaction2.h(false);
+                        break;
+                    }
+                case R.id.nav_category:
+                    androidx.fragment.app.r rVar3 = mainActivity.fragmentManager;
+                    androidx.fragment.app.a beginTransaction3 = DialogUtils.beginTransaction(rVar3, rVar3);
+                    beginTransaction3.e(R.id.mainContainer, mainActivity.shopFragment, null);
+                    beginTransaction3.h(false);
+                    break;
+                case R.id.nav_home:
+                    androidx.fragment.app.r rVar4 = mainActivity.fragmentManager;
+                    androidx.fragment.app.a beginTransaction4 = DialogUtils.beginTransaction(rVar4, rVar4);
+                    beginTransaction4.e(R.id.mainContainer, mainActivity.homeFragment, null);
+                    beginTransaction4.h(false);
+                    break;
+                case R.id.nav_profile:
+                    SessionManager.getInstance().getClass();
+                    if (SessionManager.isLoggedIn("token")) {
+                        androidx.fragment.app.r rVar5 = mainActivity.fragmentManager;
+                        androidx.fragment.app.a beginTransaction5 = DialogUtils.beginTransaction(rVar5, rVar5);
+                        beginTransaction5.e(R.id.mainContainer, mainActivity.orderFragment, null);
+                        beginTransaction5.h(false);
+                        break;
+                    } else {
+                        androidx.fragment.app.r rVar6 = mainActivity.fragmentManager;
+                        androidx.fragment.app.a beginTransaction6 = DialogUtils.beginTransaction(rVar6, rVar6);
+                        beginTransaction6.e(R.id.mainContainer, mainActivity.accountFragment, null);
+                        beginTransaction6.h(false);
+                        break;
+                    }
+                // Returns true only for an item id not listed here. Handled items, and a missing
+                // listener, give false.
+                default:
+                    z = true;
+                    break;
+            }
+        }
+        return z;
+    }
+
+    public void onBitmapLoaded(Bitmap bitmap) {
+        // The filter is reset to NONE and a render is requested before the new bitmap is stored,
+        // then loading is cleared.
+        PhotoEditorView photoEditorView = (PhotoEditorView) this.target;
+        PhotoEditorCallbackHolder photoEditorCallbackHolder = photoEditorView.c;
+        photoEditorCallbackHolder.filter = ImageFilter.NONE;
+        photoEditorCallbackHolder.requestRender();
+        PhotoEditorCallbackHolder photoEditorCallbackHolder2 = photoEditorView.c;
+        photoEditorCallbackHolder2.bitmap = bitmap;
+        photoEditorCallbackHolder2.loading = false;
+        Log.d("PhotoEditorView", "onBitmapLoaded() called with: sourceBitmap = [" + bitmap + "]");
+    }
+}

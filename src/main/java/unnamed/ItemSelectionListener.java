@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called with the menu in which an item was selected.
+ */
+public interface ItemSelectionListener {
+   void onItemSelected(MenuBuilder menu);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.os.LocaleList;
+
+public abstract class LocaleConfigUtils {
+    /**
+     * Copies the qmConfig locales into normalizedConfig only when they differ from baseConfig, and
+     * sets the legacy locale field too so both stay in step. When they are equal, normalizedConfig
+     * is left untouched.
+     */
+    public static void syncLocales(Configuration baseConfig, Configuration qmConfig, Configuration normalizedConfig) {
+        LocaleList preQLocalesValue = baseConfig.getLocales();
+        LocaleList qmLocalesValue = qmConfig.getLocales();
+        if (!LocaleListUtils.equalsLocaleList(qmLocalesValue, preQLocalesValue)) {
+            normalizedConfig.setLocales(qmLocalesValue);
+            normalizedConfig.locale = qmConfig.locale;
+        }
+    }
+
+    public static LocaleTagList toLocaleTagList(Configuration configuration) {
+        return LocaleTagList.forLanguageTags(configuration.getLocales().toLanguageTags());
+    }
+
+    public static void setDefaultLocales(LocaleTagList locales) {
+        // Converts through the language-tag string. LocaleList.setDefault changes the default for
+        // the whole process.
+        LocaleList wrapperLocaleList = LocaleList.forLanguageTags(locales.impl.toLanguageTags());
+        LocaleList.setDefault(wrapperLocaleList);
+    }
+
+    public static void applyLocales(Configuration configuration, LocaleTagList localeList) {
+        LocaleList wrapperLocaleList = LocaleList.forLanguageTags(localeList.impl.toLanguageTags());
+        configuration.setLocales(wrapperLocaleList);
+    }
+}

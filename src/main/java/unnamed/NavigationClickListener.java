@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.galvaren.hedayatgostar.R;
+
+/**
+ * kind 0 shows SecondaryFragment without animations. kind 1 and any other value both show
+ * SearchFragment with slide animations.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final PersonFragment owner;
+    public final int kind;
+
+    public NavigationClickListener(PersonFragment personFragment, int kind) {
+        this.kind = kind;
+        this.owner = personFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0:
+                // The new fragment gets the owner's model and a ResponseDispatcher built with this
+                // listener.
+                SecondaryFragment addressFragment = new SecondaryFragment(owner.model, new ResponseDispatcher(19, this));
+                // The owner's getFragmentManager is used, so the fragment lands in the container
+                // of the manager that holds the owner.
+                FragmentManager childFragmentManager = this.owner.getFragmentManager();
+                androidx.fragment.app.a beginTransaction = DialogUtils.beginTransaction(childFragmentManager, childFragmentManager);
+                beginTransaction.d(R.id.mainContainer, addressFragment, null, 1);
+                beginTransaction.c();
+                beginTransaction.h(true);
+                break;
+            case 1:
+                SearchFragment searchFragment = new SearchFragment();
+                FragmentManager childFragmentManagerNew = this.owner.getFragmentManager();
+                androidx.fragment.app.a beginTransactionTen = DialogUtils.beginTransaction(childFragmentManagerNew, childFragmentManagerNew);
+                // The same slide-in and slide-out pair is given twice, four values in all.
+                beginTransactionTen.f(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom);
+                beginTransactionTen.d(R.id.mainContainer, searchFragment, null, 1);
+                beginTransactionTen.c();
+                beginTransactionTen.h(true);
+                break;
+            default:
+                SearchFragment searchFragment2 = new SearchFragment();
+                FragmentManager childFragmentManagerEleven = this.owner.getFragmentManager();
+                androidx.fragment.app.a beginTransactionEleven = DialogUtils.beginTransaction(childFragmentManagerEleven, childFragmentManagerEleven);
+                beginTransactionEleven.f(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom);
+                beginTransactionEleven.d(R.id.mainContainer, searchFragment2, null, 1);
+                beginTransactionEleven.c();
+                beginTransactionEleven.h(true);
+                break;
+        }
+
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Nested-scroll callback that also receives a consumed array alongside the consumed and unconsumed
+ * deltas.
+ */
+public interface NestedScrollListener extends NestedScrollCallback {
+  void onNestedScroll(View target, int dxConsumed, int dyConsumed,
+      int dxUnconsumed, int dyUnconsumed, int type, int[] consumed);
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+import com.galvaren.hedayatgostar.model.ProfileResult;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Serves both as the pull-to-refresh handler and as the Retrofit callback for the profile request.
+ */
+public final class ProfileCallback implements Refreshable, Callback<ProfileResult> {
+
+    public final ProfileFragment holder;
+
+    public ProfileCallback(ProfileFragment holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void refresh() {
+        ProfileFragment profileFragment = holder;
+        ((ProfileFragment) profileFragment).swipeRefresh.setRefreshing(true);
+        // The request is sent only when a token is stored, each time with a new callback bound to
+        // the same fragment. Because enqueue returns before the response arrives, the spinner is
+        // turned off right away.
+        if (SessionManager.getInstance().hasKey("token")) {
+            RetrofitClient.getRetrofit().create(ApiService.class)
+                    .getCustomerProfile(AnimationHelper.getToken())
+                    .enqueue(new ProfileCallback((ProfileFragment) profileFragment));
+        }
+        ((ProfileFragment) profileFragment).swipeRefresh.setRefreshing(false);
+    }
+
+    @Override
+    public void onFailure(Call<ProfileResult> call, Throwable t) {
+        // Failures are only logged; the views are left unchanged.
+        Log.e("TAG", "onFailure: ");
+    }
+
+    @Override
+    public void onResponse(Call<ProfileResult> call, Response<ProfileResult> response) {
+        // Only status 200 updates the views; other 2xx codes are ignored. The body is read without
+        // a null check.
+        if (response.code() == 200 && response.isSuccessful()) {
+            ProfileFragment profileFragment = holder;
+            ((ProfileFragment) profileFragment).nameText.setText(response.body().getFirstname() + " " + response.body().getLastname());
+            ((ProfileFragment) profileFragment).mobileText.setText(response.body().getTelephone());
+
+
+            // Statuskarmand is a boxed value. Null is treated like any value other than 1 and
+            // hides all four cards.
+            if (response.body().getStatuskarmand() != null && response.body().getStatuskarmand() == 1) {
+                ((ProfileFragment) profileFragment).managementCustomerCard.setVisibility(View.VISIBLE);
+                ((ProfileFragment) profileFragment).addCustomerCard.setVisibility(View.VISIBLE);
+                ((ProfileFragment) profileFragment).myCustomerCard.setVisibility(View.VISIBLE);
+                ((ProfileFragment) profileFragment).myRememberCard.setVisibility(View.VISIBLE);
+            } else {
+                ((ProfileFragment) profileFragment).managementCustomerCard.setVisibility(View.GONE);
+                ((ProfileFragment) profileFragment).addCustomerCard.setVisibility(View.GONE);
+                ((ProfileFragment) profileFragment).myCustomerCard.setVisibility(View.GONE);
+                ((ProfileFragment) profileFragment).myRememberCard.setVisibility(View.GONE);
+            }
+        }
+    }
+}

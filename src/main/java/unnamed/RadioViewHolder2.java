@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+public final class RadioViewHolder2 extends BaseViewHolder {
+    /**
+     * The constructor leaves these null; they must be assigned before binding.
+     */
+    public TextView title;
+    public RadioButton radioButton;
+
+    public RadioViewHolder2(View view) {
+        super (view);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class TaskQueue {
+    public boolean running;
+    /**
+     * Final, so any code synchronizing on lock always locks the same object.
+     */
+    public final Object lock;
+    public final ArrayList nonExecutorTasks;
+
+    public TaskQueue(TaskExecutor executor, QueueCallback callback) {
+        lock = new Object();
+        nonExecutorTasks = new ArrayList<>();
+    }
+}
