@@ -135,7 +135,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             // Same order as case 12: clear brandFilters first, then dismiss.
             case 13:
-                ParamLists.brandFilters.clear();
+                ParamLists.selectedBrands.clear();
                 ((BrandFilterDialog) target).dismiss();
                 break;
 
@@ -224,7 +224,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 categoryFilterFragment.pageNumber = pageNumber;
                 categoryFilterFragment.listener = pageListener;
                 androidx.fragment.app.FragmentManager fragmentManager = dealFragment.getFragmentManager();
-                androidx.fragment.app.a transaction = DialogUtils.newTransaction(fragmentManager, fragmentManager);
+                androidx.fragment.app.a transaction = fragmentManager.beginTransaction();
                 transaction.d(R.id.mainContainer, categoryFilterFragment, null, 1);
                 transaction.c();
                 transaction.h(true);
@@ -255,7 +255,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MobileLoginFragment mobileLoginFragment = (MobileLoginFragment) target;
                 if (Objects.requireNonNull(mobileLoginFragment.mobileInput.getText()).toString().length() == 11 && mobileLoginFragment.mobileInput.getText().toString().startsWith("09")) {
                     mobileLoginFragment.progressDialog.show();
-                    ApiClient.getClient().create(ApiService.class)
+                    RetrofitClient.getClient().create(ApiService.class)
                             .requestMobileLoginCode(mobileLoginFragment.mobileInput.getText().toString())
                             .enqueue(
                                     new ResponseDispatcher(
@@ -272,7 +272,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Opens the note editor with no contact: both contact extras are put as null, and the
             // shared draft is reset first.
             case 26:
-                AnimationHelper.noteDraft = "";
+                AnimationHelper.noteText = "";
                 NotesFragment notesFragment = (NotesFragment) target;
                 Intent intent26 = new Intent(notesFragment.getContext(), AddNoteActivity.class);
                 intent26.putExtra("contactId", (String) null);

@@ -55,7 +55,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 progressDialog.show();
                 // The activity must have been started with a "taskId" extra, because getExtras()
                 // returns null for an intent without extras.
-                RetrofitClient.getInstance().create(ApiService.class).deleteTask(AnimationHelper.getToken(), addTaskActivity.getIntent().getExtras().getString("taskId")).enqueue(new AddDealResponseCallback(this, progressDialog, 3));
+                RetrofitClient.getClient().create(ApiService.class).deleteTask(AnimationHelper.getToken(), addTaskActivity.getIntent().getExtras().getString("taskId")).enqueue(new AddDealResponseCallback(this, progressDialog, 3));
                 break;
             }
             case 2: {
@@ -72,7 +72,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 CompanyInfoActivity companyInfoActivity = companyInfoClickListener.activity;
                 progressDialog2.setMessage(companyInfoActivity.getString(R.string.waiting));
                 progressDialog2.show();
-                RetrofitClient.getInstance().create(ApiService.class).deleteCompany(AnimationHelper.getToken(), companyInfoActivity.getIntent().getExtras().getString("idCompany")).enqueue(new AddDealResponseCallback(this, progressDialog2, 15));
+                RetrofitClient.getClient().create(ApiService.class).deleteCompany(AnimationHelper.getToken(), companyInfoActivity.getIntent().getExtras().getString("idCompany")).enqueue(new AddDealResponseCallback(this, progressDialog2, 15));
                 break;
             }
             // Same flow for a contact, with the id taken from "idContact" and callback mode 18.
@@ -83,7 +83,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ContactInfoActivity contactInfoActivity = contactDialogHolder.activity;
                 progressDialog3.setMessage(contactInfoActivity.getString(R.string.waiting));
                 progressDialog3.show();
-                RetrofitClient.getInstance().create(ApiService.class).deleteContact(AnimationHelper.getToken(), contactInfoActivity.getIntent().getExtras().getString("idContact")).enqueue(new AddDealResponseCallback(this, progressDialog3, 18));
+                RetrofitClient.getClient().create(ApiService.class).deleteContact(AnimationHelper.getToken(), contactInfoActivity.getIntent().getExtras().getString("idContact")).enqueue(new AddDealResponseCallback(this, progressDialog3, 18));
                 break;
             }
             // Closes the bottom dialog first, then lets the user pick a mail app from a chooser
@@ -104,7 +104,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 DetailsDealsActivity detailsDealsActivity = detailsDealsClickListener.activity;
                 progressDialog4.setMessage(detailsDealsActivity.getString(R.string.waiting));
                 progressDialog4.show();
-                RetrofitClient.getInstance().create(ApiService.class).deleteDeal(AnimationHelper.getToken(), detailsDealsActivity.getIntent().getExtras().getString("idDeal")).enqueue(new AddDealResponseCallback(this, progressDialog4, 20));
+                RetrofitClient.getClient().create(ApiService.class).deleteDeal(AnimationHelper.getToken(), detailsDealsActivity.getIntent().getExtras().getString("idDeal")).enqueue(new AddDealResponseCallback(this, progressDialog4, 20));
                 break;
             }
             // Kinds 7 and 8 run identical code: the typed text goes to extra, then the dialog
@@ -147,7 +147,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 progressDialog5.setMessage(multiTypeAdapter.context.getString(R.string.waiting));
                 progressDialog5.show();
                 // The clicked position must still index a Label in items when this runs.
-                RetrofitClient.getInstance().create(ApiService.class).deleteLabel(AnimationHelper.getToken(), ((Label) multiTypeAdapter.items.get(dialogClickHandler.position)).getId()).enqueue(new DiffLists(this, progressDialog5, 8));
+                RetrofitClient.getClient().create(ApiService.class).deleteLabel(AnimationHelper.getToken(), ((Label) multiTypeAdapter.items.get(dialogClickHandler.position)).getId()).enqueue(new DiffLists(this, progressDialog5, 8));
                 break;
             }
             case 11: {
@@ -186,7 +186,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 13: {
                 ((AppDialog) this.extra).dismiss();
                 SessionManager.getInstance().getClass();
-                if (SessionManager.hasKey("token")) {
+                if (SessionManager.contains("token")) {
                     SharedPreferences.Editor edit = SessionManager.preferences.edit();
                     edit.remove("token");
                     edit.apply();
@@ -194,7 +194,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 LogoutHandler logoutHandler = (LogoutHandler) this.owner;
                 logoutHandler.fragment.getFragmentManager().L();
                 androidx.fragment.app.r fragmentManager = logoutHandler.fragment.getFragmentManager();
-                androidx.fragment.app.a transaction = DialogUtils.startTransaction(fragmentManager, fragmentManager);
+                androidx.fragment.app.a transaction = fragmentManager.beginTransaction();
                 transaction.d(R.id.mainContainer, new AuthFragment(), null, 1);
                 transaction.c();
                 transaction.h(true);

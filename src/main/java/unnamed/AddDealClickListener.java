@@ -75,7 +75,7 @@ public final class AddDealClickListener implements View.OnClickListener {
                 datePicker.e = -1;
                 datePicker.g.s(1401, 11, 17);
                 datePicker.j = -7829368;
-                ir.hamsaa.persiandatepicker.g.s = AnimationHelper.datePickerFont;
+                ir.hamsaa.persiandatepicker.g.s = AnimationHelper.typeface;
                 datePicker.q = 2;
                 datePicker.r = true;
                 // The picker's result handler wraps this listener under id 6.
@@ -140,7 +140,7 @@ public final class AddDealClickListener implements View.OnClickListener {
                     DialogUtils.setupDialog(dialog, -1, -2, false);
                     dialog.setMessage(this.activity.getString(R.string.waiting));
                     dialog.show();
-                    ApiService api = RetrofitClient.getRetrofit().create(ApiService.class);
+                    ApiService api = RetrofitClient.getClient().create(ApiService.class);
 
                     // The picked date comes in Date.toString() form and is sent as yyyy-MM-dd.
                     try {

@@ -28,21 +28,21 @@ public final class AddNoteClickListener implements View.OnClickListener {
             case 0:
                 // Keeps the trimmed note text in a static field before closing, so the text
                 // outlives this activity.
-                AnimationHelper.noteText = activity.edtNote.getText().toString().trim();
+                AnimationHelper.noteText = activity.noteTextField.getText().toString().trim();
                 activity.finish();
                 return;
             case 1:
                 Toast.makeText(activity, "ارسال فایل لغو گردید.", Toast.LENGTH_SHORT).show();
                 // Cancelling the file clears the shared path and hides its row, so the file is not
                 // sent with the note.
-                AnimationHelper.filePath = null;
-                activity.linFile.setVisibility(View.GONE);
+                AnimationHelper.cameraFilePath = null;
+                activity.fileCard.setVisibility(View.GONE);
                 return;
             case 2:
                 Toast.makeText(activity, "ارسال فایل لغو گردید.", Toast.LENGTH_SHORT).show();
                 // Same as the file case, but for the recorded voice.
-                AnimationHelper.voicePath = null;
-                activity.linVoice.setVisibility(View.GONE);
+                AnimationHelper.voiceFilePath = null;
+                activity.voiceCard.setVisibility(View.GONE);
                 return;
             case 3:
                 activity.finish();
@@ -53,8 +53,8 @@ public final class AddNoteClickListener implements View.OnClickListener {
                 // nothing.
                 if (Build.VERSION.SDK_INT >= 23) {
                     PermissionBuilder builder = new PermissionBuilder();
-                    builder.permissionListener = callback;
-                    builder.deniedMessage = "If you reject permission,you can not use this service\n\nPlease turn on permissions at [Setting] > [Permission]";
+                    builder.listener = callback;
+                    builder.denyMessage = "If you reject permission,you can not use this service\n\nPlease turn on permissions at [Setting] > [Permission]";
                     builder.permissions = new String[]{"android.permission.CAMERA"};
                     builder.request();
                 }
@@ -64,33 +64,33 @@ public final class AddNoteClickListener implements View.OnClickListener {
                 activity.getClass();
                 ProgressDialog progressDialog = new ProgressDialog(activity, R.style.progressdialog);
                 // -1 and -2 equal the platform MATCH_PARENT and WRAP_CONTENT values.
-                DialogUtils.setDialogSize(progressDialog, -1, -2, false);
+                DialogUtils.setupDialog(progressDialog, -1, -2, false);
                 progressDialog.setMessage(activity.getString(R.string.waiting));
                 progressDialog.show();
                 // The note is sent untrimmed. Missing deal extras become empty strings, but the
                 // extras bundle itself must exist.
-                RetrofitClient.getClient().create(ApiService.class).addDealNote(AnimationHelper.getToken(), activity.edtNote.getText().toString(), activity.getIntent().getExtras().getString("dealId", ""), activity.getIntent().getExtras().getString("dealName", "")).enqueue(new ApiCallback(activity, progressDialog, 0));
+                RetrofitClient.getClient().create(ApiService.class).addDealNote(AnimationHelper.getToken(), activity.noteTextField.getText().toString(), activity.getIntent().getExtras().getString("dealId", ""), activity.getIntent().getExtras().getString("dealName", "")).enqueue(new ApiCallback(activity, progressDialog, 0));
                 return;
             case 6:
                 int requestCode2 = AddNoteActivity.DEFAULT_REQUEST_CODE;
                 activity.getClass();
                 ProgressDialog progressDialog2 = new ProgressDialog(activity, R.style.progressdialog);
-                DialogUtils.setDialogSize(progressDialog2, -1, -2, false);
+                DialogUtils.setupDialog(progressDialog2, -1, -2, false);
                 progressDialog2.setMessage(activity.getString(R.string.waiting));
                 progressDialog2.show();
-                RetrofitClient.getClient().create(ApiService.class).addContactNote(AnimationHelper.getToken(), activity.edtNote.getText().toString(), activity.getIntent().getExtras().getString("contactId", ""), activity.getIntent().getExtras().getString("contactName", ""), null).enqueue(new ApiCallback(activity, progressDialog2, 1));
+                RetrofitClient.getClient().create(ApiService.class).addContactNote(AnimationHelper.getToken(), activity.noteTextField.getText().toString(), activity.getIntent().getExtras().getString("contactId", ""), activity.getIntent().getExtras().getString("contactName", ""), null).enqueue(new ApiCallback(activity, progressDialog2, 1));
                 return;
             // Every other action code, not only 7, posts a company note.
             default:
                 int requestCode3 = AddNoteActivity.DEFAULT_REQUEST_CODE;
                 activity.getClass();
                 ProgressDialog progressDialog3 = new ProgressDialog(activity, R.style.progressdialog);
-                DialogUtils.setDialogSize(progressDialog3, -1, -2, false);
+                DialogUtils.setupDialog(progressDialog3, -1, -2, false);
                 progressDialog3.setMessage(activity.getString(R.string.waiting));
                 progressDialog3.show();
                 // The last ApiCallback argument tells the note kinds apart: 0 for deal, 1 for
                 // contact, 2 for company.
-                RetrofitClient.getClient().create(ApiService.class).addCompanyNote(AnimationHelper.getToken(), activity.edtNote.getText().toString(), activity.getIntent().getExtras().getString("companyId", ""), activity.getIntent().getExtras().getString("companyName", ""), null).enqueue(new ApiCallback(activity, progressDialog3, 2));
+                RetrofitClient.getClient().create(ApiService.class).addCompanyNote(AnimationHelper.getToken(), activity.noteTextField.getText().toString(), activity.getIntent().getExtras().getString("companyId", ""), activity.getIntent().getExtras().getString("companyName", ""), null).enqueue(new ApiCallback(activity, progressDialog3, 2));
                 return;
         }
     }

@@ -299,7 +299,7 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 // at the end of this case.
                 if (!addTaskActivity.isLoading) {
                     ProgressDialog progressDialog = new ProgressDialog(addTaskActivity, R.style.progressdialog);
-                    DialogUtils.setupWindow(progressDialog, -1, -2, false);
+                    DialogUtils.setupDialog(progressDialog, -1, -2, false);
                     progressDialog.setMessage(addTaskActivity.getString(R.string.waiting));
                     progressDialog.show();
                     ApiService apiService = (ApiService) RetrofitClient.getClient().create(ApiService.class);
@@ -414,7 +414,7 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 // the progress dialog first and then applies the same defaults as creating a task.
                 AddTaskActivity addTaskActivity2 = activity;
                 ProgressDialog progressDialog2 = new ProgressDialog(addTaskActivity2, R.style.progressdialog);
-                DialogUtils.setupWindow(progressDialog2, -1, -2, false);
+                DialogUtils.setupDialog(progressDialog2, -1, -2, false);
                 progressDialog2.setMessage(addTaskActivity2.getString(R.string.waiting));
                 progressDialog2.show();
                 ApiService apiService2 = (ApiService) RetrofitClient.getClient().create(ApiService.class);

@@ -53,7 +53,7 @@ public final class AddressCallback implements Callback {
           } else
             (new AppDialog(activity, "خطا", "مقادیر به درستی پر نشده اند.", 7)).show();
         } else
-          (new AppDialog(activity, DialogUtils.errorText(response, new StringBuilder("خطا ")), "خطا اختلال در سرور،  مجدد تلاش کنید.", 7)).show();
+          (new AppDialog(activity, DialogUtils.buildErrorMessage(response, new StringBuilder("خطا ")), "خطا اختلال در سرور،  مجدد تلاش کنید.", 7)).show();
         break;
 
       default:
@@ -65,7 +65,7 @@ public final class AddressCallback implements Callback {
           } else
             (new AppDialog(activity, "خطا", "مقادیر به درستی پر نشده اند.", 7)).show();
         } else
-          (new AppDialog(activity, DialogUtils.errorText(response, new StringBuilder("خطا ")), "خطا اختلال در سرور،  مجدد تلاش کنید.", 7)).show();
+          (new AppDialog(activity, DialogUtils.buildErrorMessage(response, new StringBuilder("خطا ")), "خطا اختلال در سرور،  مجدد تلاش کنید.", 7)).show();
         break;
     }
   }

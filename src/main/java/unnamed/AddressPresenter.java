@@ -23,7 +23,7 @@ public final class AddressPresenter implements Callback<PaymentAddress> {
     public void onFailure(Call<PaymentAddress> call, Throwable t) {
         AddressActivity activity = this.activity;
         // The shimmer is stopped and hidden on every outcome before any result is shown.
-        activity.loadingShimmer.c();
+        activity.loadingShimmer.stopShimmer();
         activity.loadingShimmer.setVisibility(8);
         (new AppDialog(activity, "\u062e\u0637\u0627", "\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631\u060c \u0644\u0637\u0641\u0627 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0686\u06a9 \u06a9\u0646\u06cc\u062f \u0648 \u0645\u062c\u062f\u062f \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.", 7)).show();
     }
@@ -31,7 +31,7 @@ public final class AddressPresenter implements Callback<PaymentAddress> {
     @Override
     public void onResponse(Call<PaymentAddress> call, Response<PaymentAddress> response) {
         AddressActivity activity = this.activity;
-        activity.loadingShimmer.c();
+        activity.loadingShimmer.stopShimmer();
         activity.loadingShimmer.setVisibility(8);
         // Requires exactly code 200, so other 2xx codes get the server-error dialog.
         if (response.code() == 200 && response.isSuccessful()) {
@@ -44,7 +44,7 @@ public final class AddressPresenter implements Callback<PaymentAddress> {
                 if (((PaymentAddress)response.body()).getAddresses() != null && ((PaymentAddress)response.body()).getAddresses().size() > 0) {
                     AddressAndColorAdapter adapter = activity.addressAdapter;
                     adapter.items = ((PaymentAddress)response.body()).getAddresses();
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     activity.goodsRecyclerView.setVisibility(0);
                     activity.emptyMessageLayout.setVisibility(8);
                 } else {
@@ -55,7 +55,7 @@ public final class AddressPresenter implements Callback<PaymentAddress> {
                 Toast.makeText(activity, "\u062e\u0637\u0627 \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f \u0627\u0645\u062a\u062d\u0627\u0646 \u06a9\u0646\u06cc\u062f.", 0).show();
             }
         } else {
-            (new AppDialog(activity, DialogUtils.appendResponseCode(response, new StringBuilder("\u062e\u0637\u0627 ")),
+            (new AppDialog(activity, DialogUtils.buildErrorMessage(response, new StringBuilder("\u062e\u0637\u0627 ")),
                     "\u062e\u0637\u0627 \u0627\u062e\u062a\u0644\u0627\u0644 \u062f\u0631 \u0633\u0631\u0648\u0631\u060c  \u0645\u062c\u062f\u062f \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.",
                     7)).show();
         }

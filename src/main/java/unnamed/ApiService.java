@@ -63,6 +63,7 @@ import com.galvaren.hedayatgostar.model.WishlistResult;
 
 import java.util.List;
 
+import okhttp3.MultipartBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -459,10 +460,10 @@ public interface ApiService {
 
     /**
      * No Content-Type header is declared here. The type comes from the request body produced for
-     * FileUploadBody. No token parameter is sent.
+     * MultipartBody. No token parameter is sent.
      */
     @POST("uploadfile.php")
-    Call<ResultUploadFile> uploadFile(@Body FileUploadBody body);
+    Call<ResultUploadFile> uploadFile(@Body MultipartBody body);
 
     /**
      * pipeline is sent as given. A null pipeline omits it.

@@ -49,7 +49,7 @@ public class AuthFragment extends Fragment {
         titles.add("ورود با موبایل");
         viewPager.setAdapter(adapter);
         TabPageListener listener = new TabPageListener(this, 0);
-        viewPager.b(listener);
+        viewPager.addOnPageChangeListener(listener);
         viewPager.setCurrentItem(0);
         // Style the text views inside each tab
         ViewGroup vg = (ViewGroup) tabLayout.getChildAt(0);
@@ -61,7 +61,7 @@ public class AuthFragment extends Fragment {
                 View tabViewChild = vgTab.getChildAt(i);
                 if (tabViewChild instanceof TextView) {
                     TextView styledText = (TextView) tabViewChild;
-                    styledText.setTypeface(AnimationHelper.defaultTypeface);
+                    styledText.setTypeface(AnimationHelper.typeface);
                     styledText.setTextSize(16);
                     styledText.setTextColor(getResources().getColor(R.color.gray));
                 }
@@ -69,7 +69,7 @@ public class AuthFragment extends Fragment {
         }
         // This task is posted so it runs after the TabLayout has been laid out.
         tabLayout.post(new ActivityTask(15, this));
-        viewPager.b(new TabPageListener(this, 1));
+        viewPager.addOnPageChangeListener(new TabPageListener(this, 1));
         // Page 0 is selected again after the second listener is added.
         viewPager.setCurrentItem(0);
         return rootView;

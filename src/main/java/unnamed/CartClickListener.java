@@ -31,7 +31,7 @@ public final class CartClickListener implements View.OnClickListener {
             case 0:
                 CompatHelper2 helper = (CompatHelper2)adapter.data3;
                 ((Product)  ((List) adapter.data).get(position)).getCart_id ();
-                holder2.countText.getText().toString();
+                holder2.countEdit.getText().toString();
                 // position must be inside adapter.data. A non-numeric box count throws
                 // NumberFormatException here, before the listener null check below.
                 Integer.parseInt(((Product) ((List) adapter.data).get(position)).getBoxcount());
@@ -41,7 +41,7 @@ public final class CartClickListener implements View.OnClickListener {
             default:
                 CartChangeListener listener = (CartChangeListener)adapter. data2;
                 ((Product)  ((List) adapter.data).get(position)).getCart_id ();
-                holder2.countText.getText().toString();
+                holder2.countEdit.getText().toString();
                 Integer.parseInt(((Product) ((List) adapter.data).get(position)).getBoxcount());
                 // fails when no listener is attached
                 listener.getClass();

@@ -43,8 +43,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 productAdapter.selectedIndex = selected;
                 AnimationHelper.selectedIndex = selected;
                 // In mode 0 the holder must be a SearchViewHolder.
-                AnimationHelper.searchText = ((SearchViewHolder) holder).input.getText().toString();
-                AnimationHelper.sortState.sort = ((Sort) productAdapter.items.get(productAdapter.selectedIndex)).getSort();
+                AnimationHelper.sortText = ((SearchViewHolder) holder).input.getText().toString();
+                AnimationHelper.settings.sort = ((Sort) productAdapter.items.get(productAdapter.selectedIndex)).getSort();
                 productAdapter.refresh();
                 break;
             case 1:
@@ -62,12 +62,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // The dialog is handed to the DiffLists callback together with this listener.
                 // Nothing in this class dismisses it.
                 ProgressDialog dialog = new ProgressDialog(adapter.context, R.style.progressdialog);
-                DialogUtils.configureDialog(dialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
+                DialogUtils.setupDialog(dialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
                 dialog.setMessage(adapter.context.getString(R.string.waiting));
                 dialog.show();
                 // index must still be a valid position in adapter.items, and the item there must
                 // be a DataTask.
-                RetrofitClient.getApiClient().create(ApiService.class).changeTaskStatus(AnimationHelper.getToken(), ((DataTask) adapter.items.get(index)).getId(), status).enqueue(new DiffLists(this, dialog, 22));
+                RetrofitClient.getClient().create(ApiService.class).changeTaskStatus(AnimationHelper.getToken(), ((DataTask) adapter.items.get(index)).getId(), status).enqueue(new DiffLists(this, dialog, 22));
                 break;
             default:
                 TaskFragmentHolder fragmentHolder = (TaskFragmentHolder) holder;
@@ -81,12 +81,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
                 adapter = (MultiTypeAdapter) target;
                 dialog = new ProgressDialog(adapter.context, R.style.progressdialog);
-                DialogUtils.configureDialog(dialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
+                DialogUtils.setupDialog(dialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
                 dialog.setMessage(adapter.context.getString(R.string.waiting));
                 dialog.show();
                 // This is the same flow as mode 1, but the item must be a Task and the callback
                 // code is 23.
-                RetrofitClient.getApiClient().create(ApiService.class).changeTaskStatus(AnimationHelper.getToken(), ((Task) adapter.items.get(index)).getId(), status).enqueue(new DiffLists(this, dialog, 23));
+                RetrofitClient.getClient().create(ApiService.class).changeTaskStatus(AnimationHelper.getToken(), ((Task) adapter.items.get(index)).getId(), status).enqueue(new DiffLists(this, dialog, 23));
         }
     }
 

@@ -133,7 +133,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             case 16:
                 ProductAdapter productAdapter = (ProductAdapter) owner;
-                productAdapter.context.startActivity(new Intent(productAdapter.context, DetailsGoodsActivity.class).putExtra("productId", ((Product) productAdapter.items.get(position)).getProductId()));
+                // The home listing tabs hold Child items, the special offers Product items.
+                Object product = productAdapter.items.get(position);
+                String productId = product instanceof Child ? ((Child) product).getProductId() : ((Product) product).getProductId();
+                productAdapter.context.startActivity(new Intent(productAdapter.context, DetailsGoodsActivity.class).putExtra("productId", productId));
                 break;
             case 19:
                 MultiTypeAdapter sourceAdapter = (MultiTypeAdapter) owner;

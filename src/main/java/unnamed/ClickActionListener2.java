@@ -40,8 +40,8 @@ public final class ClickActionListener2 implements View.OnClickListener {
                     HashMap hashMap = new HashMap();
                     // Keys and values are paired by index up to values.size(), so keys needs at
                     // least that many entries; a repeated key keeps its last value.
-                    for (int i = 0; i < ParamLists.values.size(); i++) {
-                        hashMap.put(ParamLists.keys.get(i), ParamLists.values.get(i));
+                    for (int i = 0; i < ParamLists.selectedValues.size(); i++) {
+                        hashMap.put(ParamLists.selectedParams.get(i), ParamLists.selectedValues.get(i));
 
                     }
                     String properties = new com.google.gson.Gson().toJson(hashMap);

@@ -34,7 +34,7 @@ public final class CompanyActionClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.action) {
          // Edit sends the whole company as a Gson JSON string under "company". Unlike the add
-         // actions, it leaves refreshFlag unchanged. Body, lists, general and company are all read
+         // actions, it leaves the action menu as it is. Body, lists, general and company are all read
          // without null checks.
          case 0:
             CompanyDetailFragment companyDetailFragment = this.owner;
@@ -45,8 +45,8 @@ public final class CompanyActionClickListener implements View.OnClickListener {
             return;
          case 1:
             CompanyDetailFragment companyDetailFragment2 = this.owner;
-            // Each add action sets refreshFlag to true before starting its screen.
-            companyDetailFragment2.activity.refreshFlag.setValue(true);
+            // Each add action closes the action menu before starting its screen.
+            companyDetailFragment2.activity.actionMenu.close(true);
             Intent intent2 = new Intent(companyDetailFragment2.activity, AddTaskActivity.class);
             Response response2 = this.response;
             // With no related contact, only company extras are sent. Otherwise contact extras go
@@ -82,9 +82,9 @@ public final class CompanyActionClickListener implements View.OnClickListener {
             return;
          case 2:
             CompanyDetailFragment companyDetailFragment3 = this.owner;
-            companyDetailFragment3.activity.refreshFlag.setValue(true);
-            // Clears the static pendingNoteText before the note screen opens.
-            AnimationHelper.pendingNoteText = "";
+            companyDetailFragment3.activity.actionMenu.close(true);
+            // Clears the static noteText draft before the note screen opens.
+            AnimationHelper.noteText = "";
             Intent intent3 = new Intent(companyDetailFragment3.activity, AddNoteActivity.class);
             // Unlike the other add actions, company id and name are put here even when null.
             intent3.putExtra("companyId", ((ResultCompanyInfo) this.response.body()).getLists().getGeneral().getCompany().getId());
@@ -93,7 +93,7 @@ public final class CompanyActionClickListener implements View.OnClickListener {
             return;
          case 3:
             CompanyDetailFragment companyDetailFragment4 = this.owner;
-            companyDetailFragment4.activity.refreshFlag.setValue(true);
+            companyDetailFragment4.activity.actionMenu.close(true);
             Intent intent4 = new Intent(companyDetailFragment4.activity, AddContactActivity.class);
             Response response3 = this.response;
             // Without a company, only contact extras can be sent. If the related contact is
@@ -128,7 +128,7 @@ public final class CompanyActionClickListener implements View.OnClickListener {
             return;
          case 4:
             CompanyDetailFragment companyDetailFragment5 = this.owner;
-            companyDetailFragment5.activity.refreshFlag.setValue(true);
+            companyDetailFragment5.activity.actionMenu.close(true);
             Intent intent5 = new Intent(companyDetailFragment5.activity, AddLeadActivity.class);
             Response response4 = this.response;
             // Lead and deal check both the related contact and the company, so either may be
@@ -154,7 +154,7 @@ public final class CompanyActionClickListener implements View.OnClickListener {
          // Any action outside 0 to 4 lands here, including negative values.
          default:
             CompanyDetailFragment companyDetailFragment6 = this.owner;
-            companyDetailFragment6.activity.refreshFlag.setValue(true);
+            companyDetailFragment6.activity.actionMenu.close(true);
             Intent intent6 = new Intent(companyDetailFragment6.activity, AddDealActivity.class);
             Response response5 = this.response;
             if (((ResultCompanyInfo) response5.body()).getLists().getGeneral().getRelatedcontact() != null) {

@@ -56,11 +56,11 @@ public final class CompanyContactInfoFragment extends Fragment {
             this.adapter = adp;
             this.recyclerview.setAdapter(adp);
             getContext();
-            this.recyclerview.setLayoutManager(new LinearLayoutManager(1));
+            this.recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
             // The adapter holds the same list object, not a copy, so later changes to items show
             // after the next refresh.
             this.adapter.items = this.items;
-            adp.refresh();
+            adp.notifyDataSetChanged();
         }
         return this.rootView;
     }

@@ -44,16 +44,16 @@ public class CompanyDealsFragment extends Fragment  {
   dealAdapter = new MixedListAdapter(3);
   dealAdapter.context = getContext();
   dealList.setAdapter(dealAdapter);
-  dealList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+  dealList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
   // AnimationHelper.companyInfo must be set before this view is created, or these calls throw.
   Windeal windeal = AnimationHelper.companyInfo.getWindeal();
   Opendeal opendeal = AnimationHelper.companyInfo.getOpendeal();
   Lossdeal lossdeal = AnimationHelper.companyInfo.getLossdeal();
-  dealAdapter.winDeals = windeal;
-  dealAdapter.openDeals = opendeal;
-  dealAdapter.lossDeals = lossdeal;
-  // All three deal groups are assigned before d() is called.
-  dealAdapter.d();
+  dealAdapter.data = windeal;
+  dealAdapter.data2 = opendeal;
+  dealAdapter.data3 = lossdeal;
+  // All three deal groups are assigned before the adapter is notified.
+  dealAdapter.notifyDataSetChanged();
   return rootView;
  }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.galvaren.hedayatgostar.model.ResultCompanyList;
 import com.galvaren.hedayatgostar.model.RootCompanyList;
 
@@ -12,15 +14,15 @@ import retrofit2.Response;
 /**
  * Refreshes the company list and receives the Retrofit result for it.
  */
-public final class CompanyListCallback implements Refreshable, Callback {
+public final class CompanyListCallback implements SwipeRefreshLayout.OnRefreshListener, Callback {
     public final TabContentFragment fragment;
 
     public CompanyListCallback(TabContentFragment tabContentFragment) {
         this.fragment = tabContentFragment;
     }
 
-    @Override // unnamed.Refreshable
-    public void refresh() {
+    @Override // SwipeRefreshLayout.OnRefreshListener
+    public void onRefresh() {
         this.fragment.swipeRefresh.setRefreshing(true);
         this.fragment.loadCompanies();
         this.fragment.swipeRefresh.setRefreshing(false);

@@ -13,7 +13,8 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
 
-import com.google.android.material.badge.BadgeState$State;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.galvaren.hedayatgostar.R;
 import com.galvaren.hedayatgostar.model.GetQuantityCart;
 import com.galvaren.hedayatgostar.ui.activity.MainActivity;
@@ -35,6 +36,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import me.leolin.shortcutbadger.ShortcutBadgeException;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -341,113 +343,28 @@ public class CompatHelper2 implements ProfileInstallCallback, StreamOpener, Pool
      */
     @Override // retrofit2.Callback
     public void onResponse(Call call, Response response) {
-        CountBadge badge;
         if (response.code() == 200 && response.isSuccessful()) {
-            com.google.android.material.navigation.d navigationView = MainActivity.bottomNav;
+            BottomNavigationView navigationView = MainActivity.bottomNav;
             if (navigationView != null) {
                 int quantityCart = ((GetQuantityCart) response.body()).getQuantityCart();
-                MainActivity mainActivity = AnimationHelper.activity;
-                ActivityHolder holder = new ActivityHolder();
-                holder.activity = mainActivity;
-                NavMenuView menuView = navigationView.b;
-                int[] attrs = StyleableIds.NAVIGATION_BAR;
-                SparseArray sparseArray = menuView.badgeDrawables;
-                // The badge is created once and stored under the basket id, so later responses
+                Context context = navigationView.getContext();
+                // The badge is created once and kept under the basket id, so later responses
                 // update the same badge.
-                CountBadge existingBadge = (CountBadge) sparseArray.get(R.id.nav_basket);
-                if (existingBadge == null) {
-                    Context context = menuView.getContext();
-                    CountBadge createdBadge = new CountBadge(context, CountBadge.DEFAULT_STYLE_ATTR, CountBadge.DEFAULT_STYLE_RES, null);
-                    sparseArray.put(R.id.nav_basket, createdBadge);
-                    badge = createdBadge;
-                } else {
-                    badge = existingBadge;
-                }
-                // A linear search finds the basket button. If none matches, the badge stays in the
-                // array but is attached to no view.
-                BottomNavigationBase[] itemViews = menuView.buttons;
-                BottomNavigationBase itemView = null;
-                if (itemViews != null) {
-                    int length = itemViews.length;
-                    int index = 0;
-                    while (true) {
-                        if (index >= length) {
-                            break;
-                        } else if (itemViews[index].getId() == R.id.nav_basket) {
-                            itemView = itemViews[index];
-                            break;
-                        } else {
-                            index++;
-                        }
-                    }
-                }
-                if (itemView != null) {
-                    itemView.setBadge(badge);
-                }
-                // Every setting below is written to both the current and the overriding state so
-                // that the two stay equal.
-                BadgeStateHolder stateHolder = badge.state;
-                BadgeState$State currentState = stateHolder.current;
-                int gravity = currentState.s;
-                BadgeState$State overridingState = stateHolder.overriding;
-                if (gravity != 8388659) {
-                    overridingState.s = 8388659;
-                    currentState.s = 8388659;
-                    badge.onGravityChanged();
-                }
-                // Each value is set in both states and the bounds are recomputed after each one,
-                // four recomputations in total.
-                overridingState.w = 8;
-                currentState.w = 8;
-                badge.updateBounds();
-                overridingState.y = 8;
-                currentState.y = 8;
-                badge.updateBounds();
-                overridingState.x = 8;
-                currentState.x = 8;
-                badge.updateBounds();
-                overridingState.z = 8;
-                currentState.z = 8;
-                badge.updateBounds();
-                int color = holder.activity.getResources().getColor(R.color.red);
-                overridingState.b = color;
-                currentState.b = color;
-                ColorStateList colorStateList = ColorStateList.valueOf(stateHolder.current.b);
-                FillDrawable background = badge.background;
-                if (background.state.fillColor != colorStateList) {
-                    background.setFillColor(colorStateList);
-                    badge.invalidateSelf();
-                }
-                int textColor = holder.activity.getResources().getColor(R.color.white);
-                TextDrawer textDrawer = badge.textDrawer;
-                if (textDrawer.paint.getColor() != textColor) {
-                    overridingState.c = textColor;
-                    currentState.c = textColor;
-                    badge.onTextColorChanged();
-                }
-                // Negative counts are stored as 0, and the number is redrawn only when it changed
-                // and the state has no text set.
-                int max = Math.max(0, quantityCart);
-                if (currentState.k != max) {
-                    overridingState.k = max;
-                    currentState.k = max;
-                    if (!stateHolder.hasText()) {
-                        textDrawer.textWidthDirty = true;
-                        badge.onNumberChanged();
-                        badge.updateBounds();
-                        badge.invalidateSelf();
-                    }
-                }
-                // Only an exact 0 hides the badge. A count of -3 stores 0 but leaves the badge
+                BadgeDrawable badge = navigationView.getOrCreateBadge(R.id.nav_basket);
+                badge.setBadgeGravity(BadgeDrawable.TOP_START);
+                badge.setHorizontalOffset(8);
+                badge.setVerticalOffset(8);
+                badge.setBackgroundColor(context.getResources().getColor(R.color.red));
+                badge.setBadgeTextColor(context.getResources().getColor(R.color.white));
+                // Negative counts are shown as 0.
+                badge.setNumber(Math.max(0, quantityCart));
+                // Only an exact 0 hides the badge. A count of -3 shows 0 but leaves the badge
                 // visible.
-                boolean visible = quantityCart != 0;
-                overridingState.t = visible;
-                currentState.t = visible;
-                badge.setVisible(stateHolder.current.t, false);
+                badge.setVisible(quantityCart != 0);
                 // Level 3 is Log.DEBUG, so a failure is logged only when debug logging is enabled
                 // for the tag; otherwise it is dropped silently.
                 try {
-                    BadgeCounter.applyCount(holder.activity, quantityCart);
+                    ShortcutBadger.applyCountOrThrow(context, quantityCart);
                 } catch (ShortcutBadgeException e) {
                     if (Log.isLoggable("ShortcutBadger", 3)) {
                         Log.d("ShortcutBadger", "Unable to execute badge", e);
@@ -457,7 +374,7 @@ public class CompatHelper2 implements ProfileInstallCallback, StreamOpener, Pool
             MainActivity currentActivity = AnimationHelper.activity;
             int quantity = ((GetQuantityCart) response.body()).getQuantityCart();
             try {
-                BadgeCounter.applyCount(currentActivity, quantity);
+                ShortcutBadger.applyCountOrThrow(currentActivity, quantity);
             } catch (ShortcutBadgeException e) {
                 if (Log.isLoggable("ShortcutBadger", 3)) {
                     Log.d("ShortcutBadger", "Unable to execute badge", e);

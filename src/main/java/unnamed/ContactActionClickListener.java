@@ -46,9 +46,8 @@ public final class ContactActionClickListener implements View.OnClickListener {
             }
             case 1 :{
 
-                // The observer state is flagged active, and its observer notified, before the new
-                // screen is started.
-                screenHolder.activity.observerState.setActive(true);
+                // The action menu is closed before the new screen is started.
+                screenHolder.activity.menu.close(true);
                 // Add new task to Contact
                 Intent intent = new Intent(screenHolder.activity, AddTaskActivity.class);
                 // Set contact id and name to intent
@@ -76,9 +75,9 @@ public final class ContactActionClickListener implements View.OnClickListener {
             }
             case 2 :{
 
-                screenHolder.activity.observerState.setActive(true);
+                screenHolder.activity.menu.close(true);
                 // Add new note to Contact
-                AnimationHelper.noteDraft="";
+                AnimationHelper.noteText="";
 
                 // The note draft is cleared just before this, so the note screen never starts from
                 // a leftover draft.
@@ -92,7 +91,7 @@ public final class ContactActionClickListener implements View.OnClickListener {
             }
             case 3 :{
 
-                screenHolder.activity.observerState.setActive(true);
+                screenHolder.activity.menu.close(true);
                 // Add new deal to Contact
                 Intent intent = new Intent(screenHolder.activity, AddDealActivity.class);
                 intent.putExtra("contactId", getResult().getLists().getGeneral().getContact().getId() );
@@ -109,7 +108,7 @@ public final class ContactActionClickListener implements View.OnClickListener {
                 break;
             }
             default:{
-                screenHolder.activity.observerState.setActive(true);
+                screenHolder.activity.menu.close(true);
                 // Add new Lead to Contact
                 Intent intent = new Intent(screenHolder.activity, AddLeadActivity.class);
                 intent.putExtra("contactId", getResult().getLists().getGeneral().getContact().getId() );

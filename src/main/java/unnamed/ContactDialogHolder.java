@@ -14,6 +14,9 @@ import androidx.cardview.widget.CardView;
 
 import com.galvaren.hedayatgostar.R;
 import com.galvaren.hedayatgostar.ui.activity.ContactInfoActivity;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.DialogPlusBuilder;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import ir.smartdevelopers.smartfilebrowser.acitivties.FileBrowserMainActivity;
 
@@ -34,7 +37,7 @@ public final class ContactDialogHolder implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                activity.fabMenu.hide(true);
+                activity.menu.close(true);
                 PermissionCallback executeListener = new PermissionCallback(this, 2);
                 // The camera permission is requested only on API 23 and later; below that the
                 // click does nothing further.
@@ -50,11 +53,11 @@ public final class ContactDialogHolder implements View.OnClickListener {
                 }
                 return;
             case 1:
-                activity.fabMenu.hide(true);
+                activity.menu.close(true);
                 return;
             case 2: {
                 final ContactInfoActivity activity = this.activity;
-                activity.fabMenu.hide(true);
+                activity.menu.close(true);
                 Bundle args = new Bundle();
                 args.putInt("my_number", 10);
                 // The set stays empty, so the file tab receives a filter with no entries.
@@ -89,18 +92,18 @@ public final class ContactDialogHolder implements View.OnClickListener {
                 ((AppCompatButton) appDialog.findViewById(R.id.btn_yes)).setOnClickListener(new ActionClickListener2(this, appDialog, 4));
                 return;
             default:
-                DialogBuilder cancelable = new DialogBuilder(activity);
+                DialogPlusBuilder cancelable = DialogPlus.newDialog(activity);
                 // The bottom dialog uses the send-email layout on a transparent background, height
                 // fitted to the content.
-                cancelable.callback = new LayoutConfig(R.layout.dialog_send_email);
-                cancelable.callback.setBackgroundColor(R.color.transparent);
-                cancelable.gravity = Gravity.BOTTOM;
-                cancelable.layoutParams.gravity = Gravity.BOTTOM;
+                ViewHolder holder = new ViewHolder(R.layout.dialog_send_email);
+                holder.setBackgroundResource(R.color.transparent);
+                cancelable.setContentHolder(holder);
+                cancelable.setGravity(Gravity.BOTTOM);
                 // The user can dismiss the sheet by tapping outside or pressing back.
-                cancelable.cancelable = true;
-                cancelable.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                DialogPlusBuilder dialogPlusBuilder = new DialogPlusBuilder(cancelable);
-                CardView cardView = (CardView) dialogPlusBuilder.contentContainer.findViewById(R.id.cardview_send_email);
+                cancelable.setCancelable(true);
+                cancelable.setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+                DialogPlus dialogPlusBuilder = cancelable.create();
+                CardView cardView = (CardView) dialogPlusBuilder.getHolderView().findViewById(R.id.cardview_send_email);
                 // Clicking the card runs action 5 of ActionClickListener2 with this dialog.
                 cardView.setOnClickListener(new ActionClickListener2(this, dialogPlusBuilder, 5));
                 dialogPlusBuilder.show();

@@ -71,7 +71,7 @@ public final class ContactFieldAdapter extends BaseAdapter<BaseViewHolder> {
                 ImageFieldViewHolder imageFieldViewHolder = new ImageFieldViewHolder(LayoutInflater.from(this.context).inflate(R.layout.rec_add_email, parent, false));
                 imageFieldViewHolder.imageView = (ImageView) imageFieldViewHolder.itemView.findViewById(R.id.img_delete);
                 this.spinner = (Spinner) imageFieldViewHolder.itemView.findViewById(R.id.spinner);
-                imageFieldViewHolder.editText = (TextInputEditText) imageFieldViewHolder.itemView.findViewById(R.id.edt_email);
+                imageFieldViewHolder.view = (TextInputEditText) imageFieldViewHolder.itemView.findViewById(R.id.edt_email);
                 return imageFieldViewHolder;
             default:
                 MobileFieldViewHolder mobileFieldViewHolder = new MobileFieldViewHolder(LayoutInflater.from(this.context).inflate(R.layout.rec_add_mobile, parent, false));
@@ -91,7 +91,7 @@ public final class ContactFieldAdapter extends BaseAdapter<BaseViewHolder> {
                 // to its old index if rows move without a rebind.
                 imageFieldViewHolder.itemView.setOnClickListener(new ItemClickListener(0));
                 imageFieldViewHolder.imageView.setOnClickListener(new DeleteClickListener(this, itemposition, 0));
-                imageFieldViewHolder.editText.addTextChangedListener(new ContactEmailWatcher(this, itemposition, imageFieldViewHolder));
+                imageFieldViewHolder.view.addTextChangedListener(new ContactEmailWatcher(this, itemposition, imageFieldViewHolder));
                 ArrayList arrayList = new ArrayList();
                 arrayList.add("شخصی");
                 arrayList.add("خانه");

@@ -94,7 +94,7 @@ public final class ContactInfoCallback implements Callback {
                         ErrorDialog errorDialog = new ErrorDialog(activity, getCode, response.errorBody ().string (), 4);
                         errorDialog.show();
                     } catch (Exception e) {
-                        ErrorDialog errorDialog = new ErrorDialog(activity, TextHelper.appendResponseCode(response, new StringBuilder(" خطا ")), "", 4);
+                        ErrorDialog errorDialog = new ErrorDialog(activity, DialogUtils.buildErrorMessage(response, new StringBuilder(" خطا ")), "", 4);
                         errorDialog.show();
                         e.printStackTrace();
                     }
@@ -127,7 +127,7 @@ public final class ContactInfoCallback implements Callback {
                         ErrorDialog errorDialog = new ErrorDialog(activity, getCode, response.errorBody ().string (), 4);
                         errorDialog.show();
                     } catch (Exception e) {
-                        ErrorDialog errorDialog = new ErrorDialog(activity, TextHelper.appendResponseCode(response, new StringBuilder(" خطا ")), "", 4);
+                        ErrorDialog errorDialog = new ErrorDialog(activity, DialogUtils.buildErrorMessage(response, new StringBuilder(" خطا ")), "", 4);
                         errorDialog.show();
                         e.printStackTrace();
                     }
@@ -188,7 +188,7 @@ public final class ContactInfoCallback implements Callback {
                         for (int i = 0; i < tabChildsCount; i++) {
                             View tabViewChild = vgTab.getChildAt(i);
                             if (tabViewChild instanceof TextView) {
-                                ((TextView) tabViewChild).setTypeface(AppState.typeface);
+                                ((TextView) tabViewChild).setTypeface(AnimationHelper.typeface);
                                 ((TextView) tabViewChild).setTextSize(18);
                                 ((TextView) tabViewChild).setTextColor(activity.getResources().getColor(R.color.text_color));
 

@@ -59,7 +59,7 @@ public class DealFragment extends Fragment {
                 View child = tabView.getChildAt(j);
                 if (child instanceof TextView) {
                     TextView textView = (TextView) child;
-                    textView.setTypeface(AppSettings.typeface);
+                    textView.setTypeface(AnimationHelper.typeface);
                     textView.setTextSize(18.0F);
                     textView.setTextColor(fragment.getResources().getColor(R.color.text_color));
                 }
@@ -100,8 +100,8 @@ public class DealFragment extends Fragment {
         shimmerLayout.setVisibility(View.VISIBLE);
         shimmerLayout.startShimmer();
         viewPager.setVisibility(View.GONE);
-        ApiService service = RetrofitClient.getRetrofit().create(ApiService.class);
-        service.getDeals(AppSettings.getToken(), query, null, null, pageNumber).enqueue(new PagerHolder(this,0));
+        ApiService service = RetrofitClient.getClient().create(ApiService.class);
+        service.getDeals(AnimationHelper.getToken(), query, null, null, pageNumber).enqueue(new PagerHolder(this,0));
     }
 
     @Override
@@ -122,10 +122,10 @@ public class DealFragment extends Fragment {
         tabLayout.setupWithViewPager(viewPager);
         pagerAdapter = new TabPagerAdapter(this, getChildFragmentManager());
         filterImage.setOnClickListener(new ActionClickListener(21, this));
-        ApiService service = RetrofitClient.getRetrofit().create(ApiService.class);
+        ApiService service = RetrofitClient.getClient().create(ApiService.class);
         // Pipeline request; PagerHolder mode 1 handles its reply. Runs each time the view is
         // created.
-        service.getPipeLines(AppSettings.getToken()).enqueue(new PagerHolder(this,1));
+        service.getPipeLines(AnimationHelper.getToken()).enqueue(new PagerHolder(this,1));
         return rootView;
     }
 

@@ -44,13 +44,13 @@ public final class DetailsDealsClickListener implements View.OnClickListener {
                 break;
             case 1:
                 ProgressDialog progressDialog = new ProgressDialog(activity, R.style.progressdialog);
-                DialogUtils.setDialogLayout(progressDialog,  -1 , -2 , false);
+                DialogUtils.setupDialog(progressDialog,  -1 , -2 , false);
                 progressDialog.setMessage(activity.getString(R.string.waiting));
                 progressDialog.show();
                 // The activity's intent must carry extras with "idDeal", or getExtras may return
                 // null. The progress dialog is handed to the callback, and nothing here dismisses
                 // it.
-                RetrofitClient.getRetrofitWithAuth().create(ApiService.class)
+                RetrofitClient.getClient().create(ApiService.class)
                         .setDealStage(AnimationHelper.getToken(), activity.getIntent().getExtras().getString("idDeal"), activity.selectedStatus)
                         .enqueue(new DealRequestCallback(activity, progressDialog, 3));
                 break;

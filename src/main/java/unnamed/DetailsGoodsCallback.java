@@ -120,7 +120,7 @@ public final class DetailsGoodsCallback implements Callback, Refreshable {
                         new AppDialog(activity, "خطا", ((WishListAddResult) response.body()).getInfo(), 7).show();
                     }
                 } else {
-                    new AppDialog(activity, DialogUtils.buildTitle(response, new StringBuilder("خطا ")), "خطا اختلال در سرور،  مجدد تلاش کنید.", 7).show();
+                    new AppDialog(activity, DialogUtils.buildErrorMessage(response, new StringBuilder("خطا ")), "خطا اختلال در سرور،  مجدد تلاش کنید.", 7).show();
 
                 }
                 return;
@@ -163,7 +163,7 @@ public final class DetailsGoodsCallback implements Callback, Refreshable {
                         new AppDialog(activity, "خطا", ((AddOrder) response.body()).getSuccess(), 7).show();
                     }
                 }else {
-                    new AppDialog(activity, DialogUtils.buildTitle(response, new StringBuilder("خطا ")), "خطا اختلال در سرور،  مجدد تلاش کنید.", 7).show();
+                    new AppDialog(activity, DialogUtils.buildErrorMessage(response, new StringBuilder("خطا ")), "خطا اختلال در سرور،  مجدد تلاش کنید.", 7).show();
                 }
 
 
@@ -179,7 +179,7 @@ public final class DetailsGoodsCallback implements Callback, Refreshable {
                         new AppDialog(activity, "خطا", ((WishListAddResult) response.body()).getInfo(), 7).show();
                     }
                 } else {
-                    new AppDialog(activity, DialogUtils.buildTitle(response, new StringBuilder("خطا ")), "خطا اختلال در سرور،  مجدد تلاش کنید.", 7).show();
+                    new AppDialog(activity, DialogUtils.buildErrorMessage(response, new StringBuilder("خطا ")), "خطا اختلال در سرور،  مجدد تلاش کنید.", 7).show();
 
                 }
 

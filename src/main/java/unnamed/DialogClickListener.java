@@ -36,8 +36,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 progressDialog.setCancelable(false);
                 progressDialog.setMessage(filterDialog.getContext().getString(R.string.waiting));
                 progressDialog.show();
-                apiService = RetrofitClient.b().create(ApiService.class);
-                final String authToken = AnimationHelper.F();
+                apiService = RetrofitClient.getClient().create(ApiService.class);
+                final String authToken = AnimationHelper.getToken();
                 // Values are read at click time, and unselected fields are passed exactly as
                 // stored, null included.
                 final String selectedPipeLineId = filterDialog.selectedPipeLineId;

@@ -423,7 +423,7 @@ public class DispatchWrapper implements FlingListener, FlingScrollFactorProvider
             case 19:
                 FilterTask filterTask3 = (FilterTask) obj;
                 ((ProductListFragment) filterTask3.holder.fragment).instruction1 = 1;
-                ArrayList arrayList = ParamLists.brands;
+                ArrayList arrayList = ParamLists.selectedBrands;
                 // Any selected brand marks the filter as active.
                 if (arrayList == null || arrayList.size() <= 0) {
                     ((ProductListFragment) filterTask3.holder.fragment).brandView.setBackgroundResource(R.drawable.bg_border_role);
@@ -436,7 +436,7 @@ public class DispatchWrapper implements FlingListener, FlingScrollFactorProvider
             case 20:
                 FilterTask filterTask4 = (FilterTask) obj;
                 ((ProductListFragment) filterTask4.holder.fragment).instruction1 = 1;
-                ArrayList arrayList2 = ParamLists.subCategories;
+                ArrayList arrayList2 = ParamLists.selectedCategories;
                 if (arrayList2 == null || arrayList2.size() <= 0) {
                     ((ProductListFragment) filterTask4.holder.fragment).subCategoryView.setBackgroundResource(R.drawable.bg_border_role);
                 } else {
@@ -532,42 +532,42 @@ public class DispatchWrapper implements FlingListener, FlingScrollFactorProvider
                 // present.
                 case R.id.nav_basket:
                     SessionManager.getInstance().getClass();
-                    if (SessionManager.isLoggedIn("token")) {
+                    if (SessionManager.contains("token")) {
                         androidx.fragment.app.r rVar = mainActivity.fragmentManager;
-                        androidx.fragment.app.a beginTransaction = DialogUtils.beginTransaction(rVar, rVar);
+                        androidx.fragment.app.a beginTransaction = rVar.beginTransaction();
                         beginTransaction.e(R.id.mainContainer, mainActivity.cartFragment, null);
                         beginTransaction.h(false);
                         break;
                     } else {
                         androidx.fragment.app.r rVar2 = mainActivity.fragmentManager;
-                        androidx.fragment.app.a beginTransaction2 = DialogUtils.beginTransaction(rVar2, rVar2);
+                        androidx.fragment.app.a beginTransaction2 = rVar2.beginTransaction();
                         beginTransaction2.e(R.id.mainContainer, mainActivity.accountFragment, null);
                         beginTransaction2.h(false);
                         break;
                     }
                 case R.id.nav_category:
                     androidx.fragment.app.r rVar3 = mainActivity.fragmentManager;
-                    androidx.fragment.app.a beginTransaction3 = DialogUtils.beginTransaction(rVar3, rVar3);
+                    androidx.fragment.app.a beginTransaction3 = rVar3.beginTransaction();
                     beginTransaction3.e(R.id.mainContainer, mainActivity.shopFragment, null);
                     beginTransaction3.h(false);
                     break;
                 case R.id.nav_home:
                     androidx.fragment.app.r rVar4 = mainActivity.fragmentManager;
-                    androidx.fragment.app.a beginTransaction4 = DialogUtils.beginTransaction(rVar4, rVar4);
+                    androidx.fragment.app.a beginTransaction4 = rVar4.beginTransaction();
                     beginTransaction4.e(R.id.mainContainer, mainActivity.homeFragment, null);
                     beginTransaction4.h(false);
                     break;
                 case R.id.nav_profile:
                     SessionManager.getInstance().getClass();
-                    if (SessionManager.isLoggedIn("token")) {
+                    if (SessionManager.contains("token")) {
                         androidx.fragment.app.r rVar5 = mainActivity.fragmentManager;
-                        androidx.fragment.app.a beginTransaction5 = DialogUtils.beginTransaction(rVar5, rVar5);
+                        androidx.fragment.app.a beginTransaction5 = rVar5.beginTransaction();
                         beginTransaction5.e(R.id.mainContainer, mainActivity.orderFragment, null);
                         beginTransaction5.h(false);
                         break;
                     } else {
                         androidx.fragment.app.r rVar6 = mainActivity.fragmentManager;
-                        androidx.fragment.app.a beginTransaction6 = DialogUtils.beginTransaction(rVar6, rVar6);
+                        androidx.fragment.app.a beginTransaction6 = rVar6.beginTransaction();
                         beginTransaction6.e(R.id.mainContainer, mainActivity.accountFragment, null);
                         beginTransaction6.h(false);
                         break;

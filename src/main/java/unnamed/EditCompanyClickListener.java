@@ -29,12 +29,12 @@ public final class EditCompanyClickListener implements View.OnClickListener {
                 int i = EditCompanyActivity.DEFAULT_VALUE;
                 activity.getClass();
                 ProgressDialog waitingDialog = new ProgressDialog(activity, R.style.progressdialog);
-                MathUtils.setupDialog(waitingDialog, -1, -2, false);
+                DialogUtils.setupDialog(waitingDialog, -1, -2, false);
                 waitingDialog.setMessage(activity.getString(R.string.waiting));
                 // The wait dialog is shown before the request is queued. enqueue returns at once
                 // and the call completes asynchronously through the callback.
                 waitingDialog.show();
-                ApiService apiService = RetrofitClient.getInstance().create(ApiService.class);
+                ApiService apiService = RetrofitClient.getClient().create(ApiService.class);
                 String token = AnimationHelper.getToken();
                 // Every field is sent as typed, with empty text included. Nothing is trimmed or
                 // checked first.
@@ -61,7 +61,7 @@ public final class EditCompanyClickListener implements View.OnClickListener {
                 // Arguments are positional, and many are strings. Swapping two sends a value under
                 // the wrong field with no compile error. The null positions are sent without a
                 // value from this form.
-                apiService.updateCompany(token, name, null, null, null, null, null, null, phone, email, address, state, postalCode, country, description, website, fb, skype, li, tw,
+                apiService.editCompany(token, name, null, null, null, null, null, null, phone, email, address, state, postalCode, country, description, website, fb, skype, li, tw,
                         yt, gp, pi, tu, ig, gh, digg, null, activity.company.getId()).enqueue(new AddDealResponseCallback(activity, waitingDialog, 25));
                 break;
         }

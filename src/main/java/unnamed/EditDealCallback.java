@@ -198,10 +198,10 @@ public final class EditDealCallback implements Callback {
                         try {
                             // The related company and contact are stored in static AnimationHelper
                             // fields, shared across the process rather than held by this activity.
-                            AnimationHelper.relatedCompanyId = ((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcompany().getId();
-                            AnimationHelper.relatedCompanyName = ((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcompany().getName();
-                            AnimationHelper.relatedContactId = ((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcontact().get(0).getId();
-                            AnimationHelper.relatedContactName = ((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcontact().get(0).getName();
+                            AnimationHelper.selectedCompanyId = ((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcompany().getId();
+                            AnimationHelper.selectedCompanyName = ((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcompany().getName();
+                            AnimationHelper.selectedContactId = ((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcontact().get(0).getId();
+                            AnimationHelper.selectedContactName = ((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcontact().get(0).getName();
                             activity.dealNameInput.setText(((ResultDealInfo) response.body()).getLists().getDetails().getDeal().getName());
                             activity.priceInput.setText(((ResultDealInfo) response.body()).getLists().getDetails().getDeal().getPrice());
                             activity.companyText.setText(((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcompany().getName());

@@ -50,12 +50,12 @@ public final class EditDealClickListener implements View.OnClickListener {
                 // Every check below runs even after one fails, so all missing fields are flagged
                 // in one pass.
                 boolean hasError = false;
-                final String selectedContact = AnimationHelper.r;
+                final String selectedContact = AnimationHelper.selectedContactId;
                 if (selectedContact == null || selectedContact.equals("")) {
                     this.activity.contactText.setError("");
                     hasError = true;
                 }
-                final String selectedCompany = AnimationHelper.t;
+                final String selectedCompany = AnimationHelper.selectedCompanyId;
                 if (selectedCompany == null || selectedCompany.equals("")) {
                     this.activity.companyText.setError("");
                     hasError = true;
@@ -77,10 +77,10 @@ public final class EditDealClickListener implements View.OnClickListener {
                 }
                 if (!hasError) {
                     final ProgressDialog progressDialog = new ProgressDialog((Context) this.activity, R.style.progressdialog);
-                    DialogUtils.s(progressDialog, -1, -2, false);
+                    DialogUtils.setupDialog(progressDialog, -1, -2, false);
                     progressDialog.setMessage(this.activity.getString(R.string.waiting));
                     progressDialog.show();
-                    final ApiService apiService = RetrofitClient.b().create(ApiService.class);
+                    final ApiService apiService = RetrofitClient.getClient().create(ApiService.class);
                     // pendingTitle is expected in Date.toString() form and is reformatted to
                     // yyyy-MM-dd.
                     try {
@@ -133,11 +133,11 @@ public final class EditDealClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    final String authToken = AnimationHelper.F();
+                    final String authToken = AnimationHelper.getToken();
                     // Requires dealInfo and its nested details and deal to be non-null.
                     final String id = this.activity.dealInfo.getDetails().getDeal().getId();
-                    final String contactId = AnimationHelper.r;
-                    final String companyId = AnimationHelper.t;
+                    final String contactId = AnimationHelper.selectedContactId;
+                    final String companyId = AnimationHelper.selectedCompanyId;
                     final String title = this.activity.titleInput.getText().toString();
                     final String pendingStatus = this.activity.pendingStatus;
                     final Editable text = this.activity.priceInput.getText();
@@ -145,7 +145,7 @@ public final class EditDealClickListener implements View.OnClickListener {
                     Objects.requireNonNull(text);
                     // Arguments are positional and must stay in the order ApiService.editDeal
                     // declares them. progressDialog goes to the callback along with the activity.
-                    apiService.editDeal(authToken, id, contactId, companyId, title, pendingStatus, AnimationHelper.R(text.toString()), this.activity.pendingNote, this.activity.pendingCode, mobiles, emails, mobilesGroup1, emailGroup1, mobilesGroup2, emailsGroup2, this.activity.pendingTime, this.activity.pendingDate, date).enqueue(new AddDealResponseCallback(this.activity, progressDialog, 26));
+                    apiService.editDeal(authToken, id, contactId, companyId, title, pendingStatus, AnimationHelper.normalizeNumber(text.toString()), this.activity.pendingNote, this.activity.pendingCode, mobiles, emails, mobilesGroup1, emailGroup1, mobilesGroup2, emailsGroup2, this.activity.pendingTime, this.activity.pendingDate, date).enqueue(new AddDealResponseCallback(this.activity, progressDialog, 26));
                 }
                 return;
             case 3:
@@ -163,7 +163,7 @@ public final class EditDealClickListener implements View.OnClickListener {
                 datePicker.j = -7829368;
                 // This is a static field, so the assignment applies to every picker instance, not
                 // only this one.
-                ir.hamsaa.persiandatepicker.g.s = AnimationHelper.p;
+                ir.hamsaa.persiandatepicker.g.s = AnimationHelper.typeface;
                 datePicker.q = 2;
                 datePicker.r = true;
                 // The picker keeps a reference back to this listener through ResponseDispatcher.

@@ -116,7 +116,7 @@ public final class FilterSortDialog extends BottomSheetBase {
                 Context context2 = getContext();
                 ProductAdapter productAdapter = new ProductAdapter(2);
                 productAdapter.items = new ArrayList();
-                productAdapter.sortMode = AnimationHelper.sortMode;
+                productAdapter.sortMode = AnimationHelper.selectedIndex;
                 productAdapter.context = context2;
                 this.callbackOrAdapter = productAdapter;
                 this.recyclerView.setAdapter(productAdapter);

@@ -28,7 +28,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 0:
                 final SearchFragment searchFragment = new SearchFragment();
                 final androidx.fragment.app.FragmentManager supportFragmentManager = this.fragment.getFragmentManager();
-                final androidx.fragment.app.a transaction = DialogUtils.f(supportFragmentManager, supportFragmentManager);
+                final androidx.fragment.app.a transaction = supportFragmentManager.beginTransaction();
                 transaction.f(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom);
                 transaction.d(R.id.mainContainer, searchFragment, null, 1);
                 transaction.c();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-public final class ItemViewHolder extends RecyclerViewHolder {
+public final class ItemViewHolder extends BaseViewHolder {
     public ImageView thumbnail;
 
     public TextView title;

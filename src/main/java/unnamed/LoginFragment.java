@@ -39,7 +39,7 @@ public class LoginFragment extends Fragment {
     /**
      * This is the value before any radio listener runs. Checking radio3 below fires its listener.
      */
-    public String accountType = "1";
+    public String tier = "1";
 
     public ProgressDialog progressDialog;
 

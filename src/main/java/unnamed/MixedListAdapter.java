@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.galvaren.hedayatgostar.R;
 import com.galvaren.hedayatgostar.model.Lossdeal;
 import com.galvaren.hedayatgostar.model.Opendeal;
@@ -115,7 +118,7 @@ public final class MixedListAdapter extends BaseAdapter{
             }
             case 1: {
                 view = LayoutInflater.from(((OrderDetailsActivity) context)).inflate(R.layout.rec_good_basket, parent, false);
-                ProductViewHolder holder = new ProductViewHolder(view);
+                CartViewHolder holder = new CartViewHolder(view);
                 holder.productImage = (ImageView) view.findViewById(R.id.imageView20);
                 holder.nameText = (TextView) view.findViewById(R.id.textView52);
                 holder.buttonLayout = (ConstraintLayout) view.findViewById(R.id.constraint_button);
@@ -177,25 +180,25 @@ public final class MixedListAdapter extends BaseAdapter{
                 break;
             }
             case 1: {
-                final ProductViewHolder holder1 = (ProductViewHolder) holder;
+                final CartViewHolder holder1 = (CartViewHolder) holder;
 
-                ((ProductViewHolder) holder1).nameText.setText(((List<Product>) data).get(position).getName());
+                ((CartViewHolder) holder1).nameText.setText(((List<Product>) data).get(position).getName());
                 String price = ((List<Product>) data).get(position).getPrice();
-                ((ProductViewHolder) holder1).priceText.setText(price);
+                ((CartViewHolder) holder1).priceText.setText(price);
                 final String count = ((List<Product>) data).get(position).getQuantity();
-                ((ProductViewHolder) holder1).countEdit.setText(count);
+                ((CartViewHolder) holder1).countEdit.setText(count);
                 // Image loading errors are only logged and do not stop the rest of the binding.
                 try {
                     String image = ((List<Product>) data).get(position).getImage();
                     // With no image URL, the placeholder drawable itself is loaded.
                     if (image == null) {
-                        ImageRequest request = GlideApp.with((OrderDetailsActivity) this.context).loadResource(R.drawable.placeholder);
-                        request.placeholderResId = R.drawable.placeholder;
-                        request.into(((ProductViewHolder) holder1).productImage);
+                        RequestBuilder<Drawable> request = Glide.with((OrderDetailsActivity) this.context).load(R.drawable.placeholder);
+                        request = request.placeholder(R.drawable.placeholder);
+                        request.into(((CartViewHolder) holder1).productImage);
                     } else {
-                        ImageRequest request = GlideApp.with((OrderDetailsActivity) this.context).load(((List<Product>) data).get(position).getImage());
-                        request.placeholderResId = R.drawable.placeholder;
-                        request.into(((ProductViewHolder) holder1).productImage);
+                        RequestBuilder<Drawable> request = Glide.with((OrderDetailsActivity) this.context).load(((List<Product>) data).get(position).getImage());
+                        request = request.placeholder(R.drawable.placeholder);
+                        request.into(((CartViewHolder) holder1).productImage);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -206,15 +209,15 @@ public final class MixedListAdapter extends BaseAdapter{
                 boolean isLastItem = ((List<Product>) data).get(position).getQuantity().equals("1");
 
                 if (isLastItem)
-                    ((ProductViewHolder) holder1).removeButton.setImageResource(R.drawable.ic_deleted);
+                    ((CartViewHolder) holder1).removeButton.setImageResource(R.drawable.ic_deleted);
                 else
-                    ((ProductViewHolder) holder1).removeButton.setImageResource(R.drawable.ic_minus);
+                    ((CartViewHolder) holder1).removeButton.setImageResource(R.drawable.ic_minus);
 
-                (((ProductViewHolder) holder1).removeButton).setOnClickListener(new CartClickListener(this, position, (ProductViewHolder) holder1, 0));
+                (((CartViewHolder) holder1).removeButton).setOnClickListener(new CartClickListener(this, position, (CartViewHolder) holder1, 0));
 
-                (((ProductViewHolder) holder1).addButton).setOnClickListener(new CartClickListener(this, position, (ProductViewHolder) holder1, 1));
+                (((CartViewHolder) holder1).addButton).setOnClickListener(new CartClickListener(this, position, (CartViewHolder) holder1, 1));
 
-                (((ProductViewHolder) holder1).buttonLayout).setVisibility(View.GONE);
+                (((CartViewHolder) holder1).buttonLayout).setVisibility(View.GONE);
                 break;
             }
             case 2: {
@@ -230,7 +233,7 @@ public final class MixedListAdapter extends BaseAdapter{
             }
             case 3: {
                 final DealRootViewHolder holder1 = (DealRootViewHolder) holder;
-                ((DealRootViewHolder) holder1).recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                ((DealRootViewHolder) holder1).recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
                 // A new inner adapter is created on every bind, so nested lists share no state
                 // between rows.
                 MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(8, context);
@@ -261,7 +264,7 @@ public final class MixedListAdapter extends BaseAdapter{
             default: {
                 final TaskRootViewHolder holder1 = (TaskRootViewHolder) holder;
 
-                ((TaskRootViewHolder) holder1).recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                ((TaskRootViewHolder) holder1).recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
                 // The inner adapter starts with an empty list. Rows 0 to 2 then replace it with
                 // their section's list.
                 MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(27);

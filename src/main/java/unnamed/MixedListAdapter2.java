@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.galvaren.hedayatgostar.R;
 import com.galvaren.hedayatgostar.model.ModelSearch;
 import com.galvaren.hedayatgostar.model.Product;
@@ -25,8 +27,9 @@ import java.util.List;
 
 /**
  * One adapter serves three lists picked by kind, and the Object fields change roles with it. Kind
- * 0: products in data. Kind 1: companies in data, checked index in payload, highlighted id in
- * selection. Any other kind: search results in payload, highlighted id in data.
+ * 0: products in data, the cart's WebFragment in extra. Kind 1: companies in data, checked index in
+ * payload, highlighted id in selection. Any other kind: search results in payload, highlighted id
+ * in data.
  */
 public final class MixedListAdapter2 extends BaseAdapter {
     public final int kind;
@@ -99,13 +102,13 @@ public final class MixedListAdapter2 extends BaseAdapter {
                     // With no thumbnail the placeholder is loaded as the image itself, replacing
                     // any image left from a recycled row.
                     if (thumb != null) {
-                        RequestBuilder requestBuilder = BitmapTarget.with(this.context).load(((Product) ((List) this.data).get(position)).getThumb());
-                        requestBuilder.placeholderResId = R.drawable.placeholder;
+                        RequestCreator requestBuilder = Picasso.get().load(((Product) ((List) this.data).get(position)).getThumb());
+                        requestBuilder.placeholder(R.drawable.placeholder);
                         requestBuilder.into(basketViewHolder.imageView);
 
                     } else {
-                        RequestBuilder requestBuilder = BitmapTarget.with(this.context).load(R.drawable.placeholder);
-                        requestBuilder.placeholderResId = R.drawable.placeholder;
+                        RequestCreator requestBuilder = Picasso.get().load(R.drawable.placeholder);
+                        requestBuilder.placeholder(R.drawable.placeholder);
                         requestBuilder.into(basketViewHolder.imageView);
 
                     }
@@ -198,8 +201,8 @@ public final class MixedListAdapter2 extends BaseAdapter {
                 basketViewHolder.imageView = (ImageView) inflate.findViewById(R.id.imageView20);
                 basketViewHolder.nameView = (TextView) inflate.findViewById(R.id.textView52);
                 basketViewHolder.priceView = (TextView) inflate.findViewById(R.id.textView54);
-                basketViewHolder.increaseButton = (ImageView) inflate.findViewById(R.id.imageView22);
-                basketViewHolder.decreaseButton = (ImageView) inflate.findViewById(R.id.imageView23);
+                basketViewHolder.increaseButton = (ImageView) inflate.findViewById(R.id.imageView23);
+                basketViewHolder.decreaseButton = (ImageView) inflate.findViewById(R.id.imageView22);
                 basketViewHolder.quantityEdit = (EditText) inflate.findViewById(R.id.txv_count);
                 basketViewHolder.deleteButton = (ImageView) inflate.findViewById(R.id.img_delete);
                 return basketViewHolder;

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -38,6 +39,9 @@ import com.galvaren.hedayatgostar.model.ResultOrderList;
 import com.galvaren.hedayatgostar.model.Source;
 import com.galvaren.hedayatgostar.model.SubcategoryAll;
 import com.galvaren.hedayatgostar.model.Task;
+import com.squareup.picasso.Picasso;
+
+import org.imaginativeworld.whynotimagecarousel.model.CarouselItem;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -64,7 +68,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
     public List items;
     /**
      * Needed for inflating rows, loading images and reading colors. Type 15 also casts it to
-     * LifecycleHost when it shows a slider.
+     * LifecycleOwner when it shows a slider.
      */
     public Context context;
 
@@ -79,10 +83,10 @@ public final class MultiTypeAdapter extends BaseAdapter {
         // attached, so that listener sees this change before the new one replaces it.
         if (((DataTask) this.items.get(position)).getStatus().equals("1")) {
             h.checkBox.setChecked(true);
-            h.doneLine.setVisibility(View.VISIBLE);
+            h.checkedIndicator.setVisibility(View.VISIBLE);
         } else {
             h.checkBox.setChecked(false);
-            h.doneLine.setVisibility(View.GONE);
+            h.checkedIndicator.setVisibility(View.GONE);
         }
         h.titleView.setText(((DataTask) this.items.get(position)).getTask());
         String dateendshamsi = ((DataTask) this.items.get(position)).getDateendshamsi();
@@ -163,10 +167,10 @@ public final class MultiTypeAdapter extends BaseAdapter {
         // getStatus must be non-null. "1" marks the row done, and anything else shows it as open.
         if (((Task) this.items.get(position)).getStatus().equals("1")) {
             h.checkBox.setChecked(true);
-            h.doneLine.setVisibility(View.VISIBLE);
+            h.checkedIndicator.setVisibility(View.VISIBLE);
         } else {
             h.checkBox.setChecked(false);
-            h.doneLine.setVisibility(View.GONE);
+            h.checkedIndicator.setVisibility(View.GONE);
         }
         if (!(((Task) this.items.get(position)).getContactname() == null || ((Task) this.items.get(position)).getOrganname() == null)) {
             String desc = " . " + ((Task) this.items.get(position)).getContactname() + " . " + ((Task) this.items.get(position)).getOrganname();
@@ -446,7 +450,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 // guard.
                 try {
                     if (((Product) this.items.get(position)).getThumb() != null) {
-                        BitmapTarget.with(this.context).load(((Product) this.items.get(position)).getThumb()).into(viewHolder.thumbnail);
+                        Picasso.get().load(((Product) this.items.get(position)).getThumb()).into(viewHolder.thumbnail);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -457,7 +461,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
             case 1:
                 h = holder;
                 CategoryViewHolder bannerHolder = (CategoryViewHolder) h;
-                BitmapTarget.with(this.context).load(((Banner) this.items.get(position)).getImage()).into(bannerHolder.imageView);
+                Picasso.get().load(((Banner) this.items.get(position)).getImage()).into(bannerHolder.imageView);
                 String title = ((Banner) this.items.get(position)).getTitle();
                 // The title is filled in but always hidden. Banners show only their image.
                 bannerHolder.titleView.setText(title);
@@ -468,13 +472,13 @@ public final class MultiTypeAdapter extends BaseAdapter {
             case 2:
                 h = holder;
                 BrandViewHolder brandHolder = (BrandViewHolder) h;
-                BitmapTarget.with(this.context).load(((Manufacturers) this.items.get(position)).getThumb()).into(brandHolder.imageView);
+                Picasso.get().load(((Manufacturers) this.items.get(position)).getThumb()).into(brandHolder.imageView);
                 brandHolder.itemView.setOnClickListener(new ClickActionListener(this, position, 5));
                 break;
             case 3:
                 h = holder;
                 ImageTextViewHolder catHolder = (ImageTextViewHolder) h;
-                BitmapTarget.with(this.context).load(((Categories) this.items.get(position)).getImage()).into(catHolder.imageView);
+                Picasso.get().load(((Categories) this.items.get(position)).getImage()).into(catHolder.imageView);
                 String name = ((Categories) this.items.get(position)).getName();
                 catHolder.titleView.setText(name);
                 catHolder.itemView.setOnClickListener(new ClickActionListener(this, position, 6));
@@ -497,7 +501,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 TextViewHolder txtHolder = (TextViewHolder) h;
                 // Same for this row: the listener gets no position, so a tap does not identify
                 // which company was tapped.
-                txtHolder.itemView.setOnClickListener(new AdapterClickListener(4, this));
+                txtHolder.itemView.setOnClickListener(new ActionClickListener(4, this));
                 // A null name leaves the text from the previous bind of this holder.
                 if (((Relatedcompany) this.items.get(position)).getName() != null) {
                     String companyName = ((Relatedcompany) this.items.get(position)).getName();
@@ -524,8 +528,8 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 h = holder;
                 DealViewHolder dealHolder = (DealViewHolder) h;
                 dealHolder.titleView.setText(((Datum) this.items.get(position)).getDealname());
-                dealHolder.imageView.setImageResource(R.drawable.cui_5_deal);
-                TextView textView2 = dealHolder.descView;
+                dealHolder.typeIcon.setImageResource(R.drawable.cui_5_deal);
+                TextView textView2 = dealHolder.descriptionView;
                 textView2.setVisibility(View.GONE);
                 dealHolder.itemView.setOnClickListener(new ClickActionListener(this, position, 11));
                 // The description ends up VISIBLE; the GONE set above never takes effect.
@@ -607,7 +611,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 itemHolder.title.setText(((Product) this.items.get(position)).getName());
                 String price_1 = ((Product) this.items.get(position)).getPrice();
                 itemHolder.subtitle.setText(price_1);
-                BitmapTarget.with(this.context).load(((Product) this.items.get(position)).getThumb()).into(itemHolder.thumbnail);
+                Picasso.get().load(((Product) this.items.get(position)).getThumb()).into(itemHolder.thumbnail);
 
                 itemHolder.itemView.setOnClickListener(new ItemClickListener(this, position, 0));
 
@@ -617,7 +621,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 h = holder;
                 FeaturesViewHolder featuresHolder = (FeaturesViewHolder) h;
                 featuresHolder.titleView.setText(((ListHome) this.items.get(position)).getTitle());
-                BitmapTarget.with(this.context).load(((ListHome) this.items.get(position)).getImage()).into(featuresHolder.imageView);
+                Picasso.get().load(((ListHome) this.items.get(position)).getImage()).into(featuresHolder.imageView);
                 featuresHolder.itemView.setOnClickListener(new ClickActionListener(this, position, 13));
                 break;
             case 12:
@@ -640,12 +644,12 @@ public final class MultiTypeAdapter extends BaseAdapter {
                     case "image/svg":
                     case "image/jpg":
                     case "image/jpeg":
-                        fileHolder.imageView.setImageResource(R.drawable.ic_menu_gallery);
+                        fileHolder.iconView.setImageResource(R.drawable.ic_menu_gallery);
                         break;
                     case "audio/mpeg":
                     case "audio/mp4":
                     case "audio/mp3":
-                        fileHolder.imageView.setImageResource(R.drawable.ic_record);
+                        fileHolder.iconView.setImageResource(R.drawable.ic_record);
                         break;
 
                 }
@@ -726,13 +730,13 @@ public final class MultiTypeAdapter extends BaseAdapter {
                         case "Sohomeslider":
                             home.titleView.setVisibility(View.GONE);
                             home.recyclerView.setVisibility(View.GONE);
-                            ((LifecycleHost) this.context).getLifecycle().addObserver(home.carousel);
-                            ArrayList<CarouselImage> list = new ArrayList<>();
+                            ((LifecycleOwner) this.context).getLifecycle().addObserver(home.carousel);
+                            ArrayList<CarouselItem> list = new ArrayList<>();
                             // The module list must be non-null, and every entry must be a
                             // ListHome. Only each entry's thumb is passed to the carousel.
                             for (int i = 0; i < ((Module) this.items.get(position)).getList().size(); i++) {
                                 String image = ((ListHome) ((Module) this.items.get(position)).getList().get(i)).getThumb();
-                                list.add(new CarouselImage(image));
+                                list.add(new CarouselItem(image));
                             }
                             home.carousel.setData(list);
                             home.carousel.setVisibility(View.VISIBLE);
@@ -793,7 +797,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 h = holder;
                 GuideViewHolder guideHolder = (GuideViewHolder) h;
                 try {
-                    BitmapTarget.with(this.context).load(((ArticleCategoryinfo) this.items.get(position)).getImage()).into(guideHolder.imageView);
+                    Picasso.get().load(((ArticleCategoryinfo) this.items.get(position)).getImage()).into(guideHolder.imageView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -813,7 +817,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 goodHolder.priceView.setText(price_3);
 
                 try {
-                    BitmapTarget.with(this.context).load(((Product) this.items.get(position)).getThumb()).into(goodHolder.imageView);
+                    Picasso.get().load(((Product) this.items.get(position)).getThumb()).into(goodHolder.imageView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -891,17 +895,17 @@ public final class MultiTypeAdapter extends BaseAdapter {
             case 18:
                 h = holder;
                 ManufacturerViewHolder manHolder = (ManufacturerViewHolder) h;
-                BitmapTarget.with(this.context).load(((ManufacturerAll) this.items.get(position)).getManuValueImage()).into(manHolder.imageView);
+                Picasso.get().load(((ManufacturerAll) this.items.get(position)).getManuValueImage()).into(manHolder.imageView);
                 String name_2 = ((ManufacturerAll) this.items.get(position)).getManuValueName();
                 manHolder.checkBox.setText(name_2);
                 MessageDialogListener listener = new MessageDialogListener(2, manHolder);
                 manHolder.itemView.setOnClickListener(listener);
                 // The checkbox is only ever set to checked, from the ids in
-                // ParamLists.selectedManufacturerIds. getManuValueId must be non-null. The check
+                // ParamLists.selectedBrands. getManuValueId must be non-null. The check
                 // runs before the new listener is attached, so the listener left from an earlier
                 // bind of this holder receives the change.
-                for (int k = 0; k < ParamLists.selectedManufacturerIds.size(); k++) {
-                    if (((ManufacturerAll) this.items.get(position)).getManuValueId().equals(ParamLists.selectedManufacturerIds.get(k))) {
+                for (int k = 0; k < ParamLists.selectedBrands.size(); k++) {
+                    if (((ManufacturerAll) this.items.get(position)).getManuValueId().equals(ParamLists.selectedBrands.get(k))) {
                         manHolder.checkBox.setChecked(true);
                         break;
                     }
@@ -921,7 +925,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 h = holder;
                 OtherGoodsViewHolder otherBuyHolder = (OtherGoodsViewHolder) h;
                 otherBuyHolder.titleView.setText(((Child) this.items.get(position)).getName());
-                BitmapTarget.with(this.context).load(((Child) this.items.get(position)).getThumb()).into(otherBuyHolder.imageView);
+                Picasso.get().load(((Child) this.items.get(position)).getThumb()).into(otherBuyHolder.imageView);
                 otherBuyHolder.itemView.setOnClickListener(new ClickActionListener(this, position, 17));
                 // 2, 5 and 8 are every third index starting at 2, and 6, 7 and 8 are the last
                 // three of nine. Positions outside these keep both lines. A line hidden here is
@@ -951,23 +955,23 @@ public final class MultiTypeAdapter extends BaseAdapter {
                     prViewHolder.countView.setVisibility(View.GONE);
                 }
 
-                BitmapTarget.with(this.context).load(((Product) this.items.get(position)).getThumb()).into(prViewHolder.imageView);
-                ProductActionListener listener3 = new ProductActionListener(this, position, 0);
+                Picasso.get().load(((Product) this.items.get(position)).getThumb()).into(prViewHolder.imageView);
+                AddToCartListener listener3 = new AddToCartListener(this, position, 1);
                 prViewHolder.itemView.setOnClickListener(listener3);
-                ProductActionListener listener4 = new ProductActionListener(this, position, 1);
+                AddToCartListener listener4 = new AddToCartListener(this, position, 0);
                 prViewHolder.addButton.setOnClickListener(listener4);
                 break;
             case 23:
                 h = holder;
                 ProductViewHolder2 pvHolder = (ProductViewHolder2) h;
-                pvHolder.titleView.setText(((AttributeGroup) this.items.get(position)).getName());
+                pvHolder.family_name.setText(((AttributeGroup) this.items.get(position)).getName());
                 LinearLayoutManager llManager = new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false);
-                pvHolder.recyclerView.setLayoutManager(llManager);
+                pvHolder.family_rcv.setLayoutManager(llManager);
                 // Nested list of this group's attributes, using type 4. Type 4 counts items
                 // without a null check, so items must be assigned before any layout pass.
                 MultiTypeAdapter adapter = new MultiTypeAdapter(4);
                 adapter.context = this.context;
-                pvHolder.recyclerView.setAdapter(adapter);
+                pvHolder.family_rcv.setAdapter(adapter);
                 adapter.items = ((AttributeGroup) this.items.get(position)).getAttribute();
                 adapter.notifyDataSetChanged();
                 break;
@@ -1002,12 +1006,12 @@ public final class MultiTypeAdapter extends BaseAdapter {
             case 26:
                 h = holder;
                 ContactViewHolder contactHolder = (ContactViewHolder) h;
-                BitmapTarget.with(this.context).load(((SubcategoryAll) this.items.get(position)).getSubCateImage()).into(contactHolder.avatar);
+                Picasso.get().load(((SubcategoryAll) this.items.get(position)).getSubCateImage()).into(contactHolder.avatar);
                 String title_2 = ((SubcategoryAll) this.items.get(position)).getSubCateName();
                 contactHolder.checkBox.setText(title_2);
-                // Same rule as type 18, using ParamLists.selectedSubcategoryIds and getSubCateId.
-                for (int i = 0; i < ParamLists.selectedSubcategoryIds.size(); i++) {
-                    if (((SubcategoryAll) this.items.get(position)).getSubCateId().equals(ParamLists.selectedSubcategoryIds.get(i))) {
+                // Same rule as type 18, using ParamLists.selectedCategories and getSubCateId.
+                for (int i = 0; i < ParamLists.selectedCategories.size(); i++) {
+                    if (((SubcategoryAll) this.items.get(position)).getSubCateId().equals(ParamLists.selectedCategories.get(i))) {
                         contactHolder.checkBox.setChecked(true);
                         break;
                     }
@@ -1114,8 +1118,8 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 layoutView = LayoutInflater.from(this.context).inflate(R.layout.rec_deal, parent, false);
                 DealViewHolder dealHolder = new DealViewHolder(layoutView);
                 dealHolder.iconView = layoutView.findViewById(R.id.img_icon);
-                dealHolder.imageView = layoutView.findViewById(R.id.imageView);
-                dealHolder.descView = layoutView.findViewById(R.id.txv_desc);
+                dealHolder.typeIcon = layoutView.findViewById(R.id.imageView);
+                dealHolder.descriptionView = layoutView.findViewById(R.id.txv_desc);
                 dealHolder.titleView = layoutView.findViewById(R.id.txv_title);
                 base = dealHolder;
                 break;
@@ -1147,7 +1151,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
             case 12:
                 layoutView = LayoutInflater.from(this.context).inflate(R.layout.rec_file, parent, false);
                 FileViewHolder fileHolder = new FileViewHolder(layoutView);
-                fileHolder.imageView = layoutView.findViewById(R.id.imageView);
+                fileHolder.iconView = layoutView.findViewById(R.id.imageView);
                 fileHolder.descView = layoutView.findViewById(R.id.txv_desc);
                 fileHolder.titleView = layoutView.findViewById(R.id.txv_title);
                 base = fileHolder;
@@ -1246,8 +1250,8 @@ public final class MultiTypeAdapter extends BaseAdapter {
             case 23:
                 layoutView = LayoutInflater.from(this.context).inflate(R.layout.rec_property, parent, false);
                 ProductViewHolder2 pvHolder = new ProductViewHolder2(layoutView);
-                pvHolder.recyclerView = layoutView.findViewById(R.id.recyclerView);
-                pvHolder.titleView = layoutView.findViewById(R.id.txv_name);
+                pvHolder.family_rcv = layoutView.findViewById(R.id.recyclerView);
+                pvHolder.family_name = layoutView.findViewById(R.id.txv_name);
                 base = pvHolder;
                 break;
             case 24:
@@ -1283,7 +1287,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 dataTaskHolder.descView = layoutView.findViewById(R.id.txv_desc);
                 dataTaskHolder.motiveIcon = layoutView.findViewById(R.id.imageView);
                 dataTaskHolder.checkBox = layoutView.findViewById(R.id.chk_status);
-                dataTaskHolder.doneLine = layoutView.findViewById(R.id.line_done);
+                dataTaskHolder.checkedIndicator = layoutView.findViewById(R.id.line_done);
                 base = dataTaskHolder;
                 break;
             case 28:
@@ -1294,7 +1298,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 taskHolder.checkBox = layoutView.findViewById(R.id.chk_status);
                 taskHolder.dateView = layoutView.findViewById(R.id.txv_date);
                 taskHolder.descView = layoutView.findViewById(R.id.txv_desc);
-                taskHolder.doneLine = layoutView.findViewById(R.id.line_done);
+                taskHolder.checkedIndicator = layoutView.findViewById(R.id.line_done);
                 base = taskHolder;
                 break;
             // Any type outside 0 to 28 gets the waiting-payment order row. It must stay paired

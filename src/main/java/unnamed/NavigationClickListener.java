@@ -29,7 +29,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // The owner's getFragmentManager is used, so the fragment lands in the container
                 // of the manager that holds the owner.
                 FragmentManager childFragmentManager = this.owner.getFragmentManager();
-                androidx.fragment.app.a beginTransaction = DialogUtils.beginTransaction(childFragmentManager, childFragmentManager);
+                androidx.fragment.app.a beginTransaction = childFragmentManager.beginTransaction();
                 beginTransaction.d(R.id.mainContainer, addressFragment, null, 1);
                 beginTransaction.c();
                 beginTransaction.h(true);
@@ -37,7 +37,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 1:
                 SearchFragment searchFragment = new SearchFragment();
                 FragmentManager childFragmentManagerNew = this.owner.getFragmentManager();
-                androidx.fragment.app.a beginTransactionTen = DialogUtils.beginTransaction(childFragmentManagerNew, childFragmentManagerNew);
+                androidx.fragment.app.a beginTransactionTen = childFragmentManagerNew.beginTransaction();
                 // The same slide-in and slide-out pair is given twice, four values in all.
                 beginTransactionTen.f(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom);
                 beginTransactionTen.d(R.id.mainContainer, searchFragment, null, 1);
@@ -47,7 +47,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             default:
                 SearchFragment searchFragment2 = new SearchFragment();
                 FragmentManager childFragmentManagerEleven = this.owner.getFragmentManager();
-                androidx.fragment.app.a beginTransactionEleven = DialogUtils.beginTransaction(childFragmentManagerEleven, childFragmentManagerEleven);
+                androidx.fragment.app.a beginTransactionEleven = childFragmentManagerEleven.beginTransaction();
                 beginTransactionEleven.f(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom);
                 beginTransactionEleven.d(R.id.mainContainer, searchFragment2, null, 1);
                 beginTransactionEleven.c();

@@ -16,10 +16,14 @@ public class OrderListFragment extends Fragment {
 
     public RecyclerView recycler;
 
-    public BrandAdapter adapter;
+    public MultiTypeAdapter adapter;
     public View rootView;
     public ShimmerFrameLayout shimmerLayout;
     public LinearLayout emptyMessageLayout;
+    /**
+     * The order status this tab lists: 12, returned, unless a subclass sets another.
+     */
+    public int orderStatus = 12;
 
     public OrderListFragment() {
     }
@@ -36,11 +40,11 @@ public class OrderListFragment extends Fragment {
         shimmerLayout.setVisibility(View.GONE);
         recycler.setVisibility(View.VISIBLE);
         shimmerLayout.setVisibility(View.VISIBLE);
-        shimmerLayout.b();
-        ApiService apiService = RetrofitClient.getRetrofit().create(ApiService.class);
+        shimmerLayout.startShimmer();
+        ApiService apiService = RetrofitClient.getClient().create(ApiService.class);
         // The request runs asynchronously. The callback receives this fragment, so the views must
         // already be looked up before the call is enqueued.
-        apiService.getOrders(AnimatorListener.getUserToken(), 12).enqueue(new FilterCallback(24, this));
+        apiService.getOrderList(AnimationHelper.getToken(), orderStatus).enqueue(new DispatchWrapper(24, this));
         return rootView;
     }
 }

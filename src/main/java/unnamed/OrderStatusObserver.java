@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
 public final class OrderStatusObserver implements Observer {
     public final int kind;
@@ -15,15 +16,15 @@ public final class OrderStatusObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        // Kind 0 expects a CompanyResult and the other kinds a SearchResult. The fragment must be
+        // Kind 0 expects a CompanyQuery and the other kinds a SearchResult. The fragment must be
         // a TabContentFragment, or the casts fail.
         switch (this.kind) {
             case 0:
-                CompanyResult companyResult = (CompanyResult) obj;
+                CompanyQuery companyResult = (CompanyQuery) obj;
                 Object target = this.fragment;
                 ((TabContentFragment) target).pageData = companyResult;
-                Integer num = companyResult.filterType;
-                // filterType 1, 2 and 3 show the filter bar with their own text. Null or any other
+                Integer num = companyResult.id;
+                // Filter ids 1, 2 and 3 show the filter bar with their own text. Null or any other
                 // value hides it and clears the text.
                 if (num != null) {
                     int intValue = num.intValue();
@@ -50,7 +51,7 @@ public final class OrderStatusObserver implements Observer {
                 SearchResult searchResult = (SearchResult) obj;
                 Object target2 = this.fragment;
                 ((TabContentFragment) target2).pageData = searchResult;
-                Integer num2 = searchResult.filterType;
+                Integer num2 = searchResult.id;
                 // The same mapping as kind 0, with the second set of texts.
                 if (num2 != null) {
                     int intValue2 = num2.intValue();

@@ -1,20 +1,37 @@
 package unnamed;
 
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
+
 import com.galvaren.hedayatgostar.R;
 import com.galvaren.hedayatgostar.ui.activity.IntroActivity;
-import com.galvaren.hedayatgostar.ui.activity.SliderActivity;
 
-// type: 0 = person fragment tabs, 1 = intro pager, otherwise slider pager
-public final class PageChangeListener implements PagerCallback {
+// type: 0 = person fragment tabs, 1 = intro pager, otherwise slider pager (its dots are held here)
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
     public final int type;
     /**
-     * The owner, cast according to type: PersonFragment, IntroActivity or SliderActivity.
+     * The owner, cast according to type: PersonFragment, IntroActivity, or the slider's activity.
      */
     public final Object obj;
 
     public PageChangeListener(int type, Object obj) {
         this.type = type;
         this.obj = obj;
+    }
+
+    /**
+     * The slider pagers (product details and full-screen images) pass the dots they built.
+     */
+    public int dotsCount;
+    public ImageView[] dots;
+
+    public PageChangeListener(Object obj, int dotsCount, ImageView[] dots) {
+        this(2, obj);
+        this.dotsCount = dotsCount;
+        this.dots = dots;
     }
 
     private final void ignoreFragmentScrollState(int i) {
@@ -38,15 +55,15 @@ public final class PageChangeListener implements PagerCallback {
     /**
      * Scroll offsets and scroll-state changes have no effect for any type.
      */
-    @Override // unnamed.PagerCallback
-    public final void onPageScrolled(int i, float f) {
+    @Override
+    public final void onPageScrolled(int i, float f, int i2) {
     }
 
-    @Override // unnamed.PagerCallback
+    @Override
     public final void onPageScrollStateChanged(int i) {
     }
 
-    @Override // unnamed.PagerCallback
+    @Override
     public final void onPageSelected(int i) {
         switch (this.type) {
             case 0:
@@ -60,7 +77,6 @@ public final class PageChangeListener implements PagerCallback {
                     return;
                 }
             case 1:
-                int i2 = IntroActivity.defaultCode;
                 IntroActivity introActivity = (IntroActivity) this.obj;
                 introActivity.updateDots(i);
                 // 0 is View.VISIBLE and 8 is View.GONE. The first page shows only Next, and
@@ -86,12 +102,12 @@ public final class PageChangeListener implements PagerCallback {
                 // set active. This requires that i indexes an existing dot.
                 int i3 = 0;
                 while (true) {
-                    SliderActivity sliderActivity = (SliderActivity) this.obj;
-                    if (i3 < sliderActivity.dotsCount) {
-                        sliderActivity.dots[i3].setImageDrawable(ActivityStarter.getDrawable(sliderActivity, R.drawable.deactive));
+                    Context sliderActivity = (Context) this.obj;
+                    if (i3 < this.dotsCount) {
+                        this.dots[i3].setImageDrawable(ContextCompat.getDrawable(sliderActivity, R.drawable.deactive));
                         i3++;
                     } else {
-                        sliderActivity.dots[i].setImageDrawable(ActivityStarter.getDrawable(sliderActivity, R.drawable.active));
+                        this.dots[i].setImageDrawable(ContextCompat.getDrawable(sliderActivity, R.drawable.active));
                         return;
                     }
                 }

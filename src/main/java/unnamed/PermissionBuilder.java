@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
 
+import com.galvaren.hedayatgostar.R;
 import com.gun0912.tedpermission.TedPermissionActivity;
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
@@ -26,8 +27,8 @@ public final class PermissionBuilder {
 
     public PermissionBuilder(){
         showSettingButton = true;
-        denyCloseText = context.getString(StringIds.tedpermission_close);
-        confirmText = this.context.getString(StringIds.tedpermission_confirm);
+        denyCloseText = context.getString(R.string.tedpermission_close);
+        confirmText = this.context.getString(R.string.tedpermission_confirm);
         screenOrientation = -1;
     }
 
@@ -35,7 +36,7 @@ public final class PermissionBuilder {
         // The listener is checked before the permissions, and each missing one throws.
         if (listener == null) {
             throw new IllegalArgumentException("You must setPermissionListener() on TedPermission");
-        }else if (AnimationBackend.isEmpty(permissions)) {
+        }else if (permissions == null || permissions.length == 0) {
             throw new IllegalArgumentException("You must setPermissions() on TedPermission");
         }else if (Build.VERSION.SDK_INT < 23) {
             listener.onGranted();

@@ -3,6 +3,8 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.galvaren.hedayatgostar.model.ProfileResult;
 
 import retrofit2.Call;
@@ -12,7 +14,7 @@ import retrofit2.Response;
 /**
  * Serves both as the pull-to-refresh handler and as the Retrofit callback for the profile request.
  */
-public final class ProfileCallback implements Refreshable, Callback<ProfileResult> {
+public final class ProfileCallback implements SwipeRefreshLayout.OnRefreshListener, Callback<ProfileResult> {
 
     public final ProfileFragment holder;
 
@@ -21,14 +23,14 @@ public final class ProfileCallback implements Refreshable, Callback<ProfileResul
     }
 
     @Override
-    public void refresh() {
+    public void onRefresh() {
         ProfileFragment profileFragment = holder;
         ((ProfileFragment) profileFragment).swipeRefresh.setRefreshing(true);
         // The request is sent only when a token is stored, each time with a new callback bound to
         // the same fragment. Because enqueue returns before the response arrives, the spinner is
         // turned off right away.
-        if (SessionManager.getInstance().hasKey("token")) {
-            RetrofitClient.getRetrofit().create(ApiService.class)
+        if (SessionManager.getInstance().contains("token")) {
+            RetrofitClient.getClient().create(ApiService.class)
                     .getCustomerProfile(AnimationHelper.getToken())
                     .enqueue(new ProfileCallback((ProfileFragment) profileFragment));
         }

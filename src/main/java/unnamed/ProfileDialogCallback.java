@@ -43,7 +43,7 @@ public final class ProfileDialogCallback implements Callback {
             case 0:
                 // Both checks must pass: status code exactly 200 and a successful response.
                 if (response.code() != 200 || !response.isSuccessful()) {
-                    new AppDialog(this.owner.getContext(), DialogUtils.appendResponseCode(response, new StringBuilder("\u062e\u0637\u0627 ")), "\u062e\u0637\u0627 \u0627\u062e\u062a\u0644\u0627\u0644 \u062f\u0631 \u0633\u0631\u0648\u0631\u060c  \u0645\u062c\u062f\u062f \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.", 7).show();
+                    new AppDialog(this.owner.getContext(), DialogUtils.buildErrorMessage(response, new StringBuilder("\u062e\u0637\u0627 ")), "\u062e\u0637\u0627 \u0627\u062e\u062a\u0644\u0627\u0644 \u062f\u0631 \u0633\u0631\u0648\u0631\u060c  \u0645\u062c\u062f\u062f \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.", 7).show();
                     return;
                 }
                 AddReview addReviewToProduct = (AddReview) response.body();

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.galvaren.hedayatgostar.R;
+import com.squareup.picasso.Picasso;
 
 /**
  * The fragment keeps its inflated view in rootView and reuses it across onCreateView calls.
@@ -84,7 +85,7 @@ public class ProfileFragment extends Fragment {
             addressCard = rootView.findViewById(R.id.card_address);
             profileCard = rootView.findViewById(R.id.card_profile);
             callLayout = rootView.findViewById(R.id.lil_call);
-            BitmapTarget.with(getContext()).load(R.drawable.banner_card_home).into(avatarImage);
+            Picasso.get().load(R.drawable.banner_card_home).into(avatarImage);
             // These four cards start hidden. They still receive click listeners below.
             managementCustomerCard.setVisibility(View.GONE);
             addCustomerCard.setVisibility(View.GONE);

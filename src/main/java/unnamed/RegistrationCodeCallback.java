@@ -151,7 +151,7 @@ public final class RegistrationCodeCallback implements Callback {
             default:
                 registrationCodeActivity.progressDialog.dismiss();
                 if (response.code() == 200 && response.isSuccessful()) {
-                    CountDownReceiver receiver = registrationCodeActivity.countdownReceiver;
+                    CodeReceiver receiver = registrationCodeActivity.countdownReceiver;
                     if (((RootModel) response.body()).getStatus().intValue() == 1) {
                         Intent intent2 = new Intent(registrationCodeActivity, CountDownServiceSMS.class);
                         try {

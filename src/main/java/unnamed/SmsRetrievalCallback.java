@@ -3,11 +3,12 @@ package unnamed;
 import android.os.Build;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.galvaren.hedayatgostar.ui.activity.RegistrationCodeActivity;
 
-public final class SmsRetrievalCallback implements ActivityResultListener, OnSuccessListener {
+public final class SmsRetrievalCallback implements ActivityResultCallback, OnSuccessListener {
     public final RegistrationCodeActivity activity;
 
     public SmsRetrievalCallback(RegistrationCodeActivity activity) {
@@ -18,7 +19,6 @@ public final class SmsRetrievalCallback implements ActivityResultListener, OnSuc
     public void onActivityResult(Object result) {
         ActivityResult activityResult = (ActivityResult) result;
         RegistrationCodeActivity activity = this.activity;
-        int i = RegistrationCodeActivity.defaultCode;
         activity.getClass();
         // -1 is RESULT_OK. A cancelled or failed result fills nothing.
         if (activityResult.getResultCode() == -1) {
@@ -45,7 +45,6 @@ public final class SmsRetrievalCallback implements ActivityResultListener, OnSuc
             CompatHelper.registerReceiver(activity, activity.smsReceiver, activity.smsFilter);
         }
         else {
-            int defaultCode = RegistrationCodeActivity.defaultCode;
             activity.getClass();
         }
     }

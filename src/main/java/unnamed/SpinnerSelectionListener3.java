@@ -37,11 +37,11 @@ public final class SpinnerSelectionListener3 implements AdapterView.OnItemSelect
                 int i = position;
                 FilterDialog filterDialog = this.owner;
                 // Choosing a pipeline shows the stage container and requests that pipeline's
-                // stages with the stored userToken.
+                // stages with the stored token.
                 if (i > 0) {
                     filterDialog.selectedPipeLineId = (String) this.items.get(i);
                     filterDialog.containerLayout.setVisibility(View.VISIBLE);
-                    ((ApiService) RetrofitClient.getAuthenticatedClient().create(ApiService.class)).getStage(SessionManager.getInstance().get("userToken"), filterDialog.selectedPipeLineId).enqueue(new FilterCallback2(filterDialog, 2));
+                    ((ApiService) RetrofitClient.getClient().create(ApiService.class)).getStage(SessionManager.getInstance().getString("token"), filterDialog.selectedPipeLineId).enqueue(new FilterCallback2(filterDialog, 2));
                     return;
                 }
                 // Clearing the pipeline also clears the stage and hides the stage container.

@@ -56,7 +56,7 @@ public final class TabContentFragment extends Fragment {
         this.shimmerLayout.setVisibility(0);
         this.shimmerLayout.b();
         this.recyclerView.setVisibility(8);
-        RetrofitClient.getInstance().create(ApiService.class).getContacts(AnimationHelper.getToken(),"",searchResult.id).enqueue(new DiffLists(this,searchResult,3));
+        RetrofitClient.getClient().create(ApiService.class).getContacts(AnimationHelper.getToken(),"",searchResult.id).enqueue(new DiffLists(this,searchResult,3));
     }
 
     public void loadCompanies(){
@@ -65,7 +65,7 @@ public final class TabContentFragment extends Fragment {
         this.shimmerLayout.b();
         this.recyclerView.setVisibility(8);
         // pageData is cast to CompanyQuery, so this only works for the type 0 fragment.
-        RetrofitClient.getInstance().create(ApiService.class).getCompanies(AnimationHelper.getToken(),"",((CompanyQuery) this.pageData).id).enqueue((new CompanyListCallback(this)));
+        RetrofitClient.getClient().create(ApiService.class).getCompanies(AnimationHelper.getToken(),"",((CompanyQuery) this.pageData).id).enqueue((new CompanyListCallback(this)));
     }
 
     @Override

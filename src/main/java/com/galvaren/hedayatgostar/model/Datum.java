@@ -1,85 +1,85 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.k21;
+import com.google.gson.annotations.SerializedName;
 
 public class Datum {
 
-    @k21("archivelead")
+    @SerializedName("archivelead")
     private String archivelead;
-    @k21("company_id")
+    @SerializedName("company_id")
     private String companyId;
-    @k21("companyname")
+    @SerializedName("companyname")
     private String companyname;
-    @k21("contactname")
+    @SerializedName("contactname")
     private String contactname;
     /**
      * countpay, intpay, permission, startpay and totalpay are typed Object, so this class does not
      * fix their runtime type. Check with instanceof before casting rather than assuming a number
      * or a string.
      */
-    @k21("countpay")
+    @SerializedName("countpay")
     private Object countpay;
-    @k21("created")
+    @SerializedName("created")
     private String created;
-    @k21("dateend")
+    @SerializedName("dateend")
     private String dateend;
-    @k21("dealname")
+    @SerializedName("dealname")
     private String dealname;
-    @k21("firstlead")
+    @SerializedName("firstlead")
     private String firstlead;
-    @k21("group_id")
+    @SerializedName("group_id")
     private String groupId;
-    @k21("id")
+    @SerializedName("id")
     private String id;
-    @k21("intpay")
+    @SerializedName("intpay")
     private Object intpay;
-    @k21("lead")
+    @SerializedName("lead")
     private String lead;
-    @k21("modified")
+    @SerializedName("modified")
     private String modified;
-    @k21("name")
+    @SerializedName("name")
     private String name;
-    @k21("permission")
+    @SerializedName("permission")
     private Object permission;
-    @k21("pipeline_id")
+    @SerializedName("pipeline_id")
     private String pipelineId;
     /**
      * Price is held as text. Parse it before doing arithmetic, and expect null or non-numeric
      * content to make the parse fail.
      */
-    @k21("price")
+    @SerializedName("price")
     private String price;
-    @k21("showfor")
+    @SerializedName("showfor")
     private String showfor;
-    @k21("stage_id")
+    @SerializedName("stage_id")
     private String stageId;
-    @k21("startpay")
+    @SerializedName("startpay")
     private Object startpay;
-    @k21("status")
+    @SerializedName("status")
     private String status;
     /**
      * Statuscolor is a boxed Integer, so it may be null, and unboxing it into an int without a
      * check throws NullPointerException. Deal keeps the same key as Object instead.
      */
-    @k21("statuscolor")
+    @SerializedName("statuscolor")
     private Integer statuscolor;
     /**
      * The key here is "statustask" while the field and its accessors say taskStatus. Renaming
      * either side does not rename the other.
      */
-    @k21("statustask")
+    @SerializedName("statustask")
     private Integer taskStatus;
     /**
      * Taskcount is a String even though statustask is an Integer, so convert it before comparing
      * it as a number.
      */
-    @k21("taskcount")
+    @SerializedName("taskcount")
     private String taskcount;
-    @k21("totalpay")
+    @SerializedName("totalpay")
     private Object totalpay;
-    @k21("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @k21("username")
+    @SerializedName("username")
     private String username;
 
 

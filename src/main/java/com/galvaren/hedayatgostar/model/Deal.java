@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.k21;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same per-field holder shape as Datum, plus contactid, the three shamsi fields and type. No
@@ -8,84 +8,84 @@ import unnamed.k21;
  */
 public class Deal {
 
-    @k21("archivelead")
+    @SerializedName("archivelead")
     private String archivelead;
-    @k21("company_id")
+    @SerializedName("company_id")
     private String companyId;
-    @k21("companyname")
+    @SerializedName("companyname")
     private String companyname;
-    @k21("contactid")
+    @SerializedName("contactid")
     private String contactid;
-    @k21("contactname")
+    @SerializedName("contactname")
     private String contactname;
     /**
      * countpay, intpay, permission, startpay and totalpay are Object, so check the runtime type
      * before casting.
      */
-    @k21("countpay")
+    @SerializedName("countpay")
     private Object countpay;
-    @k21("created")
+    @SerializedName("created")
     private String created;
     /**
      * createdshamsi, dateendshamsi and modifiedshamsi are stored as separate Strings beside
      * created, dateend and modified. Setting one never updates its partner, so both must be set
      * when a date changes.
      */
-    @k21("createdshamsi")
+    @SerializedName("createdshamsi")
     private String createdshamsi;
-    @k21("dateend")
+    @SerializedName("dateend")
     private String dateend;
-    @k21("dateendshamsi")
+    @SerializedName("dateendshamsi")
     private String dateendshamsi;
-    @k21("dealname")
+    @SerializedName("dealname")
     private String dealname;
-    @k21("firstlead")
+    @SerializedName("firstlead")
     private String firstlead;
-    @k21("group_id")
+    @SerializedName("group_id")
     private String groupId;
-    @k21("id")
+    @SerializedName("id")
     private String id;
-    @k21("intpay")
+    @SerializedName("intpay")
     private Object intpay;
-    @k21("lead")
+    @SerializedName("lead")
     private String lead;
-    @k21("modified")
+    @SerializedName("modified")
     private String modified;
-    @k21("modifiedshamsi")
+    @SerializedName("modifiedshamsi")
     private String modifiedshamsi;
-    @k21("name")
+    @SerializedName("name")
     private String name;
-    @k21("permission")
+    @SerializedName("permission")
     private Object permission;
-    @k21("pipeline_id")
+    @SerializedName("pipeline_id")
     private String pipelineId;
     /**
      * Price is text. Parse it before arithmetic and handle null or non-numeric content.
      */
-    @k21("price")
+    @SerializedName("price")
     private String price;
-    @k21("showfor")
+    @SerializedName("showfor")
     private String showfor;
-    @k21("stage_id")
+    @SerializedName("stage_id")
     private String stageId;
-    @k21("startpay")
+    @SerializedName("startpay")
     private Object startpay;
-    @k21("status")
+    @SerializedName("status")
     private String status;
     /**
      * Unlike in Datum, statuscolor here is Object. A value moved between the two classes needs an
      * instanceof check and a cast to Integer rather than a plain assignment.
      */
-    @k21("statuscolor")
+    @SerializedName("statuscolor")
     private Object statuscolor;
-    @k21("taskcount")
+    @SerializedName("taskcount")
     private String taskcount;
-    @k21("totalpay")
+    @SerializedName("totalpay")
     private Object totalpay;
     private Integer type;
-    @k21("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @k21("username")
+    @SerializedName("username")
     private String username;
 
     public String getArchivelead() {

@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.k21;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one Lossdeal, one Opendeal and one Windeal. Each stays null until set, so check before
@@ -8,11 +8,11 @@ import unnamed.k21;
  */
 public class DealContact {
 
-    @k21("lossdeal")
+    @SerializedName("lossdeal")
     private Lossdeal lossdeal;
-    @k21("opendeal")
+    @SerializedName("opendeal")
     private Opendeal opendeal;
-    @k21("windeal")
+    @SerializedName("windeal")
     private Windeal windeal;
 
     public Lossdeal getLossdeal() {

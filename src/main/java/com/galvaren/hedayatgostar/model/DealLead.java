@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.k21;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Narrower than Datum and Deal: it has no company, contact, deal or user names and no status
@@ -9,56 +9,56 @@ import unnamed.k21;
  */
 public class DealLead {
 
-    @k21("company_id")
+    @SerializedName("company_id")
     private String companyId;
     /**
      * countpay, intpay, permission, startpay and totalpay are Object, so use instanceof before
      * casting.
      */
-    @k21("countpay")
+    @SerializedName("countpay")
     private Object countpay;
-    @k21("created")
+    @SerializedName("created")
     private String created;
     /**
      * Dateend is Object here, while Datum and Deal hold it as String. Check the runtime type
      * before treating it as text or formatting it as a date.
      */
-    @k21("dateend")
+    @SerializedName("dateend")
     private Object dateend;
-    @k21("firstlead")
+    @SerializedName("firstlead")
     private String firstlead;
-    @k21("group_id")
+    @SerializedName("group_id")
     private String groupId;
-    @k21("id")
+    @SerializedName("id")
     private String id;
-    @k21("intpay")
+    @SerializedName("intpay")
     private Object intpay;
-    @k21("lead")
+    @SerializedName("lead")
     private String lead;
-    @k21("modified")
+    @SerializedName("modified")
     private String modified;
-    @k21("name")
+    @SerializedName("name")
     private String name;
-    @k21("permission")
+    @SerializedName("permission")
     private Object permission;
-    @k21("pipeline_id")
+    @SerializedName("pipeline_id")
     private String pipelineId;
     /**
      * Price is a String. Parse it before arithmetic and handle null or non-numeric content.
      */
-    @k21("price")
+    @SerializedName("price")
     private String price;
-    @k21("showfor")
+    @SerializedName("showfor")
     private String showfor;
-    @k21("stage_id")
+    @SerializedName("stage_id")
     private String stageId;
-    @k21("startpay")
+    @SerializedName("startpay")
     private Object startpay;
-    @k21("status")
+    @SerializedName("status")
     private String status;
-    @k21("totalpay")
+    @SerializedName("totalpay")
     private Object totalpay;
-    @k21("user_id")
+    @SerializedName("user_id")
     private String userId;
 
     public String getCompanyId() {

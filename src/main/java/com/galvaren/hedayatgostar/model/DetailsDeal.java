@@ -2,22 +2,22 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.k21;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bundles one Deal with its related company and its list of related contacts.
  */
 public class DetailsDeal {
 
-    @k21("deal")
+    @SerializedName("deal")
     private Deal deal;
-    @k21("relatedcompany")
+    @SerializedName("relatedcompany")
     private Relatedcompany relatedcompany;
     /**
      * This stays null until setRelatedcontact runs, so callers must check for null, not only for
      * an empty list. The setter keeps the given list reference.
      */
-    @k21("relatedcontact")
+    @SerializedName("relatedcontact")
     private List<Relatedcontact> relatedcontact = null;
 
     public Deal getDeal() {

@@ -21,7 +21,7 @@ public class CountDownServiceSMS extends Service {
 
     static {
         // Reading the shared typeface initializes its holder class first
-        Typeface typeface = ParamLists.fontTypeface;
+        Typeface typeface = AnimationHelper.typeface;
         countDownAction = "com.hedayatgostar.countdownsms";
     }
 
@@ -36,7 +36,7 @@ public class CountDownServiceSMS extends Service {
         super.onCreate();
 
         // Reset before the new thread starts, so it begins from a not-counting state.
-        AnimationHelper.isCountingDown = false;
+        AnimationHelper.codeRequested = false;
         CountDownThread cdThread=new CountDownThread(this);
         cdThread.start();
 

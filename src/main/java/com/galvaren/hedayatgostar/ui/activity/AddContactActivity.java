@@ -77,10 +77,10 @@ public class AddContactActivity extends AppContext {
 
 
         //Get currency list
-        ApiService apiService=RetrofitClient.getInstance().create(ApiService.class);
+        ApiService apiService=RetrofitClient.getClient().create(ApiService.class);
         // Runs asynchronously. The result arrives in AccessibilityDelegateHost under index 5 after
         // onCreate returns.
-        apiService.getCurrencies(AnimationHelper.getToken()).enqueue(new AccessibilityDelegateHost(5,this));
+        apiService.getLabelList(AnimationHelper.getToken()).enqueue(new AccessibilityDelegateHost(5,this));
 
 
         //initialize user spinner
@@ -98,7 +98,7 @@ public class AddContactActivity extends AppContext {
         userSpinner.setOnItemSelectedListener(new UserSpinnerSelectListener(this,user_ids,users));
         userSpinner.setAdapter(contact_adapter);
 
-        ApiService apiServiceUser=RetrofitClient.getInstance().create(ApiService.class);
+        ApiService apiServiceUser=RetrofitClient.getClient().create(ApiService.class);
         apiServiceUser.getUserList(AnimationHelper.getToken()).enqueue(new TextOptions(this,users,user_ids,2));
 
 
@@ -124,24 +124,24 @@ public class AddContactActivity extends AppContext {
         // The int picks mobile (1) or email (0) rows and must match the model type in items.
         mobileAdapter=new ContactFieldAdapter(this,1);
         mobileRecycler.setAdapter(mobileAdapter);
-        mobileRecycler.setLayoutManager(new LinearLayoutManager(1));
+        mobileRecycler.setLayoutManager(new LinearLayoutManager(this));
 
 
         ArrayList<ModelAddMobile> mobile_items=new ArrayList<>();
         // Seeded with one empty model, so one input row shows at start.
         mobile_items.add(new ModelAddMobile());
         mobileAdapter.items = mobile_items;
-        mobileAdapter.refresh();
+        mobileAdapter.notifyDataSetChanged();
 
         emailAdapter=new ContactFieldAdapter(this,0);
         emailRecycler.setAdapter(emailAdapter);
-        emailRecycler.setLayoutManager(new LinearLayoutManager(1));
+        emailRecycler.setLayoutManager(new LinearLayoutManager(this));
 
 
         ArrayList<ModelAddEmail> email_items=new ArrayList<>();
         email_items.add(new ModelAddEmail());
         emailAdapter.items = email_items;
-        emailAdapter.refresh();
+        emailAdapter.notifyDataSetChanged();
 
         addEmailButton.setOnClickListener(new AddContactClickListener(this,3));
         addMobileButton.setOnClickListener(new AddContactClickListener(this,4));

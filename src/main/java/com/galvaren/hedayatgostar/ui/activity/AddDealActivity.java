@@ -162,21 +162,21 @@ public class AddDealActivity extends AppContext {
         visibleForSpinner.setAdapter(visibility_adapter);
 
 //Get currency list
-        ApiService apiService= RetrofitClient.getInstance().create(ApiService.class);
+        ApiService apiService= RetrofitClient.getClient().create(ApiService.class);
         // These three requests run asynchronously and may finish in any order. AddDealCallback
         // tells them apart by index: 0 sources, 1 pipelines, 3 currencies.
         apiService.getCurrencies(AnimationHelper.getToken()).enqueue(new AddDealCallback(this,3));
 
 
 //Get deal sources
-        ApiService apiServiceSource= RetrofitClient.getInstance().create(ApiService.class);
-        // Sources authenticate with the session's "userToken". The other two calls use
+        ApiService apiServiceSource= RetrofitClient.getClient().create(ApiService.class);
+        // Sources authenticate with the session's "token". The other two calls use
         // AnimationHelper.getToken(), and both tokens must be valid.
-        apiServiceSource.getSourceList(SessionManager.getInstance().getValue("userToken")).enqueue(new AddDealCallback(this,0));
+        apiServiceSource.getSourceList(SessionManager.getInstance().getString("token")).enqueue(new AddDealCallback(this,0));
 
 
         //Get pipelines
-        ApiService apiServicePipeline= RetrofitClient.getInstance().create(ApiService.class);
+        ApiService apiServicePipeline= RetrofitClient.getClient().create(ApiService.class);
         apiServicePipeline.getPipelineList(AnimationHelper.getToken()).enqueue(new AddDealCallback(this,1));
 
         addEmailButton.setOnClickListener(new AddDealClickListener(this,2));

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.FileProvider;
 
 import com.galvaren.hedayatgostar.R;
 
@@ -29,7 +30,6 @@ import unnamed.AnimationHelper;
 import unnamed.AppContext;
 import unnamed.ClickHandler;
 import unnamed.DialogUtils;
-import unnamed.a10;
 
 public class AddNoteActivity extends AppContext {
     public static final int DEFAULT_REQUEST_CODE = 0;
@@ -56,7 +56,7 @@ public class AddNoteActivity extends AppContext {
             if (photoFile != null) {
                 // The authority is built as the package name plus ".fileprovider", so it has to
                 // match the provider authority the app declares.
-                Uri photoURI = a10.d(activity, activity.getPackageName() + ".fileprovider", photoFile);
+                Uri photoURI = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", photoFile);
 
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                 // The result comes back to onActivityResult under cameraRequestCode (2). The photo

@@ -485,7 +485,7 @@ public class AddTaskActivity extends AppContext {
                 // The request is asynchronous, so the form first shows the defaults set above and
                 // TaskInfoCallback (code 0) fills it later. The token comes from
                 // AnimationHelper.getToken(), while fetchUserInfo reads
-                // SessionManager.getString("userToken").
+                // SessionManager.getString("token").
                 RetrofitClient.getClient().create(ApiService.class).getTaskInfo(AnimationHelper.getToken(), getIntent().getExtras().getString("taskId", "")).enqueue(new TaskInfoCallback(AddTaskActivity.this, 0));
 
                 // Edit mode: saving goes through code 16 instead of 15, and the delete icon is
@@ -539,7 +539,7 @@ public class AddTaskActivity extends AppContext {
     public final void fetchUserInfo() {
         ApiService apiService = RetrofitClient.getClient().create(ApiService.class);
         SessionManager.getInstance();
-        apiService.getAccounts(SessionManager.getString("userToken")).enqueue(new TaskInfoCallback(AddTaskActivity.this, 1));
+        apiService.getAccounts(SessionManager.getString("token")).enqueue(new TaskInfoCallback(AddTaskActivity.this, 1));
     }
 
     @Override

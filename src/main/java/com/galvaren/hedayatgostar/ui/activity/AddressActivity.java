@@ -47,7 +47,7 @@ public class AddressActivity extends AppContext {
         AddressPresenter addressPresenter = new AddressPresenter(this);
         AddressAndColorAdapter adapter = new AddressAndColorAdapter(0);
         adapter.context = this;
-        adapter.callback = addressPresenter;
+        adapter.data = addressPresenter;
         addressAdapter = adapter;
 
         goodsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -61,10 +61,10 @@ public class AddressActivity extends AppContext {
         super.onResume();
         // The shimmer is started and shown before the request, so the list area shows loading
         // while the call is in flight.
-        loadingShimmer.b();
+        loadingShimmer.startShimmer();
         loadingShimmer.setVisibility(View.VISIBLE);
         // The addresses are fetched again on every resume, so an address added from the add button
         // appears on return.
-        RetrofitClient.getRetrofit().create(ApiService.class).getPaymentAddress(AnimationHelper.getToken()).enqueue(new AddressPresenter(this));
+        RetrofitClient.getClient().create(ApiService.class).getPaymentAddress(AnimationHelper.getToken()).enqueue(new AddressPresenter(this));
     }
 }

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.clans.fab.FloatingActionButton;
@@ -37,12 +38,11 @@ import unnamed.CompanyDetailFragment;
 import unnamed.CompanyInfoClickListener;
 import unnamed.DialogUtils;
 import unnamed.ImageCompressor;
-import unnamed.InitCallback;
 import unnamed.RetrofitClient;
-import unnamed.a10;
-import unnamed.nl0;
-import unnamed.pl0;
-import unnamed.ry0;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public class CompanyInfoActivity extends AppContext {
 
@@ -77,7 +77,7 @@ public class CompanyInfoActivity extends AppContext {
             } catch (IOException ignored) {
             }
             if (photoFile != null) {
-                Uri photoURI = a10.d(activity, activity.getPackageName() + ".fileprovider", photoFile);
+                Uri photoURI = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", photoFile);
 
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                 activity.startActivityForResult(takePictureIntent, activity.cameraRequestCode);
@@ -167,34 +167,34 @@ public class CompanyInfoActivity extends AppContext {
             }
         } else if (requestCode == 10 && data != null) {
 
-            Uri[] pickedFiles = AnimationHelper.getPickedUris(data);
+            Uri[] pickedFiles = AnimationHelper.getResultUris(data);
 
             if (pickedFiles != null) {
                 File file = new File(pickedFiles[0].getPath());
 
                 final ProgressDialog progress = new ProgressDialog(CompanyInfoActivity.this,
                         R.style.progressdialog);
-                DialogUtils.setDialogLayout(progress, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
+                DialogUtils.setupDialog(progress, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
                 progress.setMessage(getString(R.string.waiting));
                 progress.show();
 
-                nl0 multipartBuilder = new nl0();
-                ry0 fileBody = ry0.create(InitCallback.parseMediaType("*/*"), file);
+                MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
+                RequestBody fileBody = RequestBody.create(MediaType.parse("*/*"), file);
 
                 // Parts: the file under its own name, plus id (from the "idCompany" extra), token
                 // and type "3", the same form that uploadFile sends.
-                multipartBuilder.d(pl0.f);
-                multipartBuilder.a(file.getName(), fileBody);
-                multipartBuilder.b("id", getIntent().getExtras().getString("idCompany"));
-                multipartBuilder.b("token", AnimationHelper.getToken());
-                multipartBuilder.b("type", "3");
+                multipartBuilder.setType(MultipartBody.FORM);
+                multipartBuilder.addFormDataPart("file", file.getName(), fileBody);
+                multipartBuilder.addFormDataPart("id", getIntent().getExtras().getString("idCompany"));
+                multipartBuilder.addFormDataPart("token", AnimationHelper.getToken());
+                multipartBuilder.addFormDataPart("type", "3");
 
-                pl0 requestBody = multipartBuilder.c();
+                MultipartBody requestBody = multipartBuilder.build();
 
 
                 // This callback gets 1, uploadFile passes 0 and loadCompanyInfo passes 2, so a
                 // single class serves all three responses.
-                RetrofitClient.getRetrofit().create(ApiService.class).uploadFile(requestBody).enqueue(new CompanyDetailFragment(CompanyInfoActivity.this,progress, 1));
+                RetrofitClient.getClient().create(ApiService.class).uploadFile(requestBody).enqueue(new CompanyDetailFragment(CompanyInfoActivity.this,progress, 1));
 
 
             }
@@ -231,7 +231,7 @@ public class CompanyInfoActivity extends AppContext {
         dealFab = findViewById(R.id.menu_item_deal);
 
         // Labels load once per creation, while company info reloads on every resume.
-        RetrofitClient.getAuthRetrofit().create(ApiService.class).getLabels(AnimationHelper.getToken()).enqueue(new AccessibilityDelegateHost(18,this));
+        RetrofitClient.getClient().create(ApiService.class).getLabelList(AnimationHelper.getToken()).enqueue(new AccessibilityDelegateHost(18,this));
         voiceNoteFab.setOnClickListener(new CompanyInfoClickListener(this,0));
         addFileFab.setOnClickListener(new CompanyInfoClickListener(this,1));
         takePhotoFab.setOnClickListener(new CompanyInfoClickListener(this,2));
@@ -245,10 +245,10 @@ public class CompanyInfoActivity extends AppContext {
     public final void loadCompanyInfo(){
         final ProgressDialog progress = new ProgressDialog(CompanyInfoActivity.this,
                 R.style.progressdialog);
-        DialogUtils.setDialogLayout(progress, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
+        DialogUtils.setupDialog(progress, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
         progress.setMessage(getString(R.string.waiting));
         progress.show();
-        RetrofitClient.getAuthRetrofit().create(ApiService.class).getCompanyInfo(AnimationHelper.getToken(),getIntent().getExtras().getString("idCompany")).enqueue(new CompanyDetailFragment(CompanyInfoActivity.this,progress,2));
+        RetrofitClient.getClient().create(ApiService.class).getCompanyInfo(AnimationHelper.getToken(),getIntent().getExtras().getString("idCompany")).enqueue(new CompanyDetailFragment(CompanyInfoActivity.this,progress,2));
     }
 
     /**
@@ -258,11 +258,11 @@ public class CompanyInfoActivity extends AppContext {
     public final void uploadFile(){
         final ProgressDialog progress = new ProgressDialog(CompanyInfoActivity.this,
                 R.style.progressdialog);
-        DialogUtils.setDialogLayout(progress, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
+        DialogUtils.setupDialog(progress, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
         progress.setMessage(getString(R.string.waiting));
         progress.show();
 
-        nl0 multipartBuilder = new nl0();
+        MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
         File file=null;
         try {
             file = new File(photoPath);
@@ -270,24 +270,24 @@ public class CompanyInfoActivity extends AppContext {
             ImageCompressor compressor = new ImageCompressor(CompanyInfoActivity.this);
             compressor.maxWidth = 512;
             compressor.quality = 80;
-            compressor.imageFile = file;
-            file = compressor.compressToFile();
+            compressor.source = file;
+            file = compressor.saveScaledCopy();
         } catch (IOException e) {
             e.printStackTrace();
             file = null;
         }
-        ry0 fileBody = ry0.create(InitCallback.parseMediaType("*/*"), file);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("*/*"), file);
 
-        multipartBuilder.d(pl0.f);
-        multipartBuilder.a(file.getName(), fileBody);
-        multipartBuilder.b("id", getIntent().getExtras().getString("idCompany"));
-        multipartBuilder.b("token", AnimationHelper.getToken());
-        multipartBuilder.b("type", "3");
+        multipartBuilder.setType(MultipartBody.FORM);
+        multipartBuilder.addFormDataPart("file", file.getName(), fileBody);
+        multipartBuilder.addFormDataPart("id", getIntent().getExtras().getString("idCompany"));
+        multipartBuilder.addFormDataPart("token", AnimationHelper.getToken());
+        multipartBuilder.addFormDataPart("type", "3");
 
-        pl0 requestBody = multipartBuilder.c();
+        MultipartBody requestBody = multipartBuilder.build();
 
 
-        RetrofitClient.getAuthRetrofit().create(ApiService.class).uploadFile(requestBody).enqueue(new CompanyDetailFragment(CompanyInfoActivity.this,progress, 0));
+        RetrofitClient.getClient().create(ApiService.class).uploadFile(requestBody).enqueue(new CompanyDetailFragment(CompanyInfoActivity.this,progress, 0));
     }
 
     @Override

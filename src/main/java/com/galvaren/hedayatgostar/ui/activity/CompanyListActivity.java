@@ -75,18 +75,18 @@ public class CompanyListActivity extends AppContext {
 
         // Initialize adapter
         CompanyListCallback2 callback = new CompanyListCallback2(this);
-        // The list type is read once at creation; later changes to the shared value don't reach
-        // this adapter.
-        String listType = AnimationHelper.listType;
+        // The highlighted company id is read once at creation; later changes to the shared value
+        // don't reach this adapter.
+        String listType = AnimationHelper.selectedCompanyId;
         MixedListAdapter2 adapter = new MixedListAdapter2(1);
         // The selection starts at -1, before any valid row position.
-        adapter.selectedPosition = -1;
+        adapter.payload = -1;
         // Starts with an empty list so the RecyclerView can bind before the first response
         // arrives.
-        adapter.items = new ArrayList<>();
+        adapter.data = new ArrayList<>();
         adapter.context = this;
-        adapter.listType = listType;
-        adapter.callback = callback;
+        adapter.selection = listType;
+        adapter.extra = callback;
         companyAdapter = adapter;
 
         // Prepare recycler
@@ -123,9 +123,9 @@ public class CompanyListActivity extends AppContext {
         // The shimmer is made visible before it is started, so the placeholder shows the moment
         // loading begins.
         loadingShimmer.setVisibility(View.VISIBLE);
-        loadingShimmer.b();
+        loadingShimmer.startShimmer();
 
-        ApiService api = RetrofitClient.getAuthRetrofit().create(ApiService.class);
+        ApiService api = RetrofitClient.getClient().create(ApiService.class);
         // The current search text goes as the query; an empty field sends an empty string. The
         // third argument is always null here.
         api.getCompanyList(AnimationHelper.getToken(), searchField.getText().toString(),null)

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.clans.fab.FloatingActionButton;
@@ -36,13 +37,12 @@ import unnamed.AppContext;
 import unnamed.ContactDialogHolder;
 import unnamed.ContactInfoCallback;
 import unnamed.DialogUtils;
-import unnamed.FileProviderCompat;
-import unnamed.FileUploadBody;
 import unnamed.ImageCompressor;
-import unnamed.InitCallback;
-import unnamed.MultipartFormBuilder;
 import unnamed.RetrofitClient;
-import unnamed.UploadRequestBody;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Screen for one contact, picked by the "idContact" intent extra. The contact is reloaded on every
@@ -102,7 +102,7 @@ public class ContactInfoActivity extends AppContext {
         RetrofitClient
             .getClient()
             .create(ApiService.class)
-            .getLabels(AnimationHelper.getToken())
+            .getLabelList(AnimationHelper.getToken())
             .enqueue(
                 new AccessibilityDelegateHost(22, ContactInfoActivity.this)
             );
@@ -154,7 +154,7 @@ public class ContactInfoActivity extends AppContext {
         String timeStamp =
             new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
 
-        String imageFileName = DialogUtils.concat("JPEG_", timeStamp, "_");
+        String imageFileName = DialogUtils.joinParts("JPEG_", timeStamp, "_");
 
         // If getExternalFilesDir returns null, createTempFile falls back to the system temp
         // directory.
@@ -199,7 +199,7 @@ public class ContactInfoActivity extends AppContext {
         RetrofitClient
             .getClient()
             .create(ApiService.class)
-            .getContact(
+            .getContactInfo(
                 AnimationHelper.getToken(),
                 getIntent().getExtras().getString("idContact")
             )
@@ -223,7 +223,7 @@ public class ContactInfoActivity extends AppContext {
         progress.setMessage(getString(R.string.waiting));
         progress.show();
 
-        MultipartFormBuilder formDataBuilder = new MultipartFormBuilder();
+        MultipartBody.Builder formDataBuilder = new MultipartBody.Builder();
 
         File compressedImageFile = null;
         try {
@@ -231,26 +231,26 @@ public class ContactInfoActivity extends AppContext {
             ImageCompressor compressor = new ImageCompressor(ContactInfoActivity.this);
             compressor.maxWidth = 512;
             compressor.quality = 80;
-            compressor.sourceFile = sourceFile;
-            compressedImageFile = compressor.compress();
+            compressor.source = sourceFile;
+            compressedImageFile = compressor.saveScaledCopy();
         } catch (IOException e) {
             e.printStackTrace();
         }
 
-        UploadRequestBody requestBody =
-            UploadRequestBody.create(
-                /*MediaType=*/InitCallback.parseMediaType("*/*"),
+        RequestBody requestBody =
+            RequestBody.create(
+                /*MediaType=*/MediaType.parse("*/*"),
                 compressedImageFile
             );
 
-        formDataBuilder.setType(FileUploadBody.FORM);
+        formDataBuilder.setType(MultipartBody.FORM);
 
-        formDataBuilder.addFilePart(compressedImageFile.getName(), requestBody);
-        formDataBuilder.addFormField("id", getIntent().getExtras().getString("idContact"));
-        formDataBuilder.addFormField("token", AnimationHelper.getToken());
-        formDataBuilder.addFormField("type", "4");
+        formDataBuilder.addFormDataPart("file", compressedImageFile.getName(), requestBody);
+        formDataBuilder.addFormDataPart("id", getIntent().getExtras().getString("idContact"));
+        formDataBuilder.addFormDataPart("token", AnimationHelper.getToken());
+        formDataBuilder.addFormDataPart("type", "4");
 
-        FileUploadBody fileUploadBody = formDataBuilder.build();
+        MultipartBody fileUploadBody = formDataBuilder.build();
 
         RetrofitClient.getClient()
             .create(ApiService.class)
@@ -282,7 +282,7 @@ public class ContactInfoActivity extends AppContext {
             if (photoFile != null) {
                 // The authority is the package name plus ".fileprovider". It has to equal the
                 // authority of the file provider the app registers.
-                Uri photoURI = FileProviderCompat.getUriForFile(
+                Uri photoURI = FileProvider.getUriForFile(
                     activity,
                     activity.getPackageName() + ".fileprovider",
                     photoFile
@@ -356,22 +356,22 @@ public class ContactInfoActivity extends AppContext {
                     progress.setMessage(getString(R.string.waiting));
                     progress.show();
 
-                    MultipartFormBuilder formDataBuilder = new MultipartFormBuilder();
+                    MultipartBody.Builder formDataBuilder = new MultipartBody.Builder();
 
-                    UploadRequestBody requestBody =
-                        UploadRequestBody.create(
-                            /*MediaType=*/InitCallback.parseMediaType("*/*"),
+                    RequestBody requestBody =
+                        RequestBody.create(
+                            /*MediaType=*/MediaType.parse("*/*"),
                             file
                         );
 
-                    formDataBuilder.setType(FileUploadBody.FORM);
+                    formDataBuilder.setType(MultipartBody.FORM);
 
-                    formDataBuilder.addFilePart(file.getName(), requestBody);
-                    formDataBuilder.addFormField("id", getIntent().getExtras().getString("idContact"));
-                    formDataBuilder.addFormField("token", AnimationHelper.getToken());
-                    formDataBuilder.addFormField("type", "4");
+                    formDataBuilder.addFormDataPart("file", file.getName(), requestBody);
+                    formDataBuilder.addFormDataPart("id", getIntent().getExtras().getString("idContact"));
+                    formDataBuilder.addFormDataPart("token", AnimationHelper.getToken());
+                    formDataBuilder.addFormDataPart("type", "4");
 
-                    FileUploadBody fileUploadBody = formDataBuilder.build();
+                    MultipartBody fileUploadBody = formDataBuilder.build();
 
                     RetrofitClient.getClient()
                         .create(ApiService.class)

@@ -101,7 +101,7 @@ public class DealAndLeadActivity extends AppContext {
         leadListAdapter.selectedPosition = -1;
         leadListAdapter.items = new ArrayList<>();
         leadListAdapter.context = DealAndLeadActivity.this;
-        leadListAdapter.currentValue = AnimationHelper.currentValue;
+        leadListAdapter.currentValue = AnimationHelper.selectedDealId;
         leadListAdapter.listener = leadCallback;
 
         leadsAdapter = leadListAdapter;

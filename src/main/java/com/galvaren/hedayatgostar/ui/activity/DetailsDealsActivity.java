@@ -112,7 +112,7 @@ public class DetailsDealsActivity extends AppContext {
         loserButton.setVisibility(View.GONE);
         victoryButton.setVisibility(View.GONE);
 
-        numberPicker.setSelectedTypeface(AnimationHelper.appTypeface);
+        numberPicker.setSelectedTypeface(AnimationHelper.typeface);
 
         tabLayout.setupWithViewPager(viewPager);
 
@@ -161,7 +161,7 @@ public class DetailsDealsActivity extends AppContext {
         String timeStamp =
             new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
 
-        String imageFileName = DialogUtils.concat("JPEG_", timeStamp, "_");
+        String imageFileName = DialogUtils.joinParts("JPEG_", timeStamp, "_");
 
         File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
 
@@ -210,7 +210,7 @@ public class DetailsDealsActivity extends AppContext {
                     TextView tabTextView = (TextView) tabViewChild;
 
                     tabTextView.setTypeface(
-                        AnimationHelper.appTypeface
+                        AnimationHelper.typeface
                     );
 
                     tabTextView.setTextSize(18f);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -25,7 +26,6 @@ import unnamed.AddressAndColorAdapter;
 import unnamed.AnimationHelper;
 import unnamed.ApiService;
 import unnamed.AppContext;
-import unnamed.ActivityStarter;
 import unnamed.DetailsGoodsCallback;
 import unnamed.GoodsClickListener;
 import unnamed.ImagePagerAdapter;
@@ -92,7 +92,7 @@ public class DetailsGoodsActivity extends AppContext {
      */
     public final void loadComments(String idProduct) {
         RetrofitClient.getClient().create(ApiService.class)
-                .getProductComments(AnimationHelper.getToken(), idProduct)
+                .getProductReviews(AnimationHelper.getToken(), idProduct)
                 .enqueue(new DetailsGoodsCallback(this, 4));
     }
 
@@ -113,15 +113,15 @@ public class DetailsGoodsActivity extends AppContext {
             ImageView[] dots = new ImageView[dotscount];
             for (int i = 0; i < dotscount; i++) {
                 dots[i] = new ImageView(activity);
-                dots[i].setImageDrawable(ActivityStarter.getDrawable(activity, R.drawable.deactive));
+                dots[i].setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.deactive));
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 params.setMargins(8, 0, 8, 0);
 
                 sliderDotspanel.addView(dots[i], params);
                 // The first dot shows the active drawable so the initial page is marked before any
                 // swipe.
-                dots[0].setImageDrawable(ActivityStarter.getDrawable(activity,R.drawable.active));
-                activity.imagePager.b(new PageChangeListener(activity, dotscount, dots));
+                dots[0].setImageDrawable(ContextCompat.getDrawable(activity,R.drawable.active));
+                activity.imagePager.addOnPageChangeListener(new PageChangeListener(activity, dotscount, dots));
             }
         } catch (Exception ex) {
             ex.printStackTrace();

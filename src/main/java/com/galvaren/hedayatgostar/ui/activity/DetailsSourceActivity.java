@@ -70,7 +70,7 @@ public class DetailsSourceActivity extends AppContext {
         Log.e("TAG", "onCreate: " + "https://api.backend.example/Account/productinfo.php?token=" + "***" + "&id=" + getIntent().getExtras().getString("idProduct", ""));
         // Uses the account client. The product list is keyed by the "idSource" extra, defaulting
         // to "" when absent.
-        RetrofitClient.getAccountClient().create(ApiService.class)
+        RetrofitClient.getClient().create(ApiService.class)
                 .getSourceDetails(AnimationHelper.getToken(), getIntent().getExtras().getString("idSource", ""))
                 .enqueue(new AddDealResponseCallback(this, dialog, 21));
 

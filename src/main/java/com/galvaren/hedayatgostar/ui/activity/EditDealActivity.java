@@ -155,18 +155,18 @@ public class EditDealActivity extends AppContext {
 
         // The lookup requests below run in parallel and may finish in any order; each callback
         // mode decides which view its result fills. Tokens come from two places, SessionManager
-        // "userToken" and AnimationHelper.getToken().
-        RetrofitClient.getAccountClient().create(ApiService.class).getDealStatuses(SessionManager.getInstance().getString("userToken")).enqueue(new EditDealCallback(this, 6));
+        // "token" and AnimationHelper.getToken().
+        RetrofitClient.getClient().create(ApiService.class).getDealStatuses(SessionManager.getInstance().getString("token")).enqueue(new EditDealCallback(this, 6));
 
-        RetrofitClient.getAccountClient().create(ApiService.class).getCurrencies(AnimationHelper.getToken()).enqueue(new EditDealCallback(this, 2));
+        RetrofitClient.getClient().create(ApiService.class).getCurrencies(AnimationHelper.getToken()).enqueue(new EditDealCallback(this, 2));
 
-        RetrofitClient.getAccountClient().create(ApiService.class).getPipelines(AnimationHelper.getToken()).enqueue(new EditDealCallback(this, 3));
+        RetrofitClient.getClient().create(ApiService.class).getPipelines(AnimationHelper.getToken()).enqueue(new EditDealCallback(this, 3));
 
         // Contacts and companies are fetched with an empty search term and a null third argument.
-        RetrofitClient.getAccountClient().create(ApiService.class).searchContacts(SessionManager.getInstance().getString("userToken"), "", null)
+        RetrofitClient.getClient().create(ApiService.class).searchContacts(SessionManager.getInstance().getString("token"), "", null)
                 .enqueue(new EditDealCallback(this, 0));
 
-        RetrofitClient.getAccountClient().create(ApiService.class).searchCompanies(SessionManager.getInstance().getString("userToken"), "", null)
+        RetrofitClient.getClient().create(ApiService.class).searchCompanies(SessionManager.getInstance().getString("token"), "", null)
                 .enqueue(new EditDealCallback(this, 1));
 
         dateButton.setOnClickListener(new EditDealClickListener(this, 4));
@@ -177,7 +177,7 @@ public class EditDealActivity extends AppContext {
         dialog.setMessage(getString(R.string.waiting));
         // getExtras() is unchecked, so missing extras throw before this request is sent. The mode
         // 5 result may arrive before or after the spinner data above.
-        RetrofitClient.getAccountClient().create(ApiService.class)
+        RetrofitClient.getClient().create(ApiService.class)
                 .getDealDetails(AnimationHelper.getToken(), getIntent().getExtras().getString("idDeal"))
                 .enqueue(new EditDealCallback(this, 5));
 

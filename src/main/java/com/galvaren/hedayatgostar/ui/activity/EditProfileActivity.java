@@ -52,7 +52,7 @@ public class EditProfileActivity extends AppContext {
         // The request is queued after every field is bound, so the callback always finds the
         // fields assigned.
         RetrofitClient.getClient().create(ApiService.class)
-                .getCustomerProfile(AnimationHelper.getAuthToken()).enqueue(new EditProfileCallback(this, 0));
+                .getCustomerProfile(AnimationHelper.getToken()).enqueue(new EditProfileCallback(this, 0));
 
         editButton.setOnClickListener(new EditProfileClickListener(this, 1));
     }

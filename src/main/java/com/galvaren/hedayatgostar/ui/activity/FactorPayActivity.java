@@ -42,7 +42,7 @@ public class FactorPayActivity extends AppContext {
         // The request runs asynchronously, so until the callback fires the price views show
         // whatever text the layout gives them.
         RetrofitClient.getClient().create(ApiService.class)
-                .getDiscountTotals(AnimationHelper.getAuthToken()).enqueue(new FactorPayCallback(this, 0));
+                .getDiscountTotals(AnimationHelper.getToken()).enqueue(new FactorPayCallback(this, 0));
     }
 
 }

@@ -34,10 +34,10 @@ public class FavoriteListActivity extends AppContext {
     public final void loadFavorites() {
         favoritesList.setVisibility(View.GONE);
         shimmerLayout.setVisibility(View.VISIBLE);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
 
         RetrofitClient.getClient().create(ApiService.class)
-                .getWishlist(AnimationHelper.getAuthToken()).enqueue(new FavoriteListCallback(this));
+                .getWishlist(AnimationHelper.getToken()).enqueue(new FavoriteListCallback(this));
     }
 
     @Override

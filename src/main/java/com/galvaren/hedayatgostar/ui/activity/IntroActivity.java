@@ -16,10 +16,7 @@ import com.galvaren.hedayatgostar.R;
 import unnamed.AppContext;
 import unnamed.IntroClickListener;
 import unnamed.IntroPagerAdapter;
-import unnamed.LocaleDelegate;
 import unnamed.PageChangeListener;
-import unnamed.Task2;
-import unnamed.WindowConstants;
 
 public class IntroActivity extends AppContext implements View.OnClickListener {
 
@@ -69,8 +66,6 @@ public class IntroActivity extends AppContext implements View.OnClickListener {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Task2 defaultConfig = LocaleDelegate.sDefaultConfig;
-        int flag = WindowConstants.flag;
         // This flag is needed for setStatusBarColor to take effect.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(getResources().getColor(R.color.black));
@@ -97,7 +92,7 @@ public class IntroActivity extends AppContext implements View.OnClickListener {
         updateDots(0);
         IntroPagerAdapter pagerAdapter = new IntroPagerAdapter(this);
         viewPager.setAdapter(pagerAdapter);
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
         setViewVisibility(R.id.btn_next, View.VISIBLE);
         setViewVisibility(R.id.btn_back, View.GONE);
 

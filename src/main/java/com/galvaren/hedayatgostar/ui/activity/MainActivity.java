@@ -3,7 +3,7 @@ package com.galvaren.hedayatgostar.ui.activity;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.galvaren.hedayatgostar.R;
@@ -12,7 +12,6 @@ import unnamed.ApiService;
 import unnamed.AppContext;
 import unnamed.AuthFragment;
 import unnamed.CompatHelper2;
-import unnamed.DialogUtils;
 import unnamed.DispatchWrapper;
 import unnamed.HomeFragment;
 import unnamed.ProfileFragment;
@@ -39,7 +38,7 @@ public class MainActivity extends AppContext {
      * Called from both onCreate and onResume, so a fresh launch requests the cart quantity twice.
      */
     public static void fetchHomeData() {
-        RetrofitClient.getClient().create(ApiService.class).getCartQuantity(AnimationHelper.getAuthToken())
+        RetrofitClient.getClient().create(ApiService.class).getCartQuantity(AnimationHelper.getToken())
                 .enqueue(new CompatHelper2(9));
     }
 
@@ -49,15 +48,15 @@ public class MainActivity extends AppContext {
         setContentView(R.layout.activity_main);
 
         // Stored statically; each new MainActivity overwrites it.
-        AnimationHelper.currentActivity = this;
+        AnimationHelper.activity = this;
         bottomNav = findViewById(R.id.navigation);
         fragmentManager = getSupportFragmentManager();
         // Home is selected before the listener is attached below, so this initial selection never
         // reaches DispatchWrapper.
         bottomNav.getMenu().findItem(R.id.nav_home).setChecked(true);
-        a ft = DialogUtils.beginTransaction(fragmentManager, fragmentManager);
-        ft.e(R.id.mainContainer, homeFragment, null);
-        ft.h(false);
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        ft.replace(R.id.mainContainer, homeFragment, null);
+        ft.commit();
         bottomNav.setSelectedItemId(R.id.nav_home);
 
         bottomNav.setOnNavigationItemSelectedListener(new DispatchWrapper(0, this));

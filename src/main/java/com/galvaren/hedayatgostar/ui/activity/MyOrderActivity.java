@@ -58,7 +58,7 @@ public class MyOrderActivity extends AppContext {
             int tabCount = vgTab.getChildCount();
             for (int j = 0; j < tabCount; j++)
                 if (vgTab.getChildAt(j) instanceof TextView) {
-                    ((TextView) vgTab.getChildAt(j)).setTypeface(AnimationHelper.appFont);
+                    ((TextView) vgTab.getChildAt(j)).setTypeface(AnimationHelper.typeface);
                     ((TextView) vgTab.getChildAt(j)).setTextSize(14);
                     ((TextView) vgTab.getChildAt(j)).setTextColor(getResources().getColor(R.color.colorPrimary));
                 }

@@ -73,8 +73,8 @@ public class OrderDetailsActivity extends AppContext {
 
         productList.setAdapter(productAdapter);
         totalList.setAdapter(totalAdapter);
-        totalList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
-        productList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        totalList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        productList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         // With no extras, requireNonNull throws here and onCreate fails. A missing "orderId" key
         // gives null.
@@ -84,7 +84,7 @@ public class OrderDetailsActivity extends AppContext {
         progressDialog.show();
 
         RetrofitClient.getClient().create(ApiService.class)
-                .getOrderDetails(AnimationHelper.getAuthToken(), orderId).enqueue(new DispatchWrapper(10, this));
+                .getOrderDetails(AnimationHelper.getToken(), orderId).enqueue(new DispatchWrapper(10, this));
 
     }
 

@@ -9,6 +9,9 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.Task;
 import com.galvaren.hedayatgostar.R;
@@ -21,10 +24,8 @@ import unnamed.AppContext;
 import unnamed.CodeReceiver;
 import unnamed.CodeTextWatcher;
 import unnamed.CompatHelper;
-import unnamed.ConsentContract;
 import unnamed.ConsentFailureListener;
 import unnamed.MessageDialogListener;
-import unnamed.ResultLauncher;
 import unnamed.SmsRetrievalCallback;
 
 /**
@@ -40,7 +41,7 @@ public class RegistrationCodeActivity extends AppContext {
      * Registered as a field initializer because registerForActivityResult must be called before
      * the activity reaches STARTED.
      */
-    public final ResultLauncher smsConsentLauncher = registerForActivityResult(new ConsentContract(1), new SmsRetrievalCallback(this));
+    public final ActivityResultLauncher<Intent> smsConsentLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SmsRetrievalCallback(this));
     /**
      * One receiver class in two modes: smsReceiver is registered for smsFilter, countdownReceiver
      * for the countdown action.
@@ -96,7 +97,7 @@ public class RegistrationCodeActivity extends AppContext {
             // On API 26+ the countdown receiver is registered before the service starts. Below 26
             // it is first registered in onResume.
             if (Build.VERSION.SDK_INT >= 26) {
-                CompatHelper.registerExportedReceiver(this, countdownReceiver, new IntentFilter(CountDownServiceSMS.countDownAction));
+                CompatHelper.registerReceiver(this, countdownReceiver, new IntentFilter(CountDownServiceSMS.countDownAction));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -11,12 +11,12 @@ import com.galvaren.hedayatgostar.ui.activity.DetailsDealsActivity;
  * Opens the camera from one of four screens, chosen by kind. The listener must be the listener
  * type that matches kind.
  */
-public final class ClickDispatcher {
+public final class OpenCameraAction {
 
     public final View.OnClickListener listener;
     public final int kind;
 
-    public ClickDispatcher(View.OnClickListener listener, int kind) {
+    public OpenCameraAction(View.OnClickListener listener, int kind) {
         this.kind = kind;
         this.listener = listener;
     }

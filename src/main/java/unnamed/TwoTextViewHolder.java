@@ -7,9 +7,9 @@ import android.widget.TextView;
  * Holds two text views. The constructor does not set them, so they stay null until something
  * assigns them.
  */
-public final class TextViewHolder extends BaseViewHolder {
+public final class TwoTextViewHolder extends BaseViewHolder {
 
-    public TextViewHolder(View view) {
+    public TwoTextViewHolder(View view) {
         super(view);
     }
 

@@ -1,0 +1,23 @@
+package com.galvaren.hedayatgostar.model;
+
+import unnamed.AlternateNames;
+
+/**
+ * Result of saving a company. status is "1" on success and error carries the server's message
+ * otherwise; both are text and stay null until set.
+ */
+public class AddCompany {
+
+    @AlternateNames("status")
+    private String status;
+    @AlternateNames("error")
+    private String error;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getError() {
+        return error;
+    }
+}

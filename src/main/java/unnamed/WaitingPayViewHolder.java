@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Order waiting for payment: customer name, total, date and order id.
+ * The views start null; the adapter that creates the holder assigns them.
+ */
+public final class WaitingPayViewHolder extends BaseViewHolder {
+    public TextView nameView;
+    public TextView priceView;
+    public TextView dateView;
+    public TextView orderIdView;
+
+    public WaitingPayViewHolder(View view) {
+        super(view);
+    }
+}
