@@ -79,7 +79,9 @@ final class Shop {
         r.put(a + "cart/cart/add", q -> user(q, this::addToCart));
         r.put(a + "cart/cart/edit", q -> user(q, this::editCart));
         r.put(a + "cart/cart/remove", q -> user(q, this::removeFromCart));
-        r.put(a + "cart/cart/getquantitycart", q -> user(q, (u, x) -> o("quantitycart", sums(u)[2])));
+        // A guest's cart is empty: the count is 0, as a shop server answers guests.
+        r.put(a + "cart/cart/getquantitycart", q -> account(q.p("app_token_login")) == null
+                ? o("quantitycart", 0) : user(q, (u, x) -> o("quantitycart", sums(u)[2])));
         r.put(a + "checkout/cart", q -> user(q, this::cart));
         r.put(a + "checkout/checkout/dsctotalcs", q -> user(q, this::discountTotals));
         r.put(a + "checkout/checkoutnew", q -> user(q, this::checkout));

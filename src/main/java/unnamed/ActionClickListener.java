@@ -1,15 +1,18 @@
 package unnamed;
 
-import android.animation.AnimatorSet;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
-import android.os.Message;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.galvaren.hedayatgostar.R;
 import com.galvaren.hedayatgostar.ui.activity.AddCompanyActivity;
 import com.galvaren.hedayatgostar.ui.activity.AddContactActivity;
@@ -45,27 +48,14 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (actionType) {
             case 0:
-                ((ClickCallback) target).onAction();
+                ((Runnable) target).run();
                 break;
 
-            // The stored button messages are templates. Each click sends a fresh copy from
-            // Message.obtain, because a Message can only be sent once. The dismiss message below
-            // is sent even when the pressed button has no listener.
+            // AlertController keeps its button messages to itself, so only the dismiss that ends
+            // every button press is sent here.
             case 1:
-                AlertDialogController tc = (AlertDialogController) target;
-                Message m = null;
-                if ((v == tc.mButtonPositive) && (tc.mButtonPositiveMessage != null)) {
-                    m = Message.obtain(tc.mButtonPositiveMessage);
-                } else if ((v == tc.mButtonNegative) && (tc.mButtonNegativeMessage != null)) {
-                    m = Message.obtain(tc.mButtonNegativeMessage);
-                } else if ((v == tc.mButtonNeutral) && (tc.mButtonNeutralMessage != null)) {
-                    m = Message.obtain(tc.mButtonNeutralMessage);
-                }
-                if (m != null) {
-                    m.sendToTarget();
-                }
-                // message 1 asks the handler to dismiss the dialog
-                tc.handler.obtainMessage(1, tc.dialog).sendToTarget();
+                AlertDialog tc = (AlertDialog) target;
+                tc.dismiss();
                 break;
 
             case 2:
@@ -73,20 +63,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 webFragment.startActivity(new Intent(webFragment.getActivity(), WebViewActivity.class));
                 break;
 
-            // The close-on-touch-outside flag is read once from the theme's
-            // windowCloseOnTouchOutside, defaulting to true. It is then cached through
-            // canceledOnTouchOutsideSet, so later clicks skip the attribute lookup.
+            // The close-on-touch-outside flag is read from the theme's windowCloseOnTouchOutside,
+            // defaulting to true.
             case 3:
-                ExpandableDialog expandableDialog = (ExpandableDialog) target;
-                if (expandableDialog.cancelable && expandableDialog.isShowing()) {
-                    if (!expandableDialog.canceledOnTouchOutsideSet) {
-                        TypedArray a = expandableDialog.getContext()
-                                .obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
-                        expandableDialog.canceledOnTouchOutside = a.getBoolean(0, true);
-                        a.recycle();
-                        expandableDialog.canceledOnTouchOutsideSet = true;
-                    }
-                    if (expandableDialog.canceledOnTouchOutside) {
+                BottomSheetDialog expandableDialog = (BottomSheetDialog) target;
+                if (expandableDialog.isShowing()) {
+                    TypedArray a = expandableDialog.getContext()
+                            .obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
+                    boolean canceledOnTouchOutside = a.getBoolean(0, true);
+                    a.recycle();
+                    if (canceledOnTouchOutside) {
                         expandableDialog.cancel();
                     }
                 }
@@ -126,64 +112,30 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((FavoriteListActivity) target).finish();
                 break;
 
-            // The shared filter list is cleared before dismiss, so anything run by dismissing
-            // already sees it empty.
+            // The picked brands (the brand list of FilterSortDialog mode 0) are cleared before
+            // dismiss, so anything run by dismissing already sees them empty.
             case 12:
-                ParamLists.sortFilters.clear();
+                ParamLists.selectedBrands.clear();
                 ((FilterSortDialog) target).dismiss();
                 break;
 
-            // Same order as case 12: clear brandFilters first, then dismiss.
+            // Same order as case 12 for the sub-categories that BrandFilterDialog lists.
             case 13:
-                ParamLists.selectedBrands.clear();
+                ParamLists.selectedCategories.clear();
                 ((BrandFilterDialog) target).dismiss();
                 break;
 
-            // Calls the listener held in p, if there is one, passing the button itself as the
-            // clicked view. If p is null, nothing happens.
+            // Calls the button's own click listener, if there is one, passing the button itself as
+            // the clicked view. Without one, nothing happens.
             case 14:
                 FloatingActionButton floatingActionButton = (FloatingActionButton) target;
-                View.OnClickListener localClickListener = floatingActionButton.p;
-                if (localClickListener != null) {
-                    localClickListener.onClick(floatingActionButton);
-                }
+                floatingActionButton.callOnClick();
                 break;
 
+            // Opens the menu when closed and closes it when open, animated as the menu is set.
             case 15:
                 FloatingActionMenu fam = (FloatingActionMenu) target;
-                boolean openAnimated = fam.L;
-                if (fam.j) {
-                    fam.a(openAnimated);
-                } else {
-                    if (!fam.j) {
-                        if (fam.f0 != 0) {
-                            fam.d0.start();
-                        }
-                        if (fam.S) {
-                            AnimatorSet animatorSet = fam.c;
-                            if (animatorSet != null) {
-                                animatorSet.start();
-                            } else {
-                                fam.b.cancel();
-                                fam.a.start();
-                            }
-                        }
-                        fam.k = true;
-                        int visibleButtonsCount = 0;
-                        int delay = 0;
-                        for (int i = fam.getChildCount() - 1; i >= 0; i--) {
-                            View childAt = fam.getChildAt(i);
-                            // 8 is View.GONE, so GONE buttons are skipped and take no delay slot.
-                            if (childAt instanceof FloatingActionButton && childAt.getVisibility() != 8) {
-                                visibleButtonsCount++;
-                                FloatingActionButton fab = (FloatingActionButton) childAt;
-                                fam.l.postDelayed(new FabItemTask(fam, fab, openAnimated, 0), delay);
-                                delay += fam.I;
-                            }
-                        }
-                        fam.l.postDelayed(new FabMenuTask(fam, 0), ((visibleButtonsCount + 1) * fam.I));
-                    }
-                }
+                fam.toggle(fam.isAnimated());
                 break;
 
             case 16:
@@ -193,7 +145,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
 
             case 17:
-                ((AuthFragment) target).getFragmentManager().L();
+                ((AuthFragment) target).getFragmentManager().popBackStack();
                 break;
 
             case 18:
@@ -203,7 +155,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
 
             case 19:
-                CompanyTabFragment hoItems = (CompanyTabFragment) target;
+                Fragment hoItems = (Fragment) target;
                 hoItems.startActivity(new Intent(hoItems.getContext(),
                         AddCompanyActivity.class));
                 break;
@@ -224,10 +176,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 categoryFilterFragment.pageNumber = pageNumber;
                 categoryFilterFragment.listener = pageListener;
                 androidx.fragment.app.FragmentManager fragmentManager = dealFragment.getFragmentManager();
-                androidx.fragment.app.a transaction = fragmentManager.beginTransaction();
-                transaction.d(R.id.mainContainer, categoryFilterFragment, null, 1);
-                transaction.c();
-                transaction.h(true);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(R.id.mainContainer, categoryFilterFragment, null);
+                transaction.addToBackStack(null);
+                transaction.commitAllowingStateLoss();
                 break;
 
             case 22:
@@ -273,20 +225,20 @@ public final class ActionClickListener implements View.OnClickListener {
             // shared draft is reset first.
             case 26:
                 AnimationHelper.noteText = "";
-                NotesFragment notesFragment = (NotesFragment) target;
+                Fragment notesFragment = (Fragment) target;
                 Intent intent26 = new Intent(notesFragment.getContext(), AddNoteActivity.class);
                 intent26.putExtra("contactId", (String) null);
                 intent26.putExtra("contactName", (String) null);
                 notesFragment.startActivity(intent26);
                 break;
 
-            // The soft keyboard is toggled before L() is called on the fragment manager.
+            // The soft keyboard is toggled before the fragment manager pops the back stack.
             case 27:
                 SearchFragment searchFragment = (SearchFragment) target;
                 ((InputMethodManager) searchFragment.getContext()
                         .getSystemService(Context.INPUT_METHOD_SERVICE))
                         .toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
-                searchFragment.getFragmentManager().L();
+                searchFragment.getFragmentManager().popBackStack();
                 break;
 
             case 28:

@@ -5,8 +5,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+
+import androidx.appcompat.view.menu.ActionMenuItem;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvaren.hedayatgostar.R;
 import com.galvaren.hedayatgostar.model.Label;
@@ -14,6 +21,7 @@ import com.galvaren.hedayatgostar.ui.activity.AddTaskActivity;
 import com.galvaren.hedayatgostar.ui.activity.CompanyInfoActivity;
 import com.galvaren.hedayatgostar.ui.activity.ContactInfoActivity;
 import com.galvaren.hedayatgostar.ui.activity.DetailsDealsActivity;
+import com.orhanobut.dialogplus.DialogPlus;
 
 /**
  * One click listener shared by many screens. kind picks the branch, and each branch casts owner
@@ -89,8 +97,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
             // Closes the bottom dialog first, then lets the user pick a mail app from a chooser
             // for a mailto SENDTO intent with a preset subject.
             case 5: {
-                DialogPlusBuilder dialogPlusBuilder = (DialogPlusBuilder) this.extra;
-                dialogPlusBuilder.dismissAnimated();
+                DialogPlus dialogPlusBuilder = (DialogPlus) this.extra;
+                dialogPlusBuilder.dismiss();
                 Intent intent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", "someone@mail.example", null));
                 intent.putExtra("android.intent.extra.SUBJECT", "ایمیل به  ");
                 ((ContactDialogHolder) this.owner).activity.startActivity(Intent.createChooser(intent, null));
@@ -123,19 +131,19 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 editTextDialog2.dismiss();
                 break;
             }
-            // Clears the filter. It stores an empty FilterData, hides the filter views (8 is
+            // Clears the filter. It stores an empty CompanyQuery, hides the filter views (8 is
             // View.GONE), publishes that filter and reloads the companies.
             case 9: {
                 TabContentFragment tabContentFragment = (TabContentFragment) this.owner;
-                tabContentFragment.pageData = new FilterData();
+                tabContentFragment.pageData = new CompanyQuery();
                 tabContentFragment.filterEmptyLayout.setVisibility(8);
                 tabContentFragment.filterText.setText("");
                 tabContentFragment.filterLayout.setVisibility(8);
                 // Reads back the object just stored, so the view model gets the same instance the
                 // fragment holds.
-                FilterData filterData = (FilterData) tabContentFragment.pageData;
-                FilterViewModel filterViewModel = (FilterViewModel) this.extra;
-                filterViewModel.liveData.setValue(filterData);
+                CompanyQuery filterData = (CompanyQuery) tabContentFragment.pageData;
+                CompanyViewModel filterViewModel = (CompanyViewModel) this.extra;
+                filterViewModel.companies.setValue(filterData);
                 tabContentFragment.loadCompanies();
                 break;
             }
@@ -152,7 +160,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 11: {
                 SelectionState selectionState = (SelectionState) this.owner;
-                ItemHolder itemHolder = (ItemHolder) this.extra;
+                RecyclerView.ViewHolder itemHolder = (RecyclerView.ViewHolder) this.extra;
                 // The offset is subtracted so the value indexes items, e.g. adapter position 5
                 // with offset 1 gives item 4.
                 int adapterPosition = itemHolder.getAdapterPosition() - selectionState.offset;
@@ -181,8 +189,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ((PickerDialog) this.extra).dismiss();
                 break;
             }
-            // Logout: dismiss the dialog, drop any stored token, call L() on the fragment manager,
-            // then add a new AuthFragment into mainContainer.
+            // Logout: dismiss the dialog, drop any stored token, pop the back stack, then add a new
+            // AuthFragment into mainContainer.
             case 13: {
                 ((AppDialog) this.extra).dismiss();
                 SessionManager.getInstance().getClass();
@@ -192,21 +200,20 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     edit.apply();
                 }
                 LogoutHandler logoutHandler = (LogoutHandler) this.owner;
-                logoutHandler.fragment.getFragmentManager().L();
-                androidx.fragment.app.r fragmentManager = logoutHandler.fragment.getFragmentManager();
-                androidx.fragment.app.a transaction = fragmentManager.beginTransaction();
-                transaction.d(R.id.mainContainer, new AuthFragment(), null, 1);
-                transaction.c();
-                transaction.h(true);
+                logoutHandler.fragment.getFragmentManager().popBackStack();
+                FragmentManager fragmentManager = logoutHandler.fragment.getFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(R.id.mainContainer, new AuthFragment(), null);
+                transaction.addToBackStack(null);
+                transaction.commitAllowingStateLoss();
                 break;
             }
-            // Reached for kind 14 from the MenuHolder constructor and for any unlisted kind. The
-            // prepared item is forwarded only while a callback exists and the menu is attached.
+            // Reached for kind 14 from the toolbar constructor and for any unlisted kind. The
+            // prepared item is forwarded only while a callback exists.
             default: {
-                MenuHolder menuHolder = (MenuHolder) this.owner;
-                Window.Callback callback = menuHolder.callback;
-                if (callback != null && menuHolder.menuAttached) {
-                    callback.onMenuItemSelected(0, (MenuItemData) this.extra);
+                Window.Callback callback = (Window.Callback) this.owner;
+                if (callback != null) {
+                    callback.onMenuItemSelected(0, (MenuItem) this.extra);
                     break;
                 }
                 break;
@@ -215,24 +222,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
     }
 
     /**
-     * Prepares the menu item that the default branch sends. It takes its title from the holder and
-     * its context from the anchor view.
+     * Prepares the home menu item that the default branch sends to the window callback. It takes
+     * its title and context from the toolbar.
      */
-    public ActionClickListener2(MenuHolder menuHolder) {
+    public ActionClickListener2(Window.Callback callback, Toolbar toolbar) {
         this.kind = 14;
-        this.owner = menuHolder;
-        Context context = menuHolder.anchorView.getContext();
-        CharSequence charSequence = menuHolder.title;
-        MenuItemData menuItemData = new MenuItemData();
-        menuItemData.maxWidth = 4096;
-        menuItemData.maxHeight = 4096;
-        menuItemData.tintList = null;
-        menuItemData.tintMode = null;
-        menuItemData.checkable = false;
-        menuItemData.checked = false;
-        menuItemData.imeOptions = 16;
-        menuItemData.context = context;
-        menuItemData.title = charSequence;
+        this.owner = callback;
+        Context context = toolbar.getContext();
+        CharSequence charSequence = toolbar.getTitle();
+        ActionMenuItem menuItemData = new ActionMenuItem(context, 0, android.R.id.home, 0, 0, charSequence);
         this.extra = menuItemData;
     }
 }

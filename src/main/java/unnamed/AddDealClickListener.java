@@ -51,18 +51,18 @@ public final class AddDealClickListener implements View.OnClickListener {
             // Adds a blank row with data 0, then calls d() on the holder.
             case 2:
                 ModelAddEmail email = new ModelAddEmail();
-                AddDealItemsHolder emailHolder = this.activity.emailAdapter;
+                ContactFieldAdapter emailHolder = this.activity.emailAdapter;
                 email.setData(0);
                 emailHolder.items.add(email);
-                emailHolder.d();
+                emailHolder.notifyDataSetChanged();
                 break;
             
             case 3:
                 ModelAddMobile mobile = new ModelAddMobile();
-                AddDealItemsHolder mobileHolder = this.activity.mobileAdapter;
+                ContactFieldAdapter mobileHolder = this.activity.mobileAdapter;
                 mobile.setData(0);
                 mobileHolder.items.add(mobile);
-                mobileHolder.d();
+                mobileHolder.notifyDataSetChanged();
                 break;
             
             case 4:
@@ -73,7 +73,7 @@ public final class AddDealClickListener implements View.OnClickListener {
                 datePicker.i = true;
                 datePicker.f = 1401;
                 datePicker.e = -1;
-                datePicker.g.s(1401, 11, 17);
+                datePicker.g.setDate(1401, 11, 17);
                 datePicker.j = -7829368;
                 ir.hamsaa.persiandatepicker.g.s = AnimationHelper.typeface;
                 datePicker.q = 2;
@@ -85,10 +85,10 @@ public final class AddDealClickListener implements View.OnClickListener {
             
             case 5:
                 ModelAddMobile extraMobile = new ModelAddMobile();
-                AddDealExtraItemsHolder extraHolder = this.activity.productAdapter;
+                AddDealItemsHolder extraHolder = this.activity.productAdapter;
                 extraMobile.setData(0);
                 ((ArrayList) extraHolder.items).add(extraMobile);
-                extraHolder.d();
+                extraHolder.notifyDataSetChanged();
                 break;
             
             case 6:
@@ -223,8 +223,8 @@ public final class AddDealClickListener implements View.OnClickListener {
                     // ApiService.addDeal.
                     api.addDeal(
                             token,
-                            this.activity.defaultPrice,
-                            this.activity.defaultDiscount,
+                            AnimationHelper.contactId,
+                            AnimationHelper.companyId,
                             title,
                             productKey,
                             price,

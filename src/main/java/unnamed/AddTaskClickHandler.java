@@ -19,6 +19,9 @@ import com.galvaren.hedayatgostar.ui.activity.AddTaskActivity;
 import com.galvaren.hedayatgostar.ui.activity.CompanyListActivity;
 import com.galvaren.hedayatgostar.ui.activity.ContactListActivity;
 import com.galvaren.hedayatgostar.ui.activity.DealAndLeadActivity;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.DialogPlusBuilder;
+import com.orhanobut.dialogplus.ViewHolder;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import java.text.DateFormat;
@@ -46,19 +49,19 @@ public final class AddTaskClickHandler implements View.OnClickListener {
         AddTaskActivity addTaskActivity = this.activity;
         switch (this.index) {
             case 0:
-                DialogBuilder dialogBuilder = new DialogBuilder(addTaskActivity);
-                dialogBuilder.callback = new LayoutConfig(R.layout.dialog_time);
+                DialogPlusBuilder dialogBuilder = DialogPlus.newDialog(addTaskActivity);
+                dialogBuilder.setContentHolder(new ViewHolder(R.layout.dialog_time));
                 // 80 is Gravity.BOTTOM, so the sheet is anchored to the bottom edge. The same
                 // value goes on both the builder and the content layout params.
-                dialogBuilder.gravity = 80;
-                FrameLayout.LayoutParams layoutParams = dialogBuilder.layoutParams;
+                dialogBuilder.setGravity(80);
+                FrameLayout.LayoutParams layoutParams = dialogBuilder.getContentParams();
                 layoutParams.gravity = 80;
-                dialogBuilder.cancelable = true;
+                dialogBuilder.setCancelable(true);
                 // -2 is WRAP_CONTENT, so the sheet is only as tall as the two pickers and buttons.
                 layoutParams.height = -2;
-                dialogBuilder.callback.setBackgroundResource(R.color.transparent);
-                DialogPlusBuilder dialogPlusBuilder = new DialogPlusBuilder(dialogBuilder);
-                View contentView = dialogPlusBuilder.contentContainer;
+                dialogBuilder.setContentBackgroundResource(R.color.transparent);
+                DialogPlus dialogPlusBuilder = dialogBuilder.create();
+                View contentView = dialogPlusBuilder.getHolderView();
                 NumberPicker minutePicker = (NumberPicker) contentView.findViewById(R.id.numberPicker_minute);
                 NumberPicker hourPicker = (NumberPicker) contentView.findViewById(R.id.numberPicker_clock);
                 minutePicker.setTypeface(AnimationHelper.typeface);
@@ -70,7 +73,7 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 // The index equals the minute, so there are exactly 60 entries, 0 to 59. Values
                 // below 10 are built by StringFormatUtil.concat and the rest by String.valueOf.
                 for (int i = 0; i <= 59; i++) {
-                    minutes[i] = i < 10 ? StringFormatUtil.concat(i, "0") : String.valueOf(i);
+                    minutes[i] = i < 10 ? "0" + i : String.valueOf(i);
                 }
                 hourPicker.setMaxValue(24);
                 hourPicker.setDisplayedValues(hours);
@@ -88,16 +91,16 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 dialogPlusBuilder.show();
                 return;
             case 1:
-                DialogBuilder dialogBuilder2 = new DialogBuilder(addTaskActivity);
-                dialogBuilder2.callback = new LayoutConfig(R.layout.dialog_time);
-                dialogBuilder2.gravity = 80;
-                FrameLayout.LayoutParams layoutParams2 = dialogBuilder2.layoutParams;
+                DialogPlusBuilder dialogBuilder2 = DialogPlus.newDialog(addTaskActivity);
+                dialogBuilder2.setContentHolder(new ViewHolder(R.layout.dialog_time));
+                dialogBuilder2.setGravity(80);
+                FrameLayout.LayoutParams layoutParams2 = dialogBuilder2.getContentParams();
                 layoutParams2.gravity = 80;
-                dialogBuilder2.cancelable = true;
+                dialogBuilder2.setCancelable(true);
                 layoutParams2.height = -2;
-                dialogBuilder2.callback.setBackgroundResource(R.color.transparent);
-                DialogPlusBuilder dialogPlusBuilder2 = new DialogPlusBuilder(dialogBuilder2);
-                View contentView2 = dialogPlusBuilder2.contentContainer;
+                dialogBuilder2.setContentBackgroundResource(R.color.transparent);
+                DialogPlus dialogPlusBuilder2 = dialogBuilder2.create();
+                View contentView2 = dialogPlusBuilder2.getHolderView();
                 NumberPicker minutePicker2 = (NumberPicker) contentView2.findViewById(R.id.numberPicker_minute);
                 NumberPicker hourPicker2 = (NumberPicker) contentView2.findViewById(R.id.numberPicker_clock);
                 minutePicker2.setTypeface(AnimationHelper.typeface);
@@ -105,7 +108,7 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 String[] hours2 = {"00", "01", "02", "03", "04", "05", "06", "07", "08", "09", "10", "11", "12", "13", "14", "15", "16", "17", "18", "19", "20", "21", "22", "23"};
                 String[] minutes2 = new String[60];
                 for (int i2 = 0; i2 <= 59; i2++) {
-                    minutes2[i2] = i2 < 10 ? StringFormatUtil.concat(i2, "0") : String.valueOf(i2);
+                    minutes2[i2] = i2 < 10 ? "0" + i2 : String.valueOf(i2);
                 }
                 hourPicker2.setMaxValue(24);
                 hourPicker2.setDisplayedValues(hours2);
@@ -130,7 +133,7 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 datePicker.f = 1401;
                 datePicker.e = -1;
                 JalaliDate jalaliDate = addTaskActivity.persianDate;
-                datePicker.g.s(jalaliDate.year, jalaliDate.month, jalaliDate.day);
+                datePicker.g.setDate(jalaliDate.year, jalaliDate.month, jalaliDate.day);
                 datePicker.j = -7829368;
                 // This is a static field, so the assignment affects every instance of the class,
                 // not just this one.
@@ -151,7 +154,7 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 datePicker2.f = 1401;
                 datePicker2.e = -1;
                 JalaliDate jalaliDate2 = addTaskActivity.persianDate;
-                datePicker2.g.s(jalaliDate2.year, jalaliDate2.month, jalaliDate2.day);
+                datePicker2.g.setDate(jalaliDate2.year, jalaliDate2.month, jalaliDate2.day);
                 datePicker2.j = -7829368;
                 ir.hamsaa.persiandatepicker.g.s = AnimationHelper.typeface;
                 datePicker2.q = 2;
@@ -161,7 +164,7 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 return;
             case 4:
                 // Leave directly only when nothing has been entered yet
-                if ((AnimationHelper.secondAttachment == null || AnimationHelper.secondAttachment.trim().equals("")) && ((AnimationHelper.fourthAttachment == null || AnimationHelper.fourthAttachment.trim().equals("")) && ((AnimationHelper.thirdAttachment == null || AnimationHelper.thirdAttachment.trim().equals("")) && ((AnimationHelper.firstAttachment == null || AnimationHelper.firstAttachment.trim().equals("")) && addTaskActivity.inputEditText.getText().toString().trim().equals(""))))) {
+                if ((AnimationHelper.contactId == null || AnimationHelper.contactId.trim().equals("")) && ((AnimationHelper.companyId == null || AnimationHelper.companyId.trim().equals("")) && ((AnimationHelper.dealId == null || AnimationHelper.dealId.trim().equals("")) && ((AnimationHelper.noteText == null || AnimationHelper.noteText.trim().equals("")) && addTaskActivity.inputEditText.getText().toString().trim().equals(""))))) {
                     addTaskActivity.finish();
                     return;
                 }
@@ -277,7 +280,7 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 // is caught, isLoading keeps its previous value, and that value alone decides the
                 // next step.
                 try {
-                    if (addTaskActivity.startDate.before(addTaskActivity.endDate)) {
+                    if (addTaskActivity.endDate.before(addTaskActivity.startDate)) {
                         addTaskActivity.isLoading = true;
                         // 0 is View.VISIBLE and 8 is View.GONE. The markers and the red or black
                         // end-date colors follow the same flag.
@@ -358,20 +361,20 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                     // Empty attachment and reference strings are turned into null before the call.
                     // Only an exact "" is changed; whitespace-only values stay. These are static
                     // fields, so the change lasts beyond this request.
-                    if (AnimationHelper.thirdAttachment != null && AnimationHelper.thirdAttachment.equals("")) {
-                        AnimationHelper.thirdAttachment = null;
+                    if (AnimationHelper.dealId != null && AnimationHelper.dealId.equals("")) {
+                        AnimationHelper.dealId = null;
                     }
-                    if (AnimationHelper.firstAttachment != null && AnimationHelper.firstAttachment.equals("")) {
-                        AnimationHelper.firstAttachment = null;
+                    if (AnimationHelper.noteText != null && AnimationHelper.noteText.equals("")) {
+                        AnimationHelper.noteText = null;
                     }
-                    if (AnimationHelper.fourthAttachment != null && AnimationHelper.fourthAttachment.equals("")) {
-                        AnimationHelper.fourthAttachment = null;
+                    if (AnimationHelper.companyId != null && AnimationHelper.companyId.equals("")) {
+                        AnimationHelper.companyId = null;
                     }
-                    if (AnimationHelper.secondAttachment != null && AnimationHelper.secondAttachment.equals("")) {
-                        AnimationHelper.secondAttachment = null;
+                    if (AnimationHelper.contactId != null && AnimationHelper.contactId.equals("")) {
+                        AnimationHelper.contactId = null;
                     }
-                    if (AnimationHelper.referenceId != null && AnimationHelper.referenceId.equals("")) {
-                        AnimationHelper.referenceId = null;
+                    if (AnimationHelper.address != null && AnimationHelper.address.equals("")) {
+                        AnimationHelper.address = null;
                     }
                     if (!addTaskActivity.inputEditText.getText().toString().trim().equals("")) {
                         title = addTaskActivity.inputEditText.getText().toString();
@@ -403,7 +406,7 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                     // The two nulls are always sent. The last argument is 1 for an all-day task
                     // and 0 otherwise. The TaskCallback mode 1 marks a create, and the edit
                     // request uses 0.
-                    apiService.addTask(AnimationHelper.getToken(), title, addTaskActivity.companyIdValue, endDateFormatted, startTime, startDateFormatted, endTime, addTaskActivity.dealIdValue, AnimationHelper.referenceId, null, null, addTaskActivity.companyIdText, addTaskActivity.fileId, addTaskActivity.contactIdText, AnimationHelper.firstAttachment, AnimationHelper.secondAttachment, AnimationHelper.thirdAttachment, AnimationHelper.fourthAttachment, addTaskActivity.dealIdText, addTaskActivity.defaultId, addTaskActivity.allDaySwitch.isChecked() ? 1 : 0).enqueue(new TaskCallback(addTaskActivity, progressDialog, 1));
+                    apiService.addTask(AnimationHelper.getToken(), title, addTaskActivity.companyIdValue, startDateFormatted, startTime, endDateFormatted, endTime, addTaskActivity.dealIdValue, AnimationHelper.address, null, null, addTaskActivity.companyIdText, addTaskActivity.fileId, addTaskActivity.contactIdValue, AnimationHelper.noteText, AnimationHelper.contactId, AnimationHelper.dealId, AnimationHelper.companyId, addTaskActivity.dealIdText, addTaskActivity.defaultId, addTaskActivity.allDaySwitch.isChecked() ? 1 : 0).enqueue(new TaskCallback(addTaskActivity, progressDialog, 1));
                     return;
                 }
                 // Reached only when isLoading is true. No request is sent.
@@ -428,20 +431,20 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 }
                 // Same blank-to-null step as for creating a task. It also persists in the static
                 // fields.
-                if (AnimationHelper.thirdAttachment != null && AnimationHelper.thirdAttachment.equals("")) {
-                    AnimationHelper.thirdAttachment = null;
+                if (AnimationHelper.dealId != null && AnimationHelper.dealId.equals("")) {
+                    AnimationHelper.dealId = null;
                 }
-                if (AnimationHelper.firstAttachment != null && AnimationHelper.firstAttachment.equals("")) {
-                    AnimationHelper.firstAttachment = null;
+                if (AnimationHelper.noteText != null && AnimationHelper.noteText.equals("")) {
+                    AnimationHelper.noteText = null;
                 }
-                if (AnimationHelper.fourthAttachment != null && AnimationHelper.fourthAttachment.equals("")) {
-                    AnimationHelper.fourthAttachment = null;
+                if (AnimationHelper.companyId != null && AnimationHelper.companyId.equals("")) {
+                    AnimationHelper.companyId = null;
                 }
-                if (AnimationHelper.secondAttachment != null && AnimationHelper.secondAttachment.equals("")) {
-                    AnimationHelper.secondAttachment = null;
+                if (AnimationHelper.contactId != null && AnimationHelper.contactId.equals("")) {
+                    AnimationHelper.contactId = null;
                 }
-                if (AnimationHelper.referenceId != null && AnimationHelper.referenceId.equals("")) {
-                    AnimationHelper.referenceId = null;
+                if (AnimationHelper.address != null && AnimationHelper.address.equals("")) {
+                    AnimationHelper.address = null;
                 }
                 // Same date handling as for creating a task: use the Miladi fallback when the
                 // value is empty, otherwise parse and reduce it to yyyy-MM-dd.
@@ -507,7 +510,7 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 // instead of the all-day flag. getExtras() returns null when the activity was
                 // started without extras, and then this line throws. A missing "taskId" key sends
                 // "".
-                apiService2.editTask(AnimationHelper.getToken(), editTitle, addTaskActivity2.companyIdValue, editEndDateFormatted, editStartTime, editStartDateFormatted, editEndTime, addTaskActivity2.dealIdValue, AnimationHelper.referenceId, null, null, addTaskActivity2.companyIdText, addTaskActivity2.fileId, addTaskActivity2.contactIdText, AnimationHelper.firstAttachment, AnimationHelper.secondAttachment, AnimationHelper.thirdAttachment, AnimationHelper.fourthAttachment, addTaskActivity2.dealIdText, addTaskActivity2.defaultId, addTaskActivity2.getIntent().getExtras().getString("taskId", "")).enqueue(new TaskCallback(addTaskActivity2, progressDialog2, 0));
+                apiService2.editTask(AnimationHelper.getToken(), editTitle, addTaskActivity2.companyIdValue, editStartDateFormatted, editStartTime, editEndDateFormatted, editEndTime, addTaskActivity2.dealIdValue, AnimationHelper.address, null, null, addTaskActivity2.companyIdText, addTaskActivity2.fileId, addTaskActivity2.contactIdValue, AnimationHelper.noteText, AnimationHelper.contactId, AnimationHelper.dealId, AnimationHelper.companyId, addTaskActivity2.dealIdText, addTaskActivity2.defaultId, addTaskActivity2.getIntent().getExtras().getString("taskId", "")).enqueue(new TaskCallback(addTaskActivity2, progressDialog2, 0));
                 return;
             case 17:
                 // The delete confirmation is handled by ActionClickListener2 with code 1 on the
@@ -527,7 +530,7 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 addTaskActivity.connectUserSpinner.performClick();
                 return;
             case 20:
-                addTaskActivity.secondSpinner.performClick();
+                addTaskActivity.prioritySpinner.performClick();
                 return;
             case 21:
                 addTaskActivity.callSpinner.performClick();

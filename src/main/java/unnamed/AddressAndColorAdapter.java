@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.galvaren.hedayatgostar.R;
@@ -21,6 +22,9 @@ import com.galvaren.hedayatgostar.ui.activity.DetailsSourceActivity;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
+
+import org.imaginativeworld.whynotimagecarousel.model.CarouselItem;
 
 /**
  * viewType is fixed at construction and picks one layout for every row: 0 addresses, 1 product
@@ -138,7 +142,7 @@ public final class AddressAndColorAdapter extends BaseAdapter {
                 }
             default:
                 RootGuideViewHolder rootGuideViewHolder = (RootGuideViewHolder) holder;
-                rootGuideViewHolder.guideList.setLayoutManager(new LinearLayoutManager(0));
+                rootGuideViewHolder.guideList.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
                 // A new nested adapter is built on every bind. The header row leaves it empty, and
                 // report rows fill it with the report's article categories.
                 MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(14);
@@ -153,7 +157,7 @@ public final class AddressAndColorAdapter extends BaseAdapter {
                     // The context must implement LifecycleOwner. The carousel is added as an
                     // observer again each time row 0 is bound.
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) this.context;
-                    Preconditions.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+                    Objects.requireNonNull(lifecycleOwner, "lifecycleOwner");
                     lifecycleOwner.getLifecycle().addObserver(rootGuideViewHolder.carousel);
                     ArrayList arrayList = new ArrayList();
                     // Each entry of data must be a String and becomes one CarouselItem.
@@ -166,7 +170,7 @@ public final class AddressAndColorAdapter extends BaseAdapter {
                     // Report rows are offset by one for the header, so row 1 reads items.get(0).
                     rootGuideViewHolder.titleText.setText(((Report) this.items.get(position - 1)).getCategoryinfo().getName());
                     multiTypeAdapter.items = ((Report)this.items.get(position-1)).getArticleCategoryinfo();
-                    multiTypeAdapter.notifyItemsChanged();
+                    multiTypeAdapter.notifyDataSetChanged();
                 }
         }
     }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvaren.hedayatgostar.R;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +20,7 @@ import java.util.List;
  * Bottom-sheet-styled dialog that lists items in a grid. The caller must set items and callback
  * before the view is created and before the dialog is dismissed.
  */
-public final class BrandFilterDialog extends BaseDialogFragment {
+public final class BrandFilterDialog extends BottomSheetDialogFragment {
     public List items;
     public RecyclerView recyclerView;
     public MultiTypeAdapter adapter;
@@ -52,10 +53,10 @@ public final class BrandFilterDialog extends BaseDialogFragment {
         adapter = new MultiTypeAdapter(26);
         adapter.items = new ArrayList();
         adapter.context = getContext();
-        recyclerView.setLayoutManager(new GridLayoutManager(4));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         recyclerView.setAdapter(adapter);
         adapter.items = items;
-        adapter.d();
+        adapter.notifyDataSetChanged();
         ((TextView) view.findViewById(R.id.btn_delete))
                 .setOnClickListener(new ActionClickListener(13, this));
     }

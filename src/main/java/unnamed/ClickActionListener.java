@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.galvaren.hedayatgostar.R;
 import com.galvaren.hedayatgostar.model.Address;
@@ -77,7 +78,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 int index = mobileAdapter.items.indexOf(mobile);
                 if (index > -1) {
                     mobileAdapter.items.remove(index);
-                    mobileAdapter.notifyItemsChanged();
+                    mobileAdapter.notifyDataSetChanged();
                     break;
                 }
                 break;
@@ -89,7 +90,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 int index2 = ((ArrayList<?>) dealItemsHolder.items).indexOf(item);
                 if (index2 > -1) {
                     ((ArrayList<?>) dealItemsHolder.items).remove(index2);
-                    dealItemsHolder.notifyItemsChanged();
+                    dealItemsHolder.notifyDataSetChanged();
                     break;
                 }
                 break;
@@ -100,7 +101,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 int index3 = emailAdapter.items.indexOf(item2);
                 if (index3 > -1) {
                     emailAdapter.items.remove(index3);
-                    emailAdapter.notifyItemsChanged();
+                    emailAdapter.notifyDataSetChanged();
                     break;
                 }
                 break;
@@ -126,9 +127,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 DealsHolder dealsHolder = (DealsHolder) owner;
                 Intent intent15 = new Intent(dealsHolder.parent.fragment.getContext(), AddDealActivity.class);
                 // The stage id comes from the deal at position in the response body, which must be
-                // a RootDealList. The pipeline id comes from the fragment.
+                // a RootDealList. The pipeline id is the fragment's query.
                 intent15.putExtra("stageId", ((ResultDeal) ((RootDealList) dealsHolder.response.body()).getLists().get(position)).getStageid());
-                intent15.putExtra("pipeLineId", dealsHolder.parent.fragment.pipelineId);
+                intent15.putExtra("pipeLineId", dealsHolder.parent.fragment.query);
                 dealsHolder.parent.fragment.startActivity(intent15);
                 break;
             case 16:
@@ -184,20 +185,20 @@ public final class ClickActionListener implements View.OnClickListener {
                 FragmentManager supportFragmentManager = ((AppContext) multiTypeAdapter4.context).getSupportFragmentManager();
                 // Throws NullPointerException early when there is no fragment manager.
                 supportFragmentManager.getClass();
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(supportFragmentManager);
-                transaction.c();
-                transaction.d(R.id.mainContainer, productListFragment, null, 1);
-                transaction.h(false);
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.addToBackStack(null);
+                transaction.add(R.id.mainContainer, productListFragment, null);
+                transaction.commit();
                 break;
             case 5:
                 MultiTypeAdapter multiTypeAdapter5 = (MultiTypeAdapter) owner;
                 ProductListFragment productListFragment2 = new ProductListFragment(((Manufacturers) multiTypeAdapter5.items.get(position)).getRelated_categoryid());
                 FragmentManager supportFragmentManager2 = ((AppContext) multiTypeAdapter5.context).getSupportFragmentManager();
                 supportFragmentManager2.getClass();
-                androidx.fragment.app.a transaction2 = new androidx.fragment.app.a(supportFragmentManager2);
-                transaction2.c();
-                transaction2.d(R.id.mainContainer, productListFragment2, null, 1);
-                transaction2.h(false);
+                FragmentTransaction transaction2 = supportFragmentManager2.beginTransaction();
+                transaction2.addToBackStack(null);
+                transaction2.add(R.id.mainContainer, productListFragment2, null);
+                transaction2.commit();
                 break;
             case 8:
                 MultiTypeAdapter multiTypeAdapter6 = (MultiTypeAdapter) owner;
@@ -212,10 +213,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 ProductListFragment productListFragment3 = new ProductListFragment(((Categories) multiTypeAdapter8.items.get(position)).getId());
                 FragmentManager supportFragmentManager3 = ((AppContext) multiTypeAdapter8.context).getSupportFragmentManager();
                 supportFragmentManager3.getClass();
-                androidx.fragment.app.a transaction3 = new androidx.fragment.app.a(supportFragmentManager3);
-                transaction3.c();
-                transaction3.d(R.id.mainContainer, productListFragment3, null, 1);
-                transaction3.h(false);
+                FragmentTransaction transaction3 = supportFragmentManager3.beginTransaction();
+                transaction3.addToBackStack(null);
+                transaction3.add(R.id.mainContainer, productListFragment3, null);
+                transaction3.commit();
                 break;
             case 10:
                 CompanyAdapter companyAdapter = (CompanyAdapter) owner;

@@ -49,8 +49,12 @@ public final class CompanySelectListener implements CompoundButton.OnCheckedChan
                 MixedListAdapter2 companyAdapter = (MixedListAdapter2) this.adapter;
                 ResultCompanyList company = (ResultCompanyList) ((List) companyAdapter.data).get(this.position);
                 companyAdapter.payload = this.position;
+                // The add screens read companyId, the deal editor selectedCompanyId; each clears
+                // its own pair when it opens.
                 AnimationHelper.companyId = company.getId();
                 AnimationHelper.companyName = company.getName();
+                AnimationHelper.selectedCompanyId = company.getId();
+                AnimationHelper.selectedCompanyName = company.getName();
                 ((CompanyListActivity) companyAdapter.context).finish();
         }
     }

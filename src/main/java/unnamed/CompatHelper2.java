@@ -5,6 +5,7 @@ import android.content.res.AssetFileDescriptor;
 import android.content.res.ColorStateList;
 import android.graphics.Matrix;
 import android.graphics.Path;
+import android.media.MediaDataSource;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Build;
@@ -13,6 +14,24 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
 
+import androidx.emoji2.text.SpannableBuilder;
+import androidx.profileinstaller.ProfileInstaller;
+
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.model.FileLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.StringLoader;
+import com.bumptech.glide.load.model.stream.UrlLoader;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.pool.FactoryPools;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.galvaren.hedayatgostar.R;
@@ -24,16 +43,14 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.Serializable;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import me.leolin.shortcutbadger.ShortcutBadgeException;
 import me.leolin.shortcutbadger.ShortcutBadger;
@@ -46,7 +63,7 @@ import retrofit2.Response;
  * Several interfaces share this class, and for the methods that switch on it, `type` chooses the
  * behaviour: 8, 20, 21 and 26 select special cases and any other value takes the default branch.
  */
-public class CompatHelper2 implements ProfileInstallCallback, StreamOpener, PoolFactory, DigestUpdater, ViewHelper, Callback, TextHelper, BufferTranscoder, LoaderFactory, RetrieverInitializer {
+public class CompatHelper2 implements ProfileInstaller.DiagnosticsCallback, FileLoader.FileOpener, FactoryPools.Factory, FactoryPools.Resetter, Option.CacheKeyUpdater, Callback, ResourceTranscoder, ModelLoaderFactory {
     public static CompatHelper2 instance;
     public static boolean alphaApiAvailable = true;
     public static Method setFrameMethod;
@@ -62,7 +79,7 @@ public class CompatHelper2 implements ProfileInstallCallback, StreamOpener, Pool
     }
 
     @Override
-    public Class getStreamClass() {
+    public Class getDataClass() {
         return InputStream.class;
     }
 
@@ -71,7 +88,7 @@ public class CompatHelper2 implements ProfileInstallCallback, StreamOpener, Pool
      * must be a Throwable or null. Any code not listed logs an empty message at debug level.
      */
     @Override
-    public void onResult(int resultCode, Serializable data) {
+    public void onResultReceived(int resultCode, Object data) {
         String result = "";
         switch (resultCode) {
             case 1:
@@ -121,7 +138,7 @@ public class CompatHelper2 implements ProfileInstallCallback, StreamOpener, Pool
     public CompatHelper2(View itemView) {
         this.type = 19;
         if (Build.VERSION.SDK_INT >= 30) {
-            new ViewHolderItem(26, itemView).view = itemView;
+            new DispatchWrapper(26, itemView);
         } else {
             new DispatchWrapper(26, itemView);
         }
@@ -138,19 +155,38 @@ public class CompatHelper2 implements ProfileInstallCallback, StreamOpener, Pool
      * Nothing is written to the digest, so the value never changes the resulting key.
      */
     @Override
-    public void updateDigest(byte[] bytes, Object value, MessageDigest messageDigest) {
+    public void update(byte[] bytes, Object value, MessageDigest messageDigest) {
     }
 
     /**
      * For type 26 the source must be a ByteBuffer, and for every other type a
      * ParcelFileDescriptor. Any other object throws ClassCastException.
      */
-    @Override
     public void setDataSource(MediaMetadataRetriever mediaMetadataRetriever, Object source) {
         switch (this.type) {
             case 26:
-                ByteBuffer byteBuffer = (ByteBuffer) source;
-                mediaMetadataRetriever.setDataSource(new ByteBufferMediaSource(byteBuffer));
+                final ByteBuffer byteBuffer = (ByteBuffer) source;
+                mediaMetadataRetriever.setDataSource(new MediaDataSource() {
+                    @Override
+                    public int readAt(long position, byte[] buffer, int offset, int size) {
+                        if (position >= byteBuffer.limit()) {
+                            return -1;
+                        }
+                        byteBuffer.position((int) position);
+                        int length = Math.min(size, byteBuffer.remaining());
+                        byteBuffer.get(buffer, offset, length);
+                        return length;
+                    }
+
+                    @Override
+                    public long getSize() {
+                        return byteBuffer.limit();
+                    }
+
+                    @Override
+                    public void close() {
+                    }
+                });
                 return;
             default:
                 ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) source;
@@ -160,32 +196,32 @@ public class CompatHelper2 implements ProfileInstallCallback, StreamOpener, Pool
     }
 
     @Override
-    public void onProfileCompressed() {
+    public void onDiagnosticReceived(int code, Object data) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
     @Override
-    public void accept(Object list) {
+    public void reset(Object list) {
         ((List) list).clear();
     }
 
     @Override
-    public Object openFileStream(File file) throws FileNotFoundException {
+    public Object open(File file) throws FileNotFoundException {
         return new FileInputStream(file);
     }
 
     /**
-     * Type 8 yields a PooledEntry; every other type yields a new SHA-256 hasher. Every Java
+     * Type 8 yields an empty list; every other type yields a new SHA-256 digest. Every Java
      * platform must provide SHA-256, and a missing algorithm is rethrown unchecked.
      */
     @Override
-    public Object createDigest() {
+    public Object create() {
         switch (this.type) {
             case 8:
-                return new PooledEntry();
+                return new ArrayList();
             default:
                 try {
-                    return new MessageDigestHasher(MessageDigest.getInstance("SHA-256"));
+                    return MessageDigest.getInstance("SHA-256");
                 } catch (NoSuchAlgorithmException e) {
                     throw new RuntimeException(e);
                 }
@@ -193,7 +229,7 @@ public class CompatHelper2 implements ProfileInstallCallback, StreamOpener, Pool
     }
 
     @Override
-    public void closeStream(Object stream) throws IOException {
+    public void close(Object stream) throws IOException {
         ((InputStream) stream).close();
     }
 
@@ -204,7 +240,7 @@ public class CompatHelper2 implements ProfileInstallCallback, StreamOpener, Pool
     public float getTransitionAlpha(View v) {
         if (alphaApiAvailable) {
             try {
-                return ViewAlphaApi.getAlpha(v);
+                return v.getTransitionAlpha();
             } catch (NoSuchMethodError e) {
                 alphaApiAvailable = false;
             }
@@ -213,7 +249,7 @@ public class CompatHelper2 implements ProfileInstallCallback, StreamOpener, Pool
     }
 
     public boolean isSpannableText(CharSequence text) {
-        return text instanceof MarkedText;
+        return text instanceof SpannableBuilder;
     }
 
     /**
@@ -273,7 +309,7 @@ public class CompatHelper2 implements ProfileInstallCallback, StreamOpener, Pool
     public void setTransitionAlpha(View view, float alpha) {
         if (alphaApiAvailable) {
             try {
-                ViewAlphaApi.setAlpha(view, alpha);
+                view.setTransitionAlpha(alpha);
                 return;
             } catch (NoSuchMethodError e) {
                 alphaApiAvailable = false;
@@ -296,7 +332,7 @@ public class CompatHelper2 implements ProfileInstallCallback, StreamOpener, Pool
     public void setAnimationMatrix(View view, Matrix m) {
         if (canUseMatrixApi1) {
             try {
-                ViewMatrixApi.setAnimationMatrix(view, m);
+                view.setAnimationMatrix(m);
             } catch (NoSuchMethodError e) {
                 canUseMatrixApi1 = false;
             }
@@ -309,7 +345,7 @@ public class CompatHelper2 implements ProfileInstallCallback, StreamOpener, Pool
     public void setTransformMatrix(View view, Matrix m) {
         if (canUseMatrixApi2) {
             try {
-                ViewMatrixApi.setTransformMatrix(view, m);
+                view.transformMatrixToGlobal(m);
             } catch (NoSuchMethodError e) {
                 canUseMatrixApi2 = false;
             }
@@ -321,15 +357,19 @@ public class CompatHelper2 implements ProfileInstallCallback, StreamOpener, Pool
      * and any other type over RemoteUrl-to-InputStream.
      */
     @Override
-    public ItemViewHolder2 createItem(ConnectionPool factory) {
+    public ModelLoader build(MultiModelLoaderFactory factory) {
         switch (this.type) {
             case 20:
-                return new DelegatingLoader(factory.createLoader(Uri.class, AssetFileDescriptor.class), 0);
+                return new StringLoader(factory.build(Uri.class, AssetFileDescriptor.class));
             case 21:
-                return new DelegatingLoader(factory.createLoader(Uri.class, InputStream.class), 0);
+                return new StringLoader(factory.build(Uri.class, InputStream.class));
             default:
-                return new UrlStreamLoader(factory.createLoader(RemoteUrl.class, InputStream.class));
+                return new UrlLoader(factory.build(GlideUrl.class, InputStream.class));
         }
+    }
+
+    @Override
+    public void teardown() {
     }
 
     @Override // retrofit2.Callback
@@ -388,31 +428,8 @@ public class CompatHelper2 implements ProfileInstallCallback, StreamOpener, Pool
      * current position is.
      */
     @Override
-    public ValueHolder transformBuffer(ValueHolder value, TranscodeOptions options) {
-        byte[] bytes;
-        ByteBuffer byteBuffer = ((FrameLoader) ((AnimatedDrawable) value.get()).state.frameLoader).decoder.rawData.asReadOnlyBuffer();
-        AtomicReference bufferRef = BufferUtil.BUFFER_REF;
-        MemoryCache memoryCache;
-        if (!byteBuffer.isReadOnly() && byteBuffer.hasArray()) {
-            byte[] array = byteBuffer.array();
-            int arrayOffset = byteBuffer.arrayOffset();
-            int limit = byteBuffer.limit();
-            memoryCache = new MemoryCache(0);
-            memoryCache.data = array;
-            memoryCache.offset = arrayOffset;
-            memoryCache.limit = limit;
-        } else {
-            memoryCache = null;
-        }
-        // Copy the bytes unless the whole backing array can be used directly
-        if (memoryCache == null || memoryCache.offset != 0 || ((byte[]) memoryCache.data).length != memoryCache.limit) {
-            ByteBuffer asReadOnlyBuffer = byteBuffer.asReadOnlyBuffer();
-            bytes = new byte[asReadOnlyBuffer.limit()];
-            ((Buffer) asReadOnlyBuffer).position(0);
-            asReadOnlyBuffer.get(bytes);
-        } else {
-            bytes = byteBuffer.array();
-        }
-        return new BytesResource(bytes);
+    public Resource transcode(Resource value, Options options) {
+        ByteBuffer byteBuffer = ((GifDrawable) value.get()).getBuffer();
+        return new BytesResource(ByteBufferUtil.toBytes(byteBuffer));
     }
 }

@@ -23,7 +23,6 @@ public final class CountDownThread extends Thread {
 
     @Override
     public final void run() {
-        AnimationHelper.isCountingDown = true;
         AnimationHelper.codeRequested = false;
         try {
             for (int left = seconds; left > 0; left--) {
@@ -33,7 +32,6 @@ public final class CountDownThread extends Thread {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        AnimationHelper.isCountingDown = false;
         AnimationHelper.codeRequested = true;
         service.sendBroadcast(new Intent(service.countDownIntent).putExtra(EXTRA_SECONDS, 0));
         service.stopSelf();

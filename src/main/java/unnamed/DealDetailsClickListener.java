@@ -57,7 +57,7 @@ public final class DealDetailsClickListener implements View.OnClickListener {
                 FilterDialog2 filterDialog2 = new FilterDialog2(activity);
                 filterDialog2.setContentView(R.layout.dialog_confirm_deal);
                 // The dialog receives the deal id, not a value picked by the user.
-                filterDialog2.selectedValue = dealId;
+                filterDialog2.filterValue = dealId;
                 Window window = filterDialog2.getWindow();
                 // This fails fast if there is no window. The later getWindow() calls rely on this
                 // check.
@@ -69,15 +69,15 @@ public final class DealDetailsClickListener implements View.OnClickListener {
                 filterDialog2.getWindow().setLayout(-1, -2);
                 AppCompatButton backButton = filterDialog2.findViewById(R.id.btn_back);
                 AppCompatButton submitButton = filterDialog2.findViewById(R.id.btn_submit);
-                filterDialog2.sellSpinner = filterDialog2.findViewById(R.id.spinner_sell);
-                filterDialog2.levelSpinner = filterDialog2.findViewById(R.id.spinner_level);
+                filterDialog2.pipelineSpinner = filterDialog2.findViewById(R.id.spinner_sell);
+                filterDialog2.stageSpinner = filterDialog2.findViewById(R.id.spinner_level);
                 LinearLayout stageLayout = filterDialog2.findViewById(R.id.lil_stage);
-                filterDialog2.stageLayout = stageLayout;
+                filterDialog2.filterLayout = stageLayout;
                 backButton.setOnClickListener(new ConfirmDealClickListener(filterDialog2, 0));
                 submitButton.setOnClickListener(new ConfirmDealClickListener(filterDialog2, 1));
                 // The request is asynchronous. The dialog is shown below before the sell list
                 // arrives, so that list is filled in later.
-                RetrofitClient.getClient().create(ApiService.class).getSellList(AnimationHelper.getToken()).enqueue(new ConfirmDealCallback(filterDialog2, 0));
+                RetrofitClient.getClient().create(ApiService.class).getPipelineList(AnimationHelper.getToken()).enqueue(new ConfirmDealCallback(filterDialog2, 0));
                 stageLayout.setVisibility(View.GONE);
                 filterDialog2.show();
                 // The dismiss listener is attached after show(). It is still in place for any
@@ -99,18 +99,18 @@ public final class DealDetailsClickListener implements View.OnClickListener {
                 filterDialog.getWindow().setLayout(-1, -2);
                 AppCompatButton backButton = filterDialog.findViewById(R.id.btn_back);
                 AppCompatButton submitButton = filterDialog.findViewById(R.id.btn_submit);
-                filterDialog.sellSpinner = filterDialog.findViewById(R.id.spinner_sell);
-                filterDialog.levelSpinner = filterDialog.findViewById(R.id.spinner_level);
+                filterDialog.pipeLineSpinner = filterDialog.findViewById(R.id.spinner_sell);
+                filterDialog.stageSpinner = filterDialog.findViewById(R.id.spinner_level);
                 LinearLayout stageLayout = filterDialog.findViewById(R.id.lil_stage);
-                filterDialog.stageLayout = stageLayout;
-                filterDialog.descriptionEdit = filterDialog.findViewById(R.id.edt_desc);
-                filterDialog.reasonSpinner = filterDialog.findViewById(R.id.spinner_resean);
+                filterDialog.containerLayout = stageLayout;
+                filterDialog.descriptionEditText = filterDialog.findViewById(R.id.edt_desc);
+                filterDialog.causeLossSpinner = filterDialog.findViewById(R.id.spinner_resean);
                 // Two independent requests fill the dialog, with callback codes 0 and 1. Their
                 // responses may arrive in either order.
-                RetrofitClient.getClient().create(ApiService.class).getLossReasons(AnimationHelper.getToken()).enqueue(new LoserDialogCallback(filterDialog, 0));
-                backButton.setOnClickListener(new LoserDialogClickListener(filterDialog, 0));
-                submitButton.setOnClickListener(new LoserDialogClickListener(filterDialog, 1));
-                RetrofitClient.getClient().create(ApiService.class).getSellList(AnimationHelper.getToken()).enqueue(new LoserDialogCallback(filterDialog, 1));
+                RetrofitClient.getClient().create(ApiService.class).getCauseOfLoss(AnimationHelper.getToken()).enqueue(new LoserDialogCallback(filterDialog, 0));
+                backButton.setOnClickListener(new DialogClickListener(filterDialog, 0));
+                submitButton.setOnClickListener(new DialogClickListener(filterDialog, 1));
+                RetrofitClient.getClient().create(ApiService.class).getPipelineList(AnimationHelper.getToken()).enqueue(new LoserDialogCallback(filterDialog, 1));
                 stageLayout.setVisibility(View.GONE);
                 filterDialog.show();
                 filterDialog.setOnDismissListener(new IndexedListener(2, this));

@@ -101,7 +101,7 @@ public class DealFragment extends Fragment {
         shimmerLayout.startShimmer();
         viewPager.setVisibility(View.GONE);
         ApiService service = RetrofitClient.getClient().create(ApiService.class);
-        service.getDeals(AnimationHelper.getToken(), query, null, null, pageNumber).enqueue(new PagerHolder(this,0));
+        service.getDealList(AnimationHelper.getToken(), query, null, null, pageNumber).enqueue(new PagerHolder(this,0));
     }
 
     @Override
@@ -125,7 +125,7 @@ public class DealFragment extends Fragment {
         ApiService service = RetrofitClient.getClient().create(ApiService.class);
         // Pipeline request; PagerHolder mode 1 handles its reply. Runs each time the view is
         // created.
-        service.getPipeLines(AnimationHelper.getToken()).enqueue(new PagerHolder(this,1));
+        service.getPipelineList(AnimationHelper.getToken()).enqueue(new PagerHolder(this,1));
         return rootView;
     }
 

@@ -29,7 +29,7 @@ public final class DealLeadClickListener implements View.OnClickListener {
             case 1:
                 DealAndLeadActivity dealAndLeadActivity = this.activity;
                 // The menu is marked open before the add screen starts. Both add actions do this.
-                dealAndLeadActivity.menu.setMenuOpen(true);
+                dealAndLeadActivity.menu.close(true);
                 Intent intent = new Intent(dealAndLeadActivity, (Class<?>) AddDealActivity.class);
                 dealAndLeadActivity.startActivity(intent);
                 return;
@@ -37,7 +37,7 @@ public final class DealLeadClickListener implements View.OnClickListener {
             // rather than doing nothing.
             default:
                 DealAndLeadActivity dealAndLeadActivity2 = this.activity;
-                dealAndLeadActivity2.menu.setMenuOpen(true);
+                dealAndLeadActivity2.menu.close(true);
                 Intent intent2 = new Intent(dealAndLeadActivity2, (Class<?>) AddLeadActivity.class);
                 dealAndLeadActivity2.startActivity(intent2);
                 return;

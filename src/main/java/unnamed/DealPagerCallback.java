@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.viewpager.widget.ViewPager;
+
 import retrofit2.Response;
 
 /**
  * On each page scroll, shows the two texts for that position and rebinds the button to that
  * position.
  */
-public final class DealPagerCallback implements PagerCallback {
+public final class DealPagerCallback implements ViewPager.OnPageChangeListener {
 
     public final PagerHolder holder;
     public final Response response;
@@ -25,7 +27,7 @@ public final class DealPagerCallback implements PagerCallback {
     }
 
     @Override
-    public final void onPageScrolled(int position, float positionOffset) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         PagerHolder holder = this.holder;
         DealFragment fragment = holder.fragment;
         // position must be a valid index in both lists, or get throws.
@@ -34,7 +36,7 @@ public final class DealPagerCallback implements PagerCallback {
         fragment.titleText.setText((CharSequence) fragment.pendingItems.get(position));
         fragment = holder.fragment;
         // A new listener is made on every call, so the button always acts on the latest position.
-        ClickActionListener listener = new ClickActionListener(this, position, 14);
+        ClickActionListener listener = new ClickActionListener(new DealsHolder(holder, response), position, 14);
         fragment.fab.setOnClickListener(listener);
     }
 }

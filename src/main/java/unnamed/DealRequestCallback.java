@@ -67,7 +67,7 @@ public final class DealRequestCallback implements Callback {
                                 response.errorBody().string(),
                                 4).show();
                     } catch (Exception e) {
-                        new ErrorDialog(activity, MathUtils.buildErrorMessage(response, new StringBuilder(" خطا ")), "", 4).show();
+                        new ErrorDialog(activity, DialogUtils.buildErrorMessage(response, new StringBuilder(" خطا ")), "", 4).show();
                         e.printStackTrace();
                     }
                 }
@@ -98,7 +98,7 @@ public final class DealRequestCallback implements Callback {
                                 response.errorBody().string(),
                                 4).show();
                     } catch (Exception e) {
-                        new ErrorDialog(activity, MathUtils.buildErrorMessage(response, new StringBuilder(" خطا ")), "", 4).show();
+                        new ErrorDialog(activity, DialogUtils.buildErrorMessage(response, new StringBuilder(" خطا ")), "", 4).show();
                         e.printStackTrace();
                     }
                 }
@@ -157,7 +157,7 @@ public final class DealRequestCallback implements Callback {
                         }
 
                         activity.selectedStatus = ((ResultDealInfo) response.body()).getLists().getDetails().getDeal().getStageId();
-                        androidx.fragment.app.r supportFragmentManager = activity.getSupportFragmentManager();
+                        androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                         AuthPagerAdapter pagerAdapter = new AuthPagerAdapter(supportFragmentManager, 1);
 
                         // A failure here can leave the adapter with fewer pages, but setup

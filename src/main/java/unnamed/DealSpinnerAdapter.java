@@ -17,10 +17,10 @@ import java.util.ArrayList;
  * stays enabled.
  */
 public final class DealSpinnerAdapter extends ArrayAdapter {
-    public final AddDealActivity activity;
+    public final AppContext activity;
     public final int mode;
 
-    public DealSpinnerAdapter(AddDealActivity activity, Context context, ArrayList strings, int source) {
+    public DealSpinnerAdapter(AppContext activity, Context context, ArrayList strings, int source) {
         // The row layout's root must be a TextView, because getDropDownView casts it.
         super(context, R.layout.simple_spinner_item, strings);
         this.mode=source;

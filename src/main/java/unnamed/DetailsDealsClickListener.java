@@ -62,11 +62,11 @@ public final class DetailsDealsClickListener implements View.OnClickListener {
             // The default label comes before cases 3 and 4, but switch order does not change
             // matching. Any action above 4 only marks the menu busy.
             default:
-                activity.menu.setBusy(true);
+                activity.menu.close(true);
                 break;
 
             case 3:
-                activity.menu.setBusy(true);
+                activity.menu.close(true);
                 PermissionCallback callback = new PermissionCallback(this, 3);
 
                 // Below API 23 no request is made, so the callback is never invoked from here.
@@ -80,7 +80,7 @@ public final class DetailsDealsClickListener implements View.OnClickListener {
                 break;
 
             case 4:
-                activity.menu.setBusy(true);
+                activity.menu.close(true);
 
                 Bundle bundle = new Bundle();
                 bundle.putInt("my_number", 10);

@@ -7,8 +7,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.text.HtmlCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.galvaren.hedayatgostar.R;
 import com.galvaren.hedayatgostar.model.AddOrder;
@@ -32,7 +34,7 @@ import retrofit2.Response;
  * change the wishlist state, 2 adds to the cart, 4 loads reviews, and any other value, including
  * 1, handles the product details.
  */
-public final class DetailsGoodsCallback implements Callback, Refreshable {
+public final class DetailsGoodsCallback implements Callback, SwipeRefreshLayout.OnRefreshListener {
     public final DetailsGoodsActivity activity;
     public final int mode;
 
@@ -47,7 +49,7 @@ public final class DetailsGoodsCallback implements Callback, Refreshable {
      * is requested. If the details call throws, the reviews call is skipped.
      */
     @Override
-    public void reloadProduct() {
+    public void onRefresh() {
         activity.swipeRefresh.setRefreshing(true);
         try {
             Bundle extras = activity.getIntent().getExtras();
@@ -131,8 +133,8 @@ public final class DetailsGoodsCallback implements Callback, Refreshable {
                 if (response.code() == 200 && response.isSuccessful()) {
                     try {
                         if (response.body() != null) {
-                            activity.commentsAdapter.list = ((Review) response.body()).getReviews();
-                            activity.commentsAdapter.notifyListChanged();
+                            activity.commentsAdapter.items = ((Review) response.body()).getReviews();
+                            activity.commentsAdapter.notifyDataSetChanged();
 
                         }
 
@@ -207,12 +209,12 @@ public final class DetailsGoodsCallback implements Callback, Refreshable {
                                 activity.priceText.setVisibility(View.INVISIBLE);
                                 activity.optionsList.setVisibility(View.VISIBLE);
                                 MultiTypeAdapter optionsAdapter = new MultiTypeAdapter(24);
-                                optionsAdapter.list = new ArrayList<>();
+                                optionsAdapter.items = new ArrayList<>();
                                 optionsAdapter.context = activity;
                                 activity.optionsList.setAdapter(optionsAdapter);
                                 activity.optionsList.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
-                                optionsAdapter.list = ((DetailsProduct) response.body()).getOptions();
-                                optionsAdapter.notifyListChanged();
+                                optionsAdapter.items = ((DetailsProduct) response.body()).getOptions();
+                                optionsAdapter.notifyDataSetChanged();
                             } else {
                                 activity.optionsList.setVisibility(View.GONE);
                                 activity.priceText.setVisibility(View.VISIBLE);
@@ -238,14 +240,14 @@ public final class DetailsGoodsCallback implements Callback, Refreshable {
                             activity.photoAdapter = new MultiTypeAdapter(0, activity);
                             activity.goodsLikeList.setAdapter(activity.photoAdapter);
                             activity.goodsLikeList.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
-                            activity.photoAdapter.list = filteredSubList;
-                            activity.photoAdapter.notifyListChanged();
+                            activity.photoAdapter.items = filteredSubList;
+                            activity.photoAdapter.notifyDataSetChanged();
                             activity.descText.setText(((DetailsProduct) response.body()).getDescription());
                             // Replaces the plain text set just above. From API 24 (N) the
-                            // HtmlHelper path is used; below that, the one-argument Html.fromHtml
+                            // HtmlCompat path is used; below that, the one-argument Html.fromHtml
                             // is used.
                             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                activity.descText.setText(HtmlHelper.fromHtml(((DetailsProduct) response.body()).getDescription()));
+                                activity.descText.setText(HtmlCompat.fromHtml(((DetailsProduct) response.body()).getDescription(), HtmlCompat.FROM_HTML_MODE_LEGACY));
                             } else {
                                 activity.descText.setText(Html.fromHtml(((DetailsProduct) response.body()).getDescription()));
                             }
@@ -310,8 +312,8 @@ public final class DetailsGoodsCallback implements Callback, Refreshable {
                                 activity.propertyAdapter.context = activity;
                                 activity.propertyList.setAdapter(activity.propertyAdapter);
                                 activity.propertyList.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
-                                activity.propertyAdapter.list = attributeGroups;
-                                activity.propertyAdapter.notifyListChanged();
+                                activity.propertyAdapter.items = attributeGroups;
+                                activity.propertyAdapter.notifyDataSetChanged();
                             }
 
 

@@ -16,20 +16,18 @@ public final class DialogButtonListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 // Mode 0 clears both values; any other mode parses both fields instead.
-                AppUtils.inputValues.secondValue = null;
-                AppUtils.inputValues.firstValue = null;
                 InputDialog dialog = this.dialog;
+                dialog.setRange(null, null);
                 dialog.dismiss();
-                ((DispatchWrapper) dialog.callback).refresh();
+                ((DispatchWrapper) dialog.callback).updateFilterBackground();
                 return;
             default:
                 // Values are stored before dismiss and refresh, so the callback reads the new
                 // ones.
-                AppUtils.inputValues.secondValue = AppUtils.parseInput(this.dialog.secondInput.getText().toString());
-                AppUtils.inputValues.firstValue = AppUtils.parseInput(this.dialog.firstInput.getText().toString());
+                this.dialog.setRange(AnimationHelper.normalizeNumber(this.dialog.firstInput.getText().toString()), AnimationHelper.normalizeNumber(this.dialog.secondInput.getText().toString()));
                 InputDialog dialog2 = this.dialog;
                 dialog2.dismiss();
-                ((DispatchWrapper) dialog2.callback).refresh();
+                ((DispatchWrapper) dialog2.callback).updateFilterBackground();
                 return;
         }
     }

@@ -8,10 +8,18 @@ import android.util.Log;
 import android.view.MenuItem;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.SpecialEffectsController;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.LruCache;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jaiselrahman.filepicker.activity.FilePickerActivity;
 import com.galvaren.hedayatgostar.R;
@@ -31,6 +39,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Objects;
+
+import okhttp3.Route;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -41,7 +52,7 @@ import retrofit2.Response;
  * from it, and every method casts target to the class it expects. A wrapper used through an
  * interface that doesn't match its target fails with ClassCastException.
  */
-public class DispatchWrapper implements FlingListener, FlingScrollFactorProvider, DismissListener, ResourceEncoder, Callback, ResultListener, FragmentRefresher, CloseListener, ComponentFactory {
+public class DispatchWrapper implements Encoder, Callback, BottomNavigationView.OnNavigationItemSelectedListener {
     public final int type;
     public Object target;
 
@@ -52,7 +63,7 @@ public class DispatchWrapper implements FlingListener, FlingScrollFactorProvider
 
     /**
      * This constructor builds its own target: type 11 gets a JalaliDate, 25 a LinkedHashSet, and
-     * every other type a BoundedCache(500L).
+     * every other type a LruCache(500L).
      */
     public DispatchWrapper(int i) {
         this.type = i;
@@ -64,12 +75,11 @@ public class DispatchWrapper implements FlingListener, FlingScrollFactorProvider
                 this.target = new LinkedHashSet<>();
                 return;
             default:
-                this.target = new BoundedCache(500L);
+                this.target = new LruCache(500L);
                 return;
         }
     }
 
-    @Override
     public boolean onFling(float f) {
         // A zero velocity is reported as not handled and leaves any running scroll alone.
         if (f == 0.0f) {
@@ -82,7 +92,6 @@ public class DispatchWrapper implements FlingListener, FlingScrollFactorProvider
         return true;
     }
 
-    @Override
     public void onResult(int i, Serializable serializable) {
         String str;
         switch (i) {
@@ -131,13 +140,7 @@ public class DispatchWrapper implements FlingListener, FlingScrollFactorProvider
     }
 
     @Override
-    public float getFlingScrollFactor() {
-        // The sign is flipped relative to the view's vertical scroll factor.
-        return -((NestedScrollView) this.target).getVerticalScrollFactorCompat();
-    }
-
-    @Override
-    public boolean encode(Object obj, File file, EncodeOptions encodeOptions) {
+    public boolean encode(Object obj, File file, Options encodeOptions) {
         InputStream inputStream = (InputStream) obj;
         ArrayPool arrayPool = (ArrayPool) this.target;
         byte[] bArr = (byte[]) arrayPool.get(65536, byte[].class);
@@ -175,19 +178,17 @@ public class DispatchWrapper implements FlingListener, FlingScrollFactorProvider
         return z;
     }
 
-    @Override
     public void refreshFragment() {
-        ((androidx.fragment.app.y) this.target).a();
+        ((SpecialEffectsController.Operation) this.target).complete();
     }
 
-    @Override
     public void onClose() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
-    @Override
     public void stopScroll() {
-        ((NestedScrollView) this.target).mScroller.abortAnimation();
+        // A fling at zero velocity replaces the running scroll animation, which ends it.
+        ((NestedScrollView) this.target).fling(0);
     }
 
     @Override
@@ -200,14 +201,14 @@ public class DispatchWrapper implements FlingListener, FlingScrollFactorProvider
                 ((OrderDetailsActivity) this.target).progressDialog.dismiss();
                 return;
             case 16:
-                BrandListFragment brandListFragment = (BrandListFragment) this.target;
-                brandListFragment.shimmerLayout.c();
+                OrderListFragment brandListFragment = (OrderListFragment) this.target;
+                brandListFragment.shimmerLayout.stopShimmer();
                 brandListFragment.shimmerLayout.setVisibility(8);
                 brandListFragment.emptyMessageLayout.setVisibility(0);
                 return;
             default:
                 OrderListFragment orderListFragment = (OrderListFragment) this.target;
-                orderListFragment.shimmerLayout.c();
+                orderListFragment.shimmerLayout.stopShimmer();
                 orderListFragment.shimmerLayout.setVisibility(8);
                 orderListFragment.emptyMessageLayout.setVisibility(0);
                 return;
@@ -230,15 +231,15 @@ public class DispatchWrapper implements FlingListener, FlingScrollFactorProvider
                 orderDetailsActivity.payMethodView.setText(((OrderDetailsResult) response.body()).getPaymentMethod());
                 orderDetailsActivity.transportMethodView.setText(((OrderDetailsResult) response.body()).getShippingMethod());
                 orderDetailsActivity.orderDescView.setText(((OrderDetailsResult) response.body()).getComment());
-                // On API 24 and above the address HTML goes through CompatUtils.fromHtmlCompat.
+                // On API 24 and above the address HTML is read in legacy mode.
                 // Older releases use the single-argument Html.fromHtml.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    orderDetailsActivity.payAddressView.setText(CompatUtils.fromHtmlCompat(((OrderDetailsResult) response.body()).getPaymentAddress()));
+                    orderDetailsActivity.payAddressView.setText(Html.fromHtml(((OrderDetailsResult) response.body()).getPaymentAddress(), Html.FROM_HTML_MODE_LEGACY));
                 } else {
                     orderDetailsActivity.payAddressView.setText(Html.fromHtml(((OrderDetailsResult) response.body()).getPaymentAddress()));
                 }
                 if (Build.VERSION.SDK_INT >= 24) {
-                    orderDetailsActivity.transportAddressView.setText(CompatUtils.fromHtmlCompat(((OrderDetailsResult) response.body()).getShippingAddress()));
+                    orderDetailsActivity.transportAddressView.setText(Html.fromHtml(((OrderDetailsResult) response.body()).getShippingAddress(), Html.FROM_HTML_MODE_LEGACY));
                 } else {
                     orderDetailsActivity.transportAddressView.setText(Html.fromHtml(((OrderDetailsResult) response.body()).getShippingAddress()));
                 }
@@ -246,14 +247,14 @@ public class DispatchWrapper implements FlingListener, FlingScrollFactorProvider
                 // would draw stale data.
                 AddDealItemsHolder addDealItemsHolder = orderDetailsActivity.totalAdapter;
                 addDealItemsHolder.items = ((OrderDetailsResult) response.body()).getTotals();
-                addDealItemsHolder.notifyDataChanged();
+                addDealItemsHolder.notifyDataSetChanged();
                 MixedListAdapter mixedListAdapter = orderDetailsActivity.productAdapter;
                 mixedListAdapter.data = ((OrderDetailsResult) response.body()).getProducts();
-                mixedListAdapter.notifyDataChanged();
+                mixedListAdapter.notifyDataSetChanged();
                 return;
             case 16:
-                BrandListFragment brandListFragment = (BrandListFragment) this.target;
-                brandListFragment.shimmerLayout.c();
+                OrderListFragment brandListFragment = (OrderListFragment) this.target;
+                brandListFragment.shimmerLayout.stopShimmer();
                 brandListFragment.shimmerLayout.setVisibility(8);
                 if (response.code() != 200 || !response.isSuccessful()) {
                     brandListFragment.emptyMessageLayout.setVisibility(0);
@@ -272,15 +273,15 @@ public class DispatchWrapper implements FlingListener, FlingScrollFactorProvider
                 brandListFragment.adapter = new MultiTypeAdapter(context, 21, false);
                 RecyclerView recyclerView = brandListFragment.recycler;
                 brandListFragment.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 brandListFragment.recycler.setAdapter(brandListFragment.adapter);
                 MultiTypeAdapter multiTypeAdapter = brandListFragment.adapter;
-                multiTypeAdapter.data = list;
-                multiTypeAdapter.notifyDataChanged();
+                multiTypeAdapter.items = list;
+                multiTypeAdapter.notifyDataSetChanged();
                 return;
             default:
                 OrderListFragment orderListFragment = (OrderListFragment) this.target;
-                orderListFragment.shimmerLayout.c();
+                orderListFragment.shimmerLayout.stopShimmer();
                 orderListFragment.shimmerLayout.setVisibility(8);
                 if (response.code() != 200 || !response.isSuccessful()) {
                     orderListFragment.emptyMessageLayout.setVisibility(0);
@@ -296,11 +297,11 @@ public class DispatchWrapper implements FlingListener, FlingScrollFactorProvider
                 orderListFragment.adapter = new MultiTypeAdapter(context2, 21, false);
                 RecyclerView recyclerView2 = orderListFragment.recycler;
                 orderListFragment.getContext();
-                recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView2.setLayoutManager(new LinearLayoutManager(context2));
                 orderListFragment.recycler.setAdapter(orderListFragment.adapter);
                 MultiTypeAdapter multiTypeAdapter2 = orderListFragment.adapter;
-                multiTypeAdapter2.data = list2;
-                multiTypeAdapter2.notifyDataChanged();
+                multiTypeAdapter2.items = list2;
+                multiTypeAdapter2.notifyDataSetChanged();
                 return;
         }
     }
@@ -339,7 +340,7 @@ public class DispatchWrapper implements FlingListener, FlingScrollFactorProvider
                 // The title shows the current count against the picker's limit and is refreshed
                 // only when that limit is positive.
                 if (filePickerActivity != null && filePickerActivity.e > 0) {
-                    filePickerActivity.setTitle(filePickerActivity.getResources().getString(StringIds.selection_count, Integer.valueOf(filePickerActivity.d.d.size()), Integer.valueOf(filePickerActivity.e)));
+                    filePickerActivity.setTitle(filePickerActivity.getResources().getString(R.string.selection_count, Integer.valueOf(filePickerActivity.d.d.size()), Integer.valueOf(filePickerActivity.e)));
                 }
                 selectableHolder.checkView.setVisibility(0);
             }
@@ -361,14 +362,14 @@ public class DispatchWrapper implements FlingListener, FlingScrollFactorProvider
         if (selectionTracker2 != null) {
             FilePickerActivity filePickerActivity = selectionTracker2.picker;
             if (filePickerActivity != null && filePickerActivity.e > 0) {
-                filePickerActivity.setTitle(filePickerActivity.getResources().getString(StringIds.selection_count, Integer.valueOf(filePickerActivity.d.d.size()), Integer.valueOf(filePickerActivity.e)));
+                filePickerActivity.setTitle(filePickerActivity.getResources().getString(R.string.selection_count, Integer.valueOf(filePickerActivity.d.d.size()), Integer.valueOf(filePickerActivity.e)));
             }
             selectableHolder.checkView.setVisibility(8);
         }
     }
 
     /**
-     * Each filter type first sets the fragment's instruction1 back to 1, then marks its button red
+     * Each filter type first sets the fragment's page back to 1, then marks its button red
      * or with the normal border, then reloads products. Types: 17 watt range, 18 price range, 19
      * brands, 20 sub-categories, anything else sort and search.
      */
@@ -383,7 +384,7 @@ public class DispatchWrapper implements FlingListener, FlingScrollFactorProvider
         switch (i) {
             case 17:
                 FilterTask filterTask = (FilterTask) obj;
-                ((ProductListFragment) filterTask.holder.fragment).instruction1 = 1;
+                ((ProductListFragment) filterTask.holder.fragment).page = 1;
                 String str = AnimationHelper.filter.minWat;
                 // A null or empty bound counts as unset. The border turns red when the user's min
                 // is above the server's min or the user's max is below the server's max. For
@@ -393,74 +394,74 @@ public class DispatchWrapper implements FlingListener, FlingScrollFactorProvider
                 if (str == null || str.isEmpty() || Integer.parseInt(AnimationHelper.filter.minWat) <= Integer.parseInt(((SoFilterShopBy) filterTask.call.body()).getMinWat())) {
                     String str2 = AnimationHelper.filter.maxWat;
                     if (str2 == null || str2.isEmpty() || Integer.parseInt(AnimationHelper.filter.maxWat) >= Integer.parseInt(((SoFilterShopBy) filterTask.call.body()).getMaxWat())) {
-                        ((ProductListFragment) filterTask.holder.fragment).watView.setBackgroundResource(R.drawable.bg_border_role);
+                        ((ProductListFragment) filterTask.holder.fragment).watTextView.setBackgroundResource(R.drawable.bg_border_role);
                     } else {
-                        ((ProductListFragment) filterTask.holder.fragment).watView.setBackgroundResource(R.drawable.bg_border_red);
+                        ((ProductListFragment) filterTask.holder.fragment).watTextView.setBackgroundResource(R.drawable.bg_border_red);
                     }
                 } else {
-                    ((ProductListFragment) filterTask.holder.fragment).watView.setBackgroundResource(R.drawable.bg_border_red);
+                    ((ProductListFragment) filterTask.holder.fragment).watTextView.setBackgroundResource(R.drawable.bg_border_red);
                 }
                 diffLists5 = filterTask.holder;
-                ((ProductListFragment) diffLists5.fragment).loadProducts(((ProductListFragment) diffLists5.fragment).instruction1, (String) diffLists5.key);
+                ((ProductListFragment) diffLists5.fragment).loadProducts(((ProductListFragment) diffLists5.fragment).page, (String) diffLists5.key);
                 return;
             case 18:
                 FilterTask filterTask2 = (FilterTask) obj;
-                ((ProductListFragment) filterTask2.holder.fragment).instruction1 = 1;
+                ((ProductListFragment) filterTask2.holder.fragment).page = 1;
                 String str3 = AnimationHelper.filter.minPrice;
                 if (str3 == null || str3.isEmpty() || Integer.parseInt(AnimationHelper.filter.minPrice) <= Integer.parseInt(((SoFilterShopBy) filterTask2.call.body()).getMinPrice())) {
                     String str4 = AnimationHelper.filter.maxPrice;
                     if (str4 == null || str4.isEmpty() || Integer.parseInt(AnimationHelper.filter.maxPrice) >= Integer.parseInt(((SoFilterShopBy) filterTask2.call.body()).getMaxPrice())) {
-                        ((ProductListFragment) filterTask2.holder.fragment).priceView.setBackgroundResource(R.drawable.bg_border_role);
+                        ((ProductListFragment) filterTask2.holder.fragment).priceTextView.setBackgroundResource(R.drawable.bg_border_role);
                     } else {
-                        ((ProductListFragment) filterTask2.holder.fragment).priceView.setBackgroundResource(R.drawable.bg_border_red);
+                        ((ProductListFragment) filterTask2.holder.fragment).priceTextView.setBackgroundResource(R.drawable.bg_border_red);
                     }
                 } else {
-                    ((ProductListFragment) filterTask2.holder.fragment).priceView.setBackgroundResource(R.drawable.bg_border_red);
+                    ((ProductListFragment) filterTask2.holder.fragment).priceTextView.setBackgroundResource(R.drawable.bg_border_red);
                 }
                 diffLists4 = filterTask2.holder;
-                ((ProductListFragment) diffLists4.fragment).loadProducts(((ProductListFragment) diffLists4.fragment).instruction1, (String) diffLists4.key);
+                ((ProductListFragment) diffLists4.fragment).loadProducts(((ProductListFragment) diffLists4.fragment).page, (String) diffLists4.key);
                 return;
             case 19:
                 FilterTask filterTask3 = (FilterTask) obj;
-                ((ProductListFragment) filterTask3.holder.fragment).instruction1 = 1;
+                ((ProductListFragment) filterTask3.holder.fragment).page = 1;
                 ArrayList arrayList = ParamLists.selectedBrands;
                 // Any selected brand marks the filter as active.
                 if (arrayList == null || arrayList.size() <= 0) {
-                    ((ProductListFragment) filterTask3.holder.fragment).brandView.setBackgroundResource(R.drawable.bg_border_role);
+                    ((ProductListFragment) filterTask3.holder.fragment).brandTextView.setBackgroundResource(R.drawable.bg_border_role);
                 } else {
-                    ((ProductListFragment) filterTask3.holder.fragment).brandView.setBackgroundResource(R.drawable.bg_border_red);
+                    ((ProductListFragment) filterTask3.holder.fragment).brandTextView.setBackgroundResource(R.drawable.bg_border_red);
                 }
                 diffLists3 = filterTask3.holder;
-                ((ProductListFragment) diffLists3.fragment).loadProducts(((ProductListFragment) diffLists3.fragment).instruction1, (String) diffLists3.key);
+                ((ProductListFragment) diffLists3.fragment).loadProducts(((ProductListFragment) diffLists3.fragment).page, (String) diffLists3.key);
                 return;
             case 20:
                 FilterTask filterTask4 = (FilterTask) obj;
-                ((ProductListFragment) filterTask4.holder.fragment).instruction1 = 1;
+                ((ProductListFragment) filterTask4.holder.fragment).page = 1;
                 ArrayList arrayList2 = ParamLists.selectedCategories;
                 if (arrayList2 == null || arrayList2.size() <= 0) {
-                    ((ProductListFragment) filterTask4.holder.fragment).subCategoryView.setBackgroundResource(R.drawable.bg_border_role);
+                    ((ProductListFragment) filterTask4.holder.fragment).subcategoryTextView.setBackgroundResource(R.drawable.bg_border_role);
                 } else {
-                    ((ProductListFragment) filterTask4.holder.fragment).subCategoryView.setBackgroundResource(R.drawable.bg_border_red);
+                    ((ProductListFragment) filterTask4.holder.fragment).subcategoryTextView.setBackgroundResource(R.drawable.bg_border_red);
                 }
                 diffLists2 = filterTask4.holder;
-                ((ProductListFragment) diffLists2.fragment).loadProducts(((ProductListFragment) diffLists2.fragment).instruction1, (String) diffLists2.key);
+                ((ProductListFragment) diffLists2.fragment).loadProducts(((ProductListFragment) diffLists2.fragment).page, (String) diffLists2.key);
                 return;
             default:
                 FilterTask filterTask5 = (FilterTask) obj;
-                ((ProductListFragment) filterTask5.holder.fragment).instruction1 = 1;
+                ((ProductListFragment) filterTask5.holder.fragment).page = 1;
                 FilterState filterState = AnimationHelper.filter;
                 // A positive size or a non-blank query marks sorting as active. The sort label is
                 // written only after the reload call.
                 if (filterState.size > 0) {
-                    ((ProductListFragment) filterTask5.holder.fragment).sortView.setBackgroundResource(R.drawable.bg_border_red);
+                    ((ProductListFragment) filterTask5.holder.fragment).sortTextView.setBackgroundResource(R.drawable.bg_border_red);
                 } else if (filterState.query == null || filterState.query.trim().equals("")) {
-                    ((ProductListFragment) filterTask5.holder.fragment).sortView.setBackgroundResource(R.drawable.bg_border_role);
+                    ((ProductListFragment) filterTask5.holder.fragment).sortTextView.setBackgroundResource(R.drawable.bg_border_role);
                 } else {
-                    ((ProductListFragment) filterTask5.holder.fragment).sortView.setBackgroundResource(R.drawable.bg_border_red);
+                    ((ProductListFragment) filterTask5.holder.fragment).sortTextView.setBackgroundResource(R.drawable.bg_border_red);
                 }
                 diffLists = filterTask5.holder;
-                ((ProductListFragment) diffLists.fragment).loadProducts(((ProductListFragment) diffLists.fragment).instruction1, (String) diffLists.key);
-                ((ProductListFragment) ((FilterTask) this.target).holder.fragment).sortView.setText(AnimationHelper.sortText);
+                ((ProductListFragment) diffLists.fragment).loadProducts(((ProductListFragment) diffLists.fragment).page, (String) diffLists.key);
+                ((ProductListFragment) ((FilterTask) this.target).holder.fragment).sortTextView.setText(AnimationHelper.sortText);
                 return;
         }
     }
@@ -470,7 +471,7 @@ public class DispatchWrapper implements FlingListener, FlingScrollFactorProvider
      * the same set. A null route is rejected before the set is touched.
      */
     public synchronized void removeRoute(Route route) {
-        Preconditions.requireNonNull(route, "route");
+        Objects.requireNonNull(route, "route");
         ((LinkedHashSet) this.target).remove(route);
     }
 
@@ -506,22 +507,20 @@ public class DispatchWrapper implements FlingListener, FlingScrollFactorProvider
         // Types 23 and 29 append their fragment. All other types use the default Object form.
         switch (this.type) {
             case 23:
-                return super.toString() + "{fragment=" + ((ScreenFragment) this.target) + "}";
+                return super.toString() + "{fragment=" + ((Fragment) this.target) + "}";
             case 29:
-                return super.toString() + "{fragment=" + ((DetailFragment) this.target) + "}";
+                return super.toString() + "{fragment=" + ((Fragment) this.target) + "}";
             default:
                 return super.toString();
         }
     }
 
+    /**
+     * The bottom bar of MainActivity (type 0, target MainActivity): shows the tab's fragment.
+     */
     @Override
-    public void onMenuModeChange(MenuBuilder menuBuilder) {
-    }
-
-    @Override
-    public boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
-        // The selected listener must itself be a DispatchWrapper wrapping MainActivity.
-        NavigationListener navigationListener = ((BottomNavigationView) this.target).selectedListener;
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
+        DispatchWrapper navigationListener = this;
         boolean z = false;
         if (navigationListener != null) {
             DispatchWrapper dispatchWrapper = (DispatchWrapper) navigationListener;
@@ -533,53 +532,53 @@ public class DispatchWrapper implements FlingListener, FlingScrollFactorProvider
                 case R.id.nav_basket:
                     SessionManager.getInstance().getClass();
                     if (SessionManager.contains("token")) {
-                        androidx.fragment.app.r rVar = mainActivity.fragmentManager;
-                        androidx.fragment.app.a beginTransaction = rVar.beginTransaction();
-                        beginTransaction.e(R.id.mainContainer, mainActivity.cartFragment, null);
-                        beginTransaction.h(false);
+                        FragmentManager rVar = mainActivity.fragmentManager;
+                        FragmentTransaction beginTransaction = rVar.beginTransaction();
+                        beginTransaction.replace(R.id.mainContainer, mainActivity.cartFragment, null);
+                        beginTransaction.commit();
                         break;
                     } else {
-                        androidx.fragment.app.r rVar2 = mainActivity.fragmentManager;
-                        androidx.fragment.app.a beginTransaction2 = rVar2.beginTransaction();
-                        beginTransaction2.e(R.id.mainContainer, mainActivity.accountFragment, null);
-                        beginTransaction2.h(false);
+                        FragmentManager rVar2 = mainActivity.fragmentManager;
+                        FragmentTransaction beginTransaction2 = rVar2.beginTransaction();
+                        beginTransaction2.replace(R.id.mainContainer, mainActivity.accountFragment, null);
+                        beginTransaction2.commit();
                         break;
                     }
                 case R.id.nav_category:
-                    androidx.fragment.app.r rVar3 = mainActivity.fragmentManager;
-                    androidx.fragment.app.a beginTransaction3 = rVar3.beginTransaction();
-                    beginTransaction3.e(R.id.mainContainer, mainActivity.shopFragment, null);
-                    beginTransaction3.h(false);
+                    FragmentManager rVar3 = mainActivity.fragmentManager;
+                    FragmentTransaction beginTransaction3 = rVar3.beginTransaction();
+                    beginTransaction3.replace(R.id.mainContainer, mainActivity.shopFragment, null);
+                    beginTransaction3.commit();
                     break;
                 case R.id.nav_home:
-                    androidx.fragment.app.r rVar4 = mainActivity.fragmentManager;
-                    androidx.fragment.app.a beginTransaction4 = rVar4.beginTransaction();
-                    beginTransaction4.e(R.id.mainContainer, mainActivity.homeFragment, null);
-                    beginTransaction4.h(false);
+                    FragmentManager rVar4 = mainActivity.fragmentManager;
+                    FragmentTransaction beginTransaction4 = rVar4.beginTransaction();
+                    beginTransaction4.replace(R.id.mainContainer, mainActivity.homeFragment, null);
+                    beginTransaction4.commit();
                     break;
                 case R.id.nav_profile:
                     SessionManager.getInstance().getClass();
                     if (SessionManager.contains("token")) {
-                        androidx.fragment.app.r rVar5 = mainActivity.fragmentManager;
-                        androidx.fragment.app.a beginTransaction5 = rVar5.beginTransaction();
-                        beginTransaction5.e(R.id.mainContainer, mainActivity.orderFragment, null);
-                        beginTransaction5.h(false);
+                        FragmentManager rVar5 = mainActivity.fragmentManager;
+                        FragmentTransaction beginTransaction5 = rVar5.beginTransaction();
+                        beginTransaction5.replace(R.id.mainContainer, mainActivity.orderFragment, null);
+                        beginTransaction5.commit();
                         break;
                     } else {
-                        androidx.fragment.app.r rVar6 = mainActivity.fragmentManager;
-                        androidx.fragment.app.a beginTransaction6 = rVar6.beginTransaction();
-                        beginTransaction6.e(R.id.mainContainer, mainActivity.accountFragment, null);
-                        beginTransaction6.h(false);
+                        FragmentManager rVar6 = mainActivity.fragmentManager;
+                        FragmentTransaction beginTransaction6 = rVar6.beginTransaction();
+                        beginTransaction6.replace(R.id.mainContainer, mainActivity.accountFragment, null);
+                        beginTransaction6.commit();
                         break;
                     }
-                // Returns true only for an item id not listed here. Handled items, and a missing
-                // listener, give false.
+                // Returns false only for an item id not listed here, which is then not shown as
+                // selected.
                 default:
                     z = true;
                     break;
             }
         }
-        return z;
+        return !z;
     }
 
     public void onBitmapLoaded(Bitmap bitmap) {

@@ -69,10 +69,10 @@ public final class EditDealCallback implements Callback {
                         // Names and ids are appended at the same index, so position i of
                         // contactNames matches contactIds. The lists are not cleared, so every
                         // response appends again.
-                        activity.contactNames.add(((RootContactList) response.body()).getLists().get(i).getName());
-                        activity.contactIds.add(((RootContactList) response.body()).getLists().get(i).getId());
+                        activity.labelItems.add(((RootContactList) response.body()).getLists().get(i).getName());
+                        activity.visibleItems.add(((RootContactList) response.body()).getLists().get(i).getId());
                     }
-                    ArrayAdapter<String> adp = new ArrayAdapter<>(activity, R.layout.mytextview_ac, activity.contactNames);
+                    ArrayAdapter<String> adp = new ArrayAdapter<>(activity, R.layout.mytextview_ac, activity.labelItems);
                     adp.setNotifyOnChange(true);
                     // Suggestions appear once at least two characters are typed.
                     activity.contactInput.setThreshold(2);
@@ -105,7 +105,7 @@ public final class EditDealCallback implements Callback {
                 }
                 // The trailing numbers differ per spinner: sources pass 1 to both the adapter and
                 // the listener, pipelines 2 and 2, labels 0 and 0, stages 6 and 3.
-                SpinnerAdapter adapter = new SpinnerAdapter(activity, activity, arrayList, 1);
+                DealSpinnerAdapter adapter = new DealSpinnerAdapter(activity, activity, arrayList, 1);
                 activity.sourceSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(activity, arrayList2, 1));
                 activity.sourceSpinner.setAdapter(adapter);
                 return;
@@ -121,10 +121,10 @@ public final class EditDealCallback implements Callback {
                 RootCompanyList body3 = (RootCompanyList) response.body();
                 if (body3.getStatus().equals("1")) {
                     for (int i3 = 0; i3 < body3.getLists().size(); i3++) {
-                        activity.companyNames.add(body3.getLists().get(i3).getName());
-                        activity.companyIds.add(body3.getLists().get(i3).getId());
+                        activity.stageItems.add(body3.getLists().get(i3).getName());
+                        activity.pipelineItems.add(body3.getLists().get(i3).getId());
                     }
-                    ArrayAdapter<String> adp2 = new ArrayAdapter<>(activity, R.layout.mytextview_ac, activity.companyNames);
+                    ArrayAdapter<String> adp2 = new ArrayAdapter<>(activity, R.layout.mytextview_ac, activity.stageItems);
                     adp2.setNotifyOnChange(true);
                     activity.companyInput.setThreshold(2);
                     activity.companyInput.setAdapter(adp2);
@@ -144,7 +144,7 @@ public final class EditDealCallback implements Callback {
                         arrayList3.add(body4.getLists().get(i4).getName());
                         arrayList4.add(body4.getLists().get(i4).getId());
                     }
-                    SpinnerAdapter adapter = new SpinnerAdapter(activity, activity, arrayList3, 2);
+                    DealSpinnerAdapter adapter = new DealSpinnerAdapter(activity, activity, arrayList3, 2);
                     activity.pipelineSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(activity, arrayList4, 2));
                     activity.pipelineSpinner.setAdapter(adapter);
                     // If no id matches, setSelection is never called. If an id repeats, the last
@@ -202,7 +202,7 @@ public final class EditDealCallback implements Callback {
                             AnimationHelper.selectedCompanyName = ((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcompany().getName();
                             AnimationHelper.selectedContactId = ((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcontact().get(0).getId();
                             AnimationHelper.selectedContactName = ((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcontact().get(0).getName();
-                            activity.dealNameInput.setText(((ResultDealInfo) response.body()).getLists().getDetails().getDeal().getName());
+                            activity.titleInput.setText(((ResultDealInfo) response.body()).getLists().getDetails().getDeal().getName());
                             activity.priceInput.setText(((ResultDealInfo) response.body()).getLists().getDetails().getDeal().getPrice());
                             activity.companyText.setText(((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcompany().getName());
                             activity.contactText.setText(((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcontact().get(0).getName());
@@ -226,7 +226,7 @@ public final class EditDealCallback implements Callback {
                         arrayList7.add(body7.getLists().get(i8).getName());
                         arrayList8.add(body7.getLists().get(i8).getId());
                     }
-                    SpinnerAdapter adapter = new SpinnerAdapter(activity, activity, arrayList7, 0);
+                    DealSpinnerAdapter adapter = new DealSpinnerAdapter(activity, activity, arrayList7, 0);
                     activity.labelSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(activity, arrayList8, 0));
                     activity.labelSpinner.setAdapter(adapter);
                     return;

@@ -99,8 +99,8 @@ public final class EditDealClickListener implements View.OnClickListener {
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
-                    final ArrayList mobileItems = this.activity.mobileAdapter.g;
-                    final ArrayList emailItems = this.activity.emailAdapter.g;
+                    final ArrayList mobileItems = this.activity.mobileAdapter.items;
+                    final ArrayList emailItems = this.activity.emailAdapter.items;
                     final ArrayList<String> mobiles = new ArrayList<>();
                     final ArrayList<String> emails = new ArrayList<String>();
                     final ArrayList<String> mobilesGroup1 = new ArrayList<String>();
@@ -159,7 +159,7 @@ public final class EditDealClickListener implements View.OnClickListener {
                 datePicker.i = true;
                 datePicker.f = 1401;
                 datePicker.e = -1;
-                datePicker.g.s(1401, 11, 17);
+                datePicker.g.setDate(1401, 11, 17);
                 datePicker.j = -7829368;
                 // This is a static field, so the assignment applies to every picker instance, not
                 // only this one.
@@ -176,8 +176,8 @@ public final class EditDealClickListener implements View.OnClickListener {
                 final AddDealItemsHolder productAdapter;
                 productAdapter = this.activity.productAdapter;
                 mobile.setData(0);
-                ((ArrayList) productAdapter.f).add(mobile);
-                productAdapter.d();
+                ((ArrayList) productAdapter.items).add(mobile);
+                productAdapter.notifyDataSetChanged();
         }
     }
 }

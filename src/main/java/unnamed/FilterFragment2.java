@@ -23,7 +23,7 @@ import java.util.ArrayList;
  */
 public final class FilterFragment2 extends Fragment {
     public View rootView;
-    public FilterHost host;
+    public FilterClickListener host;
     public Integer selectedDate;
     public ArrayList<String> selectedFilters;
     
@@ -147,8 +147,8 @@ public final class FilterFragment2 extends Fragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        FilterHostState home5 = (FilterHostState) this.host.target;
-        FilterScreen screen = home5.screen;
+        FilterClickListener home5 = this.host;
+        FilterListFragment screen = (FilterListFragment) home5.owner;
         screen.selectedDate = selectedDate;
         screen.selectedFilters = selectedFilters;
         // Rebuild the summary text of the active filters on the list screen
@@ -159,35 +159,35 @@ public final class FilterFragment2 extends Fragment {
             switch (selectedDate)
             {
                 case 1:
-                    screen.filterBar.setVisibility(View.VISIBLE);
-                    screen.filterSummary = new StringBuilder("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0646\u062c\u0627\u0645\u060c ");
+                    screen.filterLayout.setVisibility(View.VISIBLE);
+                    screen.builder = new StringBuilder("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0646\u062c\u0627\u0645\u060c ");
                     break;
                 case 2:
-                    screen.filterBar.setVisibility(View.VISIBLE);
-                    screen.filterSummary = new StringBuilder("\u0627\u0646\u062c\u0627\u0645 \u0634\u062f\u0647\u060c ");
+                    screen.filterLayout.setVisibility(View.VISIBLE);
+                    screen.builder = new StringBuilder("\u0627\u0646\u062c\u0627\u0645 \u0634\u062f\u0647\u060c ");
                     break;
                 case 3:
-                    screen.filterBar.setVisibility(View.VISIBLE);
-                    screen.filterSummary = new StringBuilder("\u0627\u0632 \u062f\u0633\u062a \u0631\u0641\u062a\u0647\u060c ");
+                    screen.filterLayout.setVisibility(View.VISIBLE);
+                    screen.builder = new StringBuilder("\u0627\u0632 \u062f\u0633\u062a \u0631\u0641\u062a\u0647\u060c ");
                     break;
                 case 4:
-                    screen.filterBar.setVisibility(View.VISIBLE);
-                    screen.filterSummary = new StringBuilder("\u0627\u0645\u0631\u0648\u0632\u060c ");
+                    screen.filterLayout.setVisibility(View.VISIBLE);
+                    screen.builder = new StringBuilder("\u0627\u0645\u0631\u0648\u0632\u060c ");
                     break;
                 case 5:
-                    screen.filterBar.setVisibility(View.VISIBLE);
-                    screen.filterSummary = new StringBuilder("\u0641\u0631\u062f\u0627\u060c ");
+                    screen.filterLayout.setVisibility(View.VISIBLE);
+                    screen.builder = new StringBuilder("\u0641\u0631\u062f\u0627\u060c ");
                     break;
                 case 6:
-                    screen.filterBar.setVisibility(View.VISIBLE);
-                    screen.filterSummary = new StringBuilder("\u0627\u06cc\u0646 \u0647\u0641\u062a\u0647\u060c ");
+                    screen.filterLayout.setVisibility(View.VISIBLE);
+                    screen.builder = new StringBuilder("\u0627\u06cc\u0646 \u0647\u0641\u062a\u0647\u060c ");
                     break;
                 case 7:
-                    screen.filterBar.setVisibility(View.VISIBLE);
-                    screen.filterSummary = new StringBuilder("\u0647\u0641\u062a\u0647 \u06cc \u0628\u0639\u062f\u06cc\u060c ");
+                    screen.filterLayout.setVisibility(View.VISIBLE);
+                    screen.builder = new StringBuilder("\u0647\u0641\u062a\u0647 \u06cc \u0628\u0639\u062f\u06cc\u060c ");
                     break;
                 default:
-                    screen.filterBar.setVisibility(View.GONE);
+                    screen.filterLayout.setVisibility(View.GONE);
                     break;
             }
         }
@@ -195,7 +195,7 @@ public final class FilterFragment2 extends Fragment {
         {
             // With no date, the text is cleared here but set again below from whatever builder
             // filterSummary still holds.
-            screen.filterBar.setVisibility(View.GONE);
+            screen.filterLayout.setVisibility(View.GONE);
             screen.filterText.setText("");
         }
         // Unlike onCreateView, there is no null check here, so selectedFilters must be non-null.
@@ -207,27 +207,27 @@ public final class FilterFragment2 extends Fragment {
             switch (filter)
             {
                 case "1":
-                    screen.filterSummary.append("\u0627\u06cc\u0645\u06cc\u0644\u060c ");
+                    screen.builder.append("\u0627\u06cc\u0645\u06cc\u0644\u060c ");
                     break;
                 case "2":
-                    screen.filterSummary.append("\u0645\u0644\u0627\u0642\u0627\u062a\u060c ");
+                    screen.builder.append("\u0645\u0644\u0627\u0642\u0627\u062a\u060c ");
                     break;
                 case "3":
-                    screen.filterSummary.append("\u062a\u0645\u0627\u0633\u060c ");
+                    screen.builder.append("\u062a\u0645\u0627\u0633\u060c ");
                     break;
                 case "4":
-                    screen.filterSummary.append("\u0635\u0631\u0641 \u063a\u0630\u0627 \u0628\u0627 \u0645\u0634\u062a\u0631\u06cc\u060c ");
+                    screen.builder.append("\u0635\u0631\u0641 \u063a\u0630\u0627 \u0628\u0627 \u0645\u0634\u062a\u0631\u06cc\u060c ");
                     break;
                 case "5":
-                    screen.filterSummary.append("\u0648\u0638\u06cc\u0641\u0647\u060c ");
+                    screen.builder.append("\u0648\u0638\u06cc\u0641\u0647\u060c ");
                     break;
                 case "6":
-                    screen.filterSummary.append("\u0646\u0642\u0644 \u0642\u0648\u0644\u060c ");
+                    screen.builder.append("\u0646\u0642\u0644 \u0642\u0648\u0644\u060c ");
                     break;
             }
         }
         // The summary text is set before applyFilters runs.
-        screen.filterText.setText(screen.filterSummary.toString());
-        screen.applyFilters();
+        screen.filterText.setText(screen.builder.toString());
+        screen.loadData();
     }
 }

@@ -26,6 +26,7 @@ import java.util.ArrayList;
  */
 public final class FilterListFragment extends Fragment {
     public ArrayList selectedFilters;
+    public Integer selectedDate;
     public TextView filterText;
     public RecyclerView recyclerView;
     public MixedListAdapter adapter;
@@ -39,7 +40,7 @@ public final class FilterListFragment extends Fragment {
     public LinearLayout filterLayout;
     public LinearLayout filterMessageLayout;
     public AppCompatButton clearFilterButton;
-    public StringBuilder builder;
+    public StringBuilder builder = new StringBuilder();
 
     /**
      * The shimmer shows and the list and message stay hidden until the response handled by
@@ -48,7 +49,7 @@ public final class FilterListFragment extends Fragment {
     public final void loadData() {
         messageLayout.setVisibility(View.GONE);
         shimmerLayout.setVisibility(View.VISIBLE);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         recyclerView.setVisibility(View.GONE);
         // page starts at 1 when unset. Otherwise the existing value is reused across loads.
         if (page == null) {
@@ -91,7 +92,7 @@ public final class FilterListFragment extends Fragment {
         this.adapter = adapter;
         recyclerView.setAdapter(adapter);
         getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
 
         // FilterClickListener kinds 0 to 3 are bound to the fab, the clear button, the filter icon
         // and the date icon.

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvaren.hedayatgostar.R;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +23,7 @@ import java.util.List;
  * The untyped fields hold different things per mode. The caller must store the dismiss callback
  * before showing: callbackOrAdapter for mode 0, deleteButtonOrCallback otherwise.
  */
-public final class FilterSortDialog extends BottomSheetBase {
+public final class FilterSortDialog extends BottomSheetDialogFragment {
     // 0 shows the brand filter, any other value the sort options
     public final int mode;
     public RecyclerView recyclerView;
@@ -99,7 +100,7 @@ public final class FilterSortDialog extends BottomSheetBase {
                 multiTypeAdapter.context = context;
                 this.adapterOrSwitch = multiTypeAdapter;
                 getContext();
-                GridLayoutManager gridLayoutManager = new GridLayoutManager(4);
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
                 this.recyclerView.setLayoutManager(gridLayoutManager);
                 this.recyclerView.setAdapter((MultiTypeAdapter) this.adapterOrSwitch);
                 MultiTypeAdapter multiTypeAdapter2 = (MultiTypeAdapter) this.adapterOrSwitch;
@@ -126,7 +127,7 @@ public final class FilterSortDialog extends BottomSheetBase {
                 productAdapter2.notifyDataSetChanged();
                 RecyclerView recyclerView2 = this.recyclerView;
                 getContext();
-                recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView2.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
                 ((SwitchCompat) this.adapterOrSwitch).setOnCheckedChangeListener(new SortCheckedListener());
                 ((SwitchCompat) this.adapterOrSwitch).setChecked(AnimationHelper.settings.sortMode == 1);
                 return;

@@ -28,15 +28,15 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 0:
                 final SearchFragment searchFragment = new SearchFragment();
                 final androidx.fragment.app.FragmentManager supportFragmentManager = this.fragment.getFragmentManager();
-                final androidx.fragment.app.a transaction = supportFragmentManager.beginTransaction();
-                transaction.f(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom);
-                transaction.d(R.id.mainContainer, searchFragment, null, 1);
-                transaction.c();
-                transaction.h(true);
+                final androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom);
+                transaction.add(R.id.mainContainer, searchFragment, null);
+                transaction.addToBackStack(null);
+                transaction.commitAllowingStateLoss();
                 return;
             case 1:
                 // Reuses the search layout's own click handling instead of repeating it here.
-                this.fragment.searchLayout.performClick();
+                this.fragment.searchConstraintLayout.performClick();
                 return;
             case 2:
                 final AppDialog dialog = new AppDialog(this.fragment.requireContext());
@@ -59,7 +59,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             default:
                 // Needs the fragment still attached, since getFragmentManager() returns null
                 // otherwise.
-                this.fragment.getFragmentManager().L();
+                this.fragment.getFragmentManager().popBackStack();
         }
     }
 }

@@ -15,27 +15,27 @@ public final class FragmentClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Every kind calls L() on the fragment manager. Kind 0 first sets the selected type to 1
-        // and starts a new empty selection list.
+        // Every kind pops the back stack. Kind 0 first sets the selected type to 1 and starts a
+        // new empty selection list.
         switch (this.kind) {
             case 0: {
                 FragmentHost fragmentHost = this.owner;
                 fragmentHost.selectedType = 1;
                 fragmentHost.selectedItems = null;
                 fragmentHost.selectedItems = new ArrayList();
-                fragmentHost.getFragmentManager().L();
+                fragmentHost.getFragmentManager().popBackStack();
                 break;
             }
             case 1: {
-                this.owner.getFragmentManager().L();
+                this.owner.getFragmentManager().popBackStack();
                 break;
             }
             case 2: {
-                this.owner.getFragmentManager().L();
+                this.owner.getFragmentManager().popBackStack();
                 break;
             }
             default: {
-                this.owner.getFragmentManager().L();
+                this.owner.getFragmentManager().popBackStack();
                 break;
             }
         }

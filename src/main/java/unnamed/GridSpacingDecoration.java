@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class GridSpacingDecoration extends SpacingDecoration {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public int spanCount;
     public int spacing;
     public final int orientation;
@@ -26,18 +26,11 @@ public final class GridSpacingDecoration extends SpacingDecoration {
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent,
-                                     RecyclerState state) {
+                                     RecyclerView.State state) {
         switch (orientation) {
             case 0 -> {
                 // adapter position of the item, -1 when it is not attached
-                int position = -1;
-                ItemHolder holder = RecyclerView.N(view);
-                if (holder != null) {
-                    RecyclerView owner = holder.ownerRecyclerView;
-                    if (owner != null) {
-                        position = owner.J(holder);
-                    }
-                }
+                int position = parent.getChildAdapterPosition(view);
                 int column = position % spanCount;
                 // Each column gives away spacing in equal steps so that neighbouring gaps sum to
                 // spacing: 12 over 3 columns gives left/right of 0/8, 4/4 and 8/0.
@@ -49,14 +42,7 @@ public final class GridSpacingDecoration extends SpacingDecoration {
             }
             default -> {
                 // adapter position of the item, -1 when it is not attached
-                int position = -1;
-                ItemHolder holder = RecyclerView.N(view);
-                if (holder != null) {
-                    RecyclerView owner = holder.ownerRecyclerView;
-                    if (owner != null) {
-                        position = owner.J(holder);
-                    }
-                }
+                int position = parent.getChildAdapterPosition(view);
                 int column = position % spacing;
                 outRect.left = spanCount - column * spanCount / spacing;
                 outRect.right = (column + 1) * spanCount / spacing;

@@ -44,7 +44,7 @@ public final class ImageCompressor {
         source = view;
     }
 
-    public ImageCompressor(DiffLists outList, ArrayList snakesList,
+    public ImageCompressor(DiffListPair outList, ArrayList snakesList,
                            int[] oldItemStatuses, int[] newItemStatuses) {
         compressFormat = oldItemStatuses;
         outputDir = newItemStatuses;
@@ -128,12 +128,12 @@ public final class ImageCompressor {
         String ext = "." + compressFormat.name().toLowerCase(Locale.US).replace("jpeg", "jpg");
         int dot = name.lastIndexOf('.');
         if (dot == -1) {
-            name = DialogUtils.concat(name, ext);
+            name = name + ext;
         } else {
             // Only the last extension is replaced, so "a.b.png" becomes "a.b.jpg".
             name = name.substring(0, dot) + ext;
         }
-        String destPath = DialogUtils.join(DialogUtils.builder(outputDir), File.separator, name);
+        String destPath = DialogUtils.joinParts(outputDir, File.separator, name);
 
         // Step 2 - decode the image
         final BitmapFactory.Options options = new BitmapFactory.Options();

@@ -11,6 +11,8 @@ import com.galvaren.hedayatgostar.ui.activity.CompanyListActivity;
 import com.galvaren.hedayatgostar.ui.activity.DealAndLeadActivity;
 import com.galvaren.hedayatgostar.ui.activity.GeocoderActivity;
 
+import ir.smartdevelopers.smartfilebrowser.acitivties.FileBrowserActionHandler;
+import ir.smartdevelopers.smartfilebrowser.acitivties.FileBrowserAdapter;
 import ir.smartdevelopers.smartfilebrowser.acitivties.FileBrowserMainActivity;
 import ir.smartdevelopers.smartfilebrowser.customClasses.SearchView;
 
@@ -74,9 +76,9 @@ public final class MultiTargetTextWatcher implements TextWatcher {
         switch (this.kind) {
             case 0:
                 AddAddressActivity addAddressActivity = (AddAddressActivity) this.target;
-                String trim = addAddressActivity.provinceField.getText().toString().trim();
+                String trim = addAddressActivity.citySpinner.getText().toString().trim();
                 String str = "";
-                if (!trim.equals(str) && addAddressActivity.provinceField.getText().toString().trim().equals("استان")) {
+                if (!trim.equals(str) && addAddressActivity.citySpinner.getText().toString().trim().equals("استان")) {
                     break;
                 }
                 break;
@@ -93,7 +95,7 @@ public final class MultiTargetTextWatcher implements TextWatcher {
                         break;
                     }
                 } else {
-                    companyListActivity.resultsView.setVisibility(8);
+                    companyListActivity.companiesRecyclerView.setVisibility(8);
                     break;
                 }
                 break;
@@ -101,14 +103,14 @@ public final class MultiTargetTextWatcher implements TextWatcher {
                 // Same rules as kind 1.
                 ArrayList<Object> arrayList2 = new ArrayList<>();
                 DealAndLeadActivity dealAndLeadActivity = (DealAndLeadActivity) this.target;
-                dealAndLeadActivity.dealAdapter.setItems(arrayList2);
+                dealAndLeadActivity.leadsAdapter.setItems(arrayList2);
                 if (editable.length() != 0) {
                     if (editable.length() > 2) {
                         dealAndLeadActivity.loadDeals();
                         break;
                     }
                 } else {
-                    dealAndLeadActivity.resultsView.setVisibility(8);
+                    dealAndLeadActivity.dealsList.setVisibility(8);
                     break;
                 }
                 break;
@@ -121,19 +123,19 @@ public final class MultiTargetTextWatcher implements TextWatcher {
                         break;
                     }
                 } else {
-                    searchFragment.resultsView.setVisibility(8);
+                    searchFragment.recyclerView.setVisibility(8);
                     break;
                 }
                 break;
             case 4:
                 GeocoderActivity geocoderActivity = (GeocoderActivity) this.target;
-                geocoderActivity.searchInput.getText().toString();
+                geocoderActivity.searchField.getText().toString();
                 // Any failure while setting up the adapter is printed and then ignored.
                 try {
                     GeocoderAdapter adapter = new GeocoderAdapter();
                     adapter.activity = geocoderActivity;
-                    geocoderActivity.resultList.setAdapter(adapter);
-                    geocoderActivity.resultList.setLayoutManager(new LinearLayoutManager(1));
+                    geocoderActivity.addressList.setAdapter(adapter);
+                    geocoderActivity.addressList.setLayoutManager(new LinearLayoutManager(geocoderActivity));
                     adapter.loadResults();
                     break;
                 } catch (Exception e2) {

@@ -35,7 +35,7 @@ public final class MusicPlayerDialog extends Dialog {
     public final void updateProgress() {
         this.seekBar.setProgress(this.player.getCurrentPosition());
         if (state)
-            this.seekBar.postDelayed(new TaskRunnable(7, this), TimeUnit.SECONDS.toMillis(1));
+            this.seekBar.postDelayed(new RunnableTask(7, this), TimeUnit.SECONDS.toMillis(1));
     }
 
     @Override

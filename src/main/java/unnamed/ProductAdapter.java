@@ -69,7 +69,8 @@ public final class ProductAdapter extends BaseAdapter {
         switch (this.type) {
             case 2:
                 SearchViewHolder sortHolder = (SearchViewHolder) baseHolder;
-                RadioButton radioButton = (RadioButton) sortHolder.input;
+                // input is this radio button; its text is the option's label.
+                RadioButton radioButton = sortHolder.itemView.findViewById(R.id.radioButton);
                 radioButton.setText(((Sort) this.items.get(position)).getText());
                 // The old listener is removed first, so redrawing does not count as a new pick.
                 radioButton.setOnCheckedChangeListener(null);

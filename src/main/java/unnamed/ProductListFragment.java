@@ -60,6 +60,7 @@ public final class ProductListFragment extends Fragment {
         // Each new view resets the shared static filter params and the selected category and brand
         // lists, so filters from an earlier screen do not carry over.
         AnimationHelper.filterParams = new FilterParams();
+        AnimationHelper.filter = new FilterState();
 
         view = inflater.inflate(R.layout.fragment_products, container, false);
         backImageView = view.findViewById(R.id.img_back);
@@ -88,11 +89,11 @@ public final class ProductListFragment extends Fragment {
 
         // The int argument tells the shared listener which view it is attached to: 0 search area,
         // 1 search field, 2 delete-filter chip, 3 back image.
-        searchConstraintLayout.setOnClickListener(new ProductListClickListener(this, 0));
+        searchConstraintLayout.setOnClickListener(new FragmentClickListener(this, 0));
 
-        searchEditText.setOnClickListener(new ProductListClickListener(this, 1));
+        searchEditText.setOnClickListener(new FragmentClickListener(this, 1));
 
-        deleteFilterTextView.setOnClickListener(new ProductListClickListener(this, 2));
+        deleteFilterTextView.setOnClickListener(new FragmentClickListener(this, 2));
 
         // All filter chips start hidden.
         brandTextView.setVisibility(View.GONE);
@@ -102,13 +103,13 @@ public final class ProductListFragment extends Fragment {
         watTextView.setVisibility(View.GONE);
         deleteFilterTextView.setVisibility(View.GONE);
 
-        backImageView.setOnClickListener(new ProductListClickListener(this, 3));
+        backImageView.setOnClickListener(new FragmentClickListener(this, 3));
 
         // Item Recycle Adapter
         adapter = new MultiTypeAdapter(13, getContext());
         productRecycler.setAdapter(adapter);
 
-        layoutManager = new GridLayoutManager(2);
+        layoutManager = new GridLayoutManager(getContext(), 2);
 
         // Reset the page and load the first page of the category
         page = 1;
@@ -118,7 +119,7 @@ public final class ProductListFragment extends Fragment {
         ApiService apiService = RetrofitClient.getClient().create(ApiService.class);
         apiService.getShopFilter(categoryId).enqueue(new DiffLists(this, categoryId, 16));
 
-        productRecycler.j(new PaginationScrollListener(4, this));
+        productRecycler.addOnScrollListener(new PaginationScrollListener(4, this));
 
         return view;
     }
@@ -131,7 +132,7 @@ public final class ProductListFragment extends Fragment {
     public final void loadProducts(int mpage, String cat) {
         productRecycler.setVisibility(View.GONE);
         shimmerLayout.setVisibility(View.VISIBLE);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
 
         // Concatenate selectedCategories. not Sorted
         if (ParamLists.selectedCategories != null) {
@@ -170,10 +171,10 @@ public final class ProductListFragment extends Fragment {
             AnimationHelper.filterParams.brandIds = null;
 
         ApiService apiService = RetrofitClient.getClient().create(ApiService.class);
-        apiService.getFilteredProducts(cat, mpage, AnimationHelper.filterParams.sortId,
-                AnimationHelper.filterParams.brandId, AnimationHelper.filterParams.priceId,
-                AnimationHelper.filterParams.subCategoryId,
-                AnimationHelper.filterParams.brandIds, AnimationHelper.filterParams.categoryIds,
-                AnimationHelper.filterParams.pageSize, AnimationHelper.getSortKey()).enqueue(new ProductSearchCallback(this));
+        apiService.getFilteredProducts(cat, mpage, AnimationHelper.filter.minPrice,
+                AnimationHelper.filter.maxPrice, AnimationHelper.filter.minWat,
+                AnimationHelper.filter.maxWat,
+                AnimationHelper.filterParams.categoryIds, AnimationHelper.filterParams.brandIds,
+                AnimationHelper.filter.size, AnimationHelper.getToken()).enqueue(new ProductSearchCallback(this));
     }
 }

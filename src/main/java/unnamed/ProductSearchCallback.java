@@ -4,6 +4,9 @@ import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.galvaren.hedayatgostar.model.SoFilterShopByFilterData;
 
 import java.util.Objects;
@@ -16,19 +19,19 @@ import retrofit2.Response;
  * Acts both as the pull-to-refresh handler and as the Retrofit callback for product page loads of
  * the owning fragment.
  */
-public final class ProductSearchCallback implements Refreshable, Callback {
+public final class ProductSearchCallback implements SwipeRefreshLayout.OnRefreshListener, Callback {
     public final ProductListFragment owner;
 
     public ProductSearchCallback(ProductListFragment fragment) {
         owner = fragment;
     }
 
-    // ===== Refreshable =====
+    // ===== OnRefreshListener =====
     @Override
     public void onRefresh() {
         ProductListFragment f = owner;
 
-        f.swipeRefresh.setRefreshing(true);
+        f.swipeRefreshLayout.setRefreshing(true);
         // Resetting page to 1 makes the next successful response replace items rather than append
         // to them.
         f.page = 1;
@@ -40,7 +43,7 @@ public final class ProductSearchCallback implements Refreshable, Callback {
         // The shop filter is fetched again for the same category alongside the product reload.
         api.getShopFilter(catId).enqueue(new DiffLists(f, catId, 16));
 
-        f.swipeRefresh.setRefreshing(false);
+        f.swipeRefreshLayout.setRefreshing(false);
     }
 
     // ===== Callback =====
@@ -51,11 +54,11 @@ public final class ProductSearchCallback implements Refreshable, Callback {
 
         // On failure the list is emptied and hidden, and the error message is shown in its place.
         f.isLoading = false;
-        f.messageLayout.setVisibility(View.VISIBLE);
+        f.lilMsgLayout.setVisibility(View.VISIBLE);
 
-        f.items.clear();
-        f.productList.setVisibility(View.GONE);
-        f.emptyView.setText("مشکل در ارتباط با سرور ، لطغا مجدد تلاش کنید.");
+        f.products.clear();
+        f.productRecycler.setVisibility(View.GONE);
+        f.emptyTextView.setText("مشکل در ارتباط با سرور ، لطغا مجدد تلاش کنید.");
 
         f.shimmerLayout.hideShimmer();
         f.shimmerLayout.setVisibility(View.GONE);
@@ -67,7 +70,7 @@ public final class ProductSearchCallback implements Refreshable, Callback {
 
         f.shimmerLayout.hideShimmer();
         f.shimmerLayout.setVisibility(View.GONE);
-        f.productList.setVisibility(View.VISIBLE);
+        f.productRecycler.setVisibility(View.VISIBLE);
 
         // The shimmer is hidden and the list shown before the status check. A non-200 response
         // leaves the items as they were.
@@ -75,36 +78,36 @@ public final class ProductSearchCallback implements Refreshable, Callback {
 
         if (!((SoFilterShopByFilterData) response.body()).getProducts().isEmpty()) {
             f.isLoading = true;
-            f.productList.setLayoutManager(f.layoutManager);
-            f.messageLayout.setVisibility(View.GONE);
+            f.productRecycler.setLayoutManager(f.layoutManager);
+            f.lilMsgLayout.setVisibility(View.GONE);
 
             // Page 1 replaces the items and later pages append. page advances only after a
             // non-empty page.
             if (f.page == 1) {
-                f.items.clear();
+                f.products.clear();
             }
             f.page++;
 
-            ListLayoutManager layoutManager = f.productList.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = f.productRecycler.getLayoutManager();
             Objects.requireNonNull(layoutManager);
             Parcelable state = layoutManager.onSaveInstanceState();
-            f.productList.getLayoutManager().onRestoreInstanceState(state);
+            f.productRecycler.getLayoutManager().onRestoreInstanceState(state);
 
-            f.items.addAll(((SoFilterShopByFilterData) response.body()).getProducts());
+            f.products.addAll(((SoFilterShopByFilterData) response.body()).getProducts());
 
             MultiTypeAdapter adapter = f.adapter;
             // The adapter is given the fragment's own list, so later changes to items are seen
             // through it.
-            adapter.items = f.items;
-            adapter.notifyDataChanged();
+            adapter.items = f.products;
+            adapter.notifyDataSetChanged();
         } else {
             f.isLoading = false;
             // An empty page stops loading. The "nothing found" message appears only on page 1, and
             // an empty later page keeps the items already shown.
             if (f.page == 1) {
-                f.emptyView.setText("چیزی یافت نشد!");
-                f.messageLayout.setVisibility(View.VISIBLE);
-                f.productList.setVisibility(View.GONE);
+                f.emptyTextView.setText("چیزی یافت نشد!");
+                f.lilMsgLayout.setVisibility(View.VISIBLE);
+                f.productRecycler.setVisibility(View.GONE);
             }
         }
     }

@@ -17,9 +17,9 @@ import retrofit2.Response;
 public final class ProfileDialogCallback implements Callback {
 
     public final int kind;
-    public final ProfileFragment owner;
+    public final ReviewDialog owner;
 
-    public ProfileDialogCallback(ProfileFragment profileFragment, int kind) {
+    public ProfileDialogCallback(ReviewDialog profileFragment, int kind) {
         this.kind = kind;
         this.owner = profileFragment;
     }

@@ -83,7 +83,7 @@ public final class RegistrationCodeCallback implements Callback {
             case 0:
                 registrationCodeActivity.progressDialog.dismiss();
                 if (response.code() != 200 || !response.isSuccessful()) {
-                    new AppDialog(registrationCodeActivity, ResponseMessages.appendCode(response, new StringBuilder("\u062e\u0637\u0627 ")), "\u062e\u0637\u0627 \u0627\u062e\u062a\u0644\u0627\u0644 \u062f\u0631 \u0633\u0631\u0648\u0631\u060c  \u0645\u062c\u062f\u062f \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.", 7).show();
+                    new AppDialog(registrationCodeActivity, DialogUtils.buildErrorMessage(response, new StringBuilder("\u062e\u0637\u0627 ")), "\u062e\u0637\u0627 \u0627\u062e\u062a\u0644\u0627\u0644 \u062f\u0631 \u0633\u0631\u0648\u0631\u060c  \u0645\u062c\u062f\u062f \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.", 7).show();
                     return;
                 } else if (((RootModel) response.body()).getStatus().intValue() == 1) {
                     SessionManager sessionManager = SessionManager.getInstance();
@@ -108,7 +108,7 @@ public final class RegistrationCodeCallback implements Callback {
             case 1:
                 registrationCodeActivity.progressDialog.dismiss();
                 if (response.code() != 200 || !response.isSuccessful()) {
-                    new AppDialog(registrationCodeActivity, ResponseMessages.appendCode(response, new StringBuilder("\u062e\u0637\u0627 ")), "\u062e\u0637\u0627 \u0627\u062e\u062a\u0644\u0627\u0644 \u062f\u0631 \u0633\u0631\u0648\u0631\u060c  \u0645\u062c\u062f\u062f \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.", 7).show();
+                    new AppDialog(registrationCodeActivity, DialogUtils.buildErrorMessage(response, new StringBuilder("\u062e\u0637\u0627 ")), "\u062e\u0637\u0627 \u0627\u062e\u062a\u0644\u0627\u0644 \u062f\u0631 \u0633\u0631\u0648\u0631\u060c  \u0645\u062c\u062f\u062f \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.", 7).show();
                     return;
                 } else if (((RootModel) response.body()).getStatus().intValue() == 1) {
                     // The receiver is registered before the service starts so the first countdown
@@ -133,7 +133,7 @@ public final class RegistrationCodeCallback implements Callback {
             case 2:
                 registrationCodeActivity.progressDialog.dismiss();
                 if (response.code() != 200 || !response.isSuccessful()) {
-                    new AppDialog(registrationCodeActivity, ResponseMessages.appendCode(response, new StringBuilder("\u062e\u0637\u0627 ")), "\u062e\u0637\u0627 \u0627\u062e\u062a\u0644\u0627\u0644 \u062f\u0631 \u0633\u0631\u0648\u0631\u060c  \u0645\u062c\u062f\u062f \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.", 7).show();
+                    new AppDialog(registrationCodeActivity, DialogUtils.buildErrorMessage(response, new StringBuilder("\u062e\u0637\u0627 ")), "\u062e\u0637\u0627 \u0627\u062e\u062a\u0644\u0627\u0644 \u062f\u0631 \u0633\u0631\u0648\u0631\u060c  \u0645\u062c\u062f\u062f \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.", 7).show();
                     return;
                 } else if (((RootModel) response.body()).getStatus().intValue() == 1) {
                     // Length 0 is Toast.LENGTH_SHORT.
@@ -174,7 +174,7 @@ public final class RegistrationCodeCallback implements Callback {
                     new AppDialog(registrationCodeActivity, "\u062e\u0637\u0627", ((RootModel) response.body()).getError(), 7).show();
                     return;
                 }
-                new AppDialog(registrationCodeActivity, ResponseMessages.appendCode(response, new StringBuilder("\u062e\u0637\u0627 ")), "\u062e\u0637\u0627 \u0627\u062e\u062a\u0644\u0627\u0644 \u062f\u0631 \u0633\u0631\u0648\u0631\u060c  \u0645\u062c\u062f\u062f \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.", 7).show();
+                new AppDialog(registrationCodeActivity, DialogUtils.buildErrorMessage(response, new StringBuilder("\u062e\u0637\u0627 ")), "\u062e\u0637\u0627 \u0627\u062e\u062a\u0644\u0627\u0644 \u062f\u0631 \u0633\u0631\u0648\u0631\u060c  \u0645\u062c\u062f\u062f \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.", 7).show();
                 try {
                     registrationCodeActivity.unregisterReceiver(registrationCodeActivity.countdownReceiver);
                     return;

@@ -13,8 +13,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import com.galvaren.hedayatgostar.model.DataTask;
 import com.galvaren.hedayatgostar.model.Product;
@@ -23,11 +31,17 @@ import com.galvaren.hedayatgostar.model.ResultGuideList;
 import com.galvaren.hedayatgostar.model.RootModel;
 import com.galvaren.hedayatgostar.model.RootTask;
 import com.galvaren.hedayatgostar.model.Search;
+import com.galvaren.hedayatgostar.ui.activity.DetailsDealsActivity;
 import com.galvaren.hedayatgostar.ui.activity.DetailsMagnetActivity;
 import com.galvaren.hedayatgostar.ui.activity.GuideActivity;
 import com.galvaren.hedayatgostar.ui.activity.MainActivity;
 import com.galvaren.hedayatgostar.ui.activity.RegistrationCodeActivity;
+import com.shawnlin.numberpicker.NumberPicker;
+import com.squareup.picasso.Picasso;
 
+import ir.smartdevelopers.smartphotoeditor.TextStyleApplier;
+
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,7 +57,7 @@ import retrofit2.Response;
  * that behaviour casts to. Calling a method whose cast does not match the current `target` type
  * throws ClassCastException.
  */
-public final class ResponseDispatcher implements ValueHolder, Callback, ResourceHolder, SelectionListener, StatusListener, ResettableFactory, Refreshable, ItemFactory, ValueSource {
+public final class ResponseDispatcher implements Callback, SelectionListener, SwipeRefreshLayout.OnRefreshListener, NumberPicker.OnValueChangeListener {
     public final int kind;
     public Object target;
 
@@ -60,8 +74,8 @@ public final class ResponseDispatcher implements ValueHolder, Callback, Resource
      */
     public ResponseDispatcher(InputStream inputStream, ArrayPool byteArrayPool) {
         kind = 28;
-        RecyclingInputStream recyclableInputStream =
-                new RecyclingInputStream(
+        RecyclableBufferedInputStream recyclableInputStream =
+                new RecyclableBufferedInputStream(
                         inputStream, byteArrayPool);
         target = recyclableInputStream;
         // 5 MB mark limit so the stream can be rewound
@@ -69,15 +83,11 @@ public final class ResponseDispatcher implements ValueHolder, Callback, Resource
     }
 
     /**
-     * API 25 and above use ClipHandler, and older versions fall back to TextOptions.
+     * InputContentInfoCompat picks the implementation for the running API level.
      */
     public ResponseDispatcher(Uri contentUri, ClipDescription description, Uri linkUri) {
         kind = 27;
-        if (Build.VERSION.SDK_INT >= 25) {
-            target = new ClipHandler(contentUri, description, linkUri);
-        } else {
-            target = new TextOptions(contentUri, description, linkUri, 18, false);
-        }
+        target = new InputContentInfoCompat(contentUri, description, linkUri);
     }
 
     /**
@@ -97,30 +107,28 @@ public final class ResponseDispatcher implements ValueHolder, Callback, Resource
 
     public ResponseDispatcher(TextView textView) {
         kind = 6;
-        target = new TextHelper(textView);
+        target = new EmojiTextViewHelper(textView);
     }
 
     public ResponseDispatcher(EditText editText) {
         kind = 5;
-        target = new AddDealResponseCallback(editText, 27);
+        target = new EmojiEditTextHelper(editText);
     }
 
     public ResponseDispatcher(Context context) {
         kind = 29;
-        target = new ServiceInitializer(1, context);
+        target = DefaultEmojiCompatConfig.create(context);
     }
 
-    @Override
-    public final ValueResult getValue() {
-        return (ValueResult) target;
+    public final Object getValue() {
+        return target;
     }
 
     /**
      * Valid only for the stream-backed instance (kind 28).
      */
-    @Override
     public final void releaseResource() {
-        ((RecyclingInputStream)target).release();
+        ((RecyclableBufferedInputStream)target).release();
     }
 
     /**
@@ -129,31 +137,30 @@ public final class ResponseDispatcher implements ValueHolder, Callback, Resource
     @Override
     public final void onItemSelected(DispatchWrapper dispatchWrapper) {
         EditDealClickListener editDealClickListener = (EditDealClickListener)target;
-        // `selectedDate` keeps the `toDate()` string form, which differs from the displayed text
+        // `pendingTitle` keeps the `toDate()` string form, which differs from the displayed text
         // below.
-        editDealClickListener.fragment.selectedDate = ((JalaliDate) dispatchWrapper.target).toDate().toString();
+        editDealClickListener.activity.pendingTitle = ((JalaliDate) dispatchWrapper.target).toDate().toString();
         Log.d("TAG", "onDateSelected: " + dispatchWrapper.getLastId());
         Log.d("TAG", "onDateSelected: " + ((JalaliDate) dispatchWrapper.target).toDate());
         Log.d("TAG", "onDateSelected: " + dispatchWrapper.describeState());
         Log.d("TAG", "onDateSelected: " + ((JalaliDate) dispatchWrapper.target).getWeekDay());
-        Log.d("TAG", "onDateSelected: " + Preconditions.formatYear(((JalaliDate) dispatchWrapper.target).year));
+        Log.d("TAG", "onDateSelected: " + ((JalaliDate) dispatchWrapper.target).year);
         // Shown as year/month/day joined with "/", with no zero padding.
-        editDealClickListener.fragment.dateText.setText(((JalaliDate) dispatchWrapper.target).year+ "/"
+        editDealClickListener.activity.dateButton.setText(((JalaliDate) dispatchWrapper.target).year+ "/"
                 +((JalaliDate) dispatchWrapper.target).month+ "/" + ((JalaliDate) dispatchWrapper.target).day);
     }
 
     /**
      * Rewinds to the mark and hands back the same stream instance, not a copy.
      */
-    @Override
-    public final Object reset() {
-        RecyclingInputStream recyclableInputStream = (RecyclingInputStream)target;
+    public final Object reset() throws IOException {
+        RecyclableBufferedInputStream recyclableInputStream = (RecyclableBufferedInputStream)target;
         recyclableInputStream.reset();
         return recyclableInputStream;
     }
 
     @Override
-    public final void refresh() {
+    public final void onRefresh() {
         // Kind 14 reloads contacts between turning the indicator on and off, and clears it as soon
         // as loadContacts returns.
         switch (this.kind) {
@@ -166,10 +173,20 @@ public final class ResponseDispatcher implements ValueHolder, Callback, Resource
 
             // Other kinds only toggle the indicator, and no data is reloaded here.
             default:
-                ReloadableFragment fragment = (ReloadableFragment) target;
+                TabContentFragment fragment = (TabContentFragment) target;
                 fragment.swipeRefresh.setRefreshing(true);
                 fragment.swipeRefresh.setRefreshing(false);
         }
+    }
+
+    /**
+     * Kind 0: the stage picker of a deal, whose value n stands for the deal's n-th stage. The
+     * stage is kept for the save button.
+     */
+    @Override
+    public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+        DetailsDealsActivity activity = ((DealRequestCallback) target).activity;
+        activity.selectedStatus = activity.statuses[newVal - 1];
     }
 
     /**
@@ -216,71 +233,15 @@ public final class ResponseDispatcher implements ValueHolder, Callback, Resource
                 ((DealFragment) filterListener.target).loadDeals();
                 break;
             case 19:
-            ((NavigationClickListener)target).fragment.filterStatus= newStatus;
+            ((NavigationClickListener)target).owner.filterMode= newStatus;
                 break;
             case 20:
-                ((PersonFragment)((NavigationWrapper) target).holder.target).selectedTab = newStatus;
+                ((PersonFragment)((FilterClickListener) target).holder.obj).selectedTab = newStatus;
                 break;
             default:
-                ((PersonFragment)((NavigationWrapper) target).holder.target).pendingTab = newStatus;
+                ((PersonFragment)((FilterClickListener) target).holder.obj).filterMode = newStatus;
                 break;
         }
-    }
-
-    /**
-     * Index 5 always gets the shared empty source. Any other index lazily creates one
-     * AuthenticatorDefaults(25) and caches it in `target`, so later calls return that same
-     * instance.
-     */
-    @Override
-    public final SourceValue getSource(int i) {
-        SourceValue requestOptions;
-        if (i == 5) {
-            requestOptions =
-                    SourceConstants.EMPTY_SOURCE;
-        } else {
-            if (((AuthenticatorDefaults)target) == null) {
-                target =
-                        new AuthenticatorDefaults(25);
-            }
-            requestOptions = (AuthenticatorDefaults)target;
-        }
-        return requestOptions;
-    }
-
-    /**
-     * Kind 7 expects OperationArgs, and every other kind expects ComposedArgs.
-     */
-    @Override
-    public final Object create() {
-        switch (this.kind) {
-            case 7:
-                OperationArgs combinedOptions = (OperationArgs) target;
-                OperationKey      key = (OperationKey) combinedOptions.key;
-                TextOptions                 strategy = (TextOptions) combinedOptions.strategy;
-                return new OperationImpl(key, strategy);
-            default:
-                ComposedArgs combinedOptions1 = (ComposedArgs) target;
-                SourceKey                key1 =
-                        (SourceKey) combinedOptions1.key;
-                SourceKey                sourceKey =
-                        (SourceKey) combinedOptions1.sourceKey;
-                ValueProvider                width = (ValueProvider)combinedOptions1.width;
-                ValueProvider        height = (ValueProvider)combinedOptions1.height;
-                ValueProvider              decodeFormat = (ValueProvider)combinedOptions1.decodeFormat;
-                ValueProvider    disableHardwareBitmaps = (ValueProvider)combinedOptions1.disableHardwareBitmaps;
-                TextOptions               strategy1 = (TextOptions)combinedOptions1.strategy;
-                // The argument order differs from the field order read above: width, height,
-                // format and hardware flag come before both keys.
-                return new ComposedResult(
-                        width, height, decodeFormat,
-                        disableHardwareBitmaps, key1, sourceKey, strategy1);
-        }
-    }
-
-    @Override
-    public final ItemViewHolder2 createItem(ConnectionPool poolEntry) {
-        return new DispatchItem((DispatchWrapper) target);
     }
 
     /**
@@ -292,7 +253,7 @@ public final class ResponseDispatcher implements ValueHolder, Callback, Resource
         switch (this.kind) {
             case 13:
                 FilterListFragment taskListFragment = (FilterListFragment)target;
-                taskListFragment.shimmerLayout.c();
+                taskListFragment.shimmerLayout.stopShimmer();
                 taskListFragment.shimmerLayout.setVisibility(View.GONE);
                 taskListFragment.recyclerView.setVisibility(View.GONE);
                 taskListFragment.messageLayout.setVisibility(View.VISIBLE);
@@ -304,7 +265,7 @@ public final class ResponseDispatcher implements ValueHolder, Callback, Resource
                 break;
             case 22:
                 SearchFragment f = (SearchFragment)target;
-                f.shimmerLayout.c();
+                f.shimmerLayout.stopShimmer();
                 f.shimmerLayout.setVisibility(View.GONE);
                 f.messageLayout.setVisibility(View.VISIBLE);
                 f.recyclerView.setVisibility(View.GONE);
@@ -340,7 +301,7 @@ public final class ResponseDispatcher implements ValueHolder, Callback, Resource
         switch (this.kind) {
             case 13:
                 FilterListFragment taskListFragment = (FilterListFragment)target;
-                taskListFragment.shimmerLayout.c();
+                taskListFragment.shimmerLayout.stopShimmer();
                 taskListFragment.shimmerLayout.setVisibility(View.GONE);
                 if (response.code() == 200 && response.isSuccessful()) {
                     // Task responses compare status as the string "1", while the RootModel
@@ -354,13 +315,13 @@ public final class ResponseDispatcher implements ValueHolder, Callback, Resource
                             taskListFragment.recyclerView.setVisibility(View.GONE);
                             taskListFragment.messageLayout.setVisibility(View.VISIBLE);
                         }
-                        TaskAdapter adapter = taskListFragment.adapter;
+                        MixedListAdapter adapter = taskListFragment.adapter;
                         List<DataTask> today = ((RootTask) response.body()).getLists().getToday();
                         List<DataTask> next = ((RootTask) response.body()).getLists().getNext();
                         List<DataTask> expire = ((RootTask) response.body()).getLists().getExpire();
-                        adapter.todayTasks = today;
-                        adapter.nextTasks = next;
-                        adapter.expireTasks = expire;
+                        adapter.data = today;
+                        adapter.data2 = next;
+                        adapter.data3 = expire;
                         adapter.notifyDataSetChanged();
                         // Empty results with non-blank filter text swap the general empty message
                         // for the filter-specific one.
@@ -394,12 +355,12 @@ public final class ResponseDispatcher implements ValueHolder, Callback, Resource
                         new AppDialog(loginFragment.requireContext(), "خطا", ((RootModel) response.body()).getError() , 7).show();
                     }
                 } else {
-                    new AppDialog(loginFragment.requireContext(), TextUtil.appendResponse(response, new StringBuilder("خطا ")), "خطا اختلال در سرور،  مجدد تلاش کنید.", 7).show();
+                    new AppDialog(loginFragment.requireContext(), DialogUtils.buildErrorMessage(response, new StringBuilder("خطا ")), "خطا اختلال در سرور،  مجدد تلاش کنید.", 7).show();
                 }
                 break;
             case 22:
                 SearchFragment f = (SearchFragment)target;
-                f.shimmerLayout.c();
+                f.shimmerLayout.stopShimmer();
                 f.shimmerLayout.setVisibility(View.GONE);
                 if (response.code() == 200 && response.isSuccessful()){
 
@@ -433,9 +394,9 @@ public final class ResponseDispatcher implements ValueHolder, Callback, Resource
                     if (((RootModel) response.body()).getStatus() == 1) {
                         androidx.fragment.app.FragmentActivity requireActivity = loginFragmen.requireActivity();
                         Intent intent = new Intent(requireActivity, RegistrationCodeActivity.class);
-                        intent.putExtra("mobile", loginFragmen.mobileInput.getText().toString());
-                        intent.putExtra("firstName", loginFragmen.firstNameInput.getText().toString());
-                        intent.putExtra("lastName", loginFragmen.lastNameInput.getText().toString());
+                        intent.putExtra("mobile", loginFragmen.phoneEdit.getText().toString());
+                        intent.putExtra("firstName", loginFragmen.nameEdit.getText().toString());
+                        intent.putExtra("lastName", loginFragmen.lastNameEdit.getText().toString());
                         intent.putExtra("groupId", "6");
                         intent.putExtra("type", 1);
                         loginFragmen.startActivity(intent);
@@ -443,7 +404,7 @@ public final class ResponseDispatcher implements ValueHolder, Callback, Resource
                         new AppDialog(loginFragmen.requireContext(), "خطا", ((RootModel) response.body()).getError() , 7).show();
                     }
                 } else {
-                    new AppDialog(loginFragmen.requireContext(), TextUtil.appendResponse(response, new StringBuilder("خطا ")), "خطا اختلال در سرور،  مجدد تلاش کنید.", 7).show();
+                    new AppDialog(loginFragmen.requireContext(), DialogUtils.buildErrorMessage(response, new StringBuilder("خطا ")), "خطا اختلال در سرور،  مجدد تلاش کنید.", 7).show();
                 }
                 break;
             case 17:
@@ -469,7 +430,7 @@ public final class ResponseDispatcher implements ValueHolder, Callback, Resource
                         new AppDialog(passwordLoginFragment.requireContext(), "خطا", ((RootModel) response.body()).getError() , 7).show();
                     }
                 } else {
-                    new AppDialog(passwordLoginFragment.requireContext(), TextUtil.appendResponse(response, new StringBuilder("خطا ")), "خطا اختلال در سرور،  مجدد تلاش کنید.", 7).show();
+                    new AppDialog(passwordLoginFragment.requireContext(), DialogUtils.buildErrorMessage(response, new StringBuilder("خطا ")), "خطا اختلال در سرور،  مجدد تلاش کنید.", 7).show();
                 }
                 break;
             case 1:
@@ -481,7 +442,7 @@ public final class ResponseDispatcher implements ValueHolder, Callback, Resource
                         activity.titleText.setText(((ResultArticleDetails) response.body()).getArticleInfo().getArticleTitle());
                         activity.descText.setText(Html.fromHtml(((ResultArticleDetails) response.body()).getArticleInfo().getDescription()));
                         activity.dateText.setText(((ResultArticleDetails) response.body()).getArticleDateModified());
-                        ImageLoader.with(activity).load(((ResultArticleDetails) response.body()).getImage()).into(activity.productImage);
+                        Picasso.get().load(((ResultArticleDetails) response.body()).getImage()).into(activity.productImage);
                     }catch (Exception e){
                         e.printStackTrace();
                     }
@@ -495,15 +456,15 @@ public final class ResponseDispatcher implements ValueHolder, Callback, Resource
                     activity1.guideList.setVisibility(View.VISIBLE);
                     ResultGuideList resultGuide = (ResultGuideList) response.body();
                     AddressAndColorAdapter guideAdapter = new AddressAndColorAdapter(3   );
-                    guideAdapter.reports = new ArrayList<>();
-                    guideAdapter.slides = new ArrayList<>();
+                    guideAdapter.items = new ArrayList<>();
+                    guideAdapter.data = new ArrayList<>();
                     guideAdapter.context = activity1;
                     activity1.adapter = guideAdapter;
                     activity1.guideList.setLayoutManager(new LinearLayoutManager(activity1));
                     activity1.guideList.setAdapter(activity1.adapter);
                     AddressAndColorAdapter currentAdapter = activity1.adapter;
-                    currentAdapter.reports = resultGuide.getReport();
-                    currentAdapter.slides = resultGuide.getSliderimage();
+                    currentAdapter.items = resultGuide.getReport();
+                    currentAdapter.data = resultGuide.getSliderimage();
                     currentAdapter.notifyDataSetChanged();
                 }
         }

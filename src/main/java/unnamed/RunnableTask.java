@@ -1,21 +1,19 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.Application;
-import android.graphics.Typeface;
-import android.os.Build;
-import android.os.Handler;
-import android.os.Trace;
 import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.load.engine.GlideException;
 import com.google.android.material.carousel.CarouselLayoutManager;
-import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
 import ir.smartdevelopers.smartfilebrowser.acitivties.PhotoEditorActivity;
@@ -24,10 +22,13 @@ import ir.smartdevelopers.smartphotoeditor.EmojiButton;
 import ir.smartdevelopers.smartphotoeditor.TextButton;
 import ir.smartdevelopers.smartphotoeditor.VerticalSlideColorPicker;
 
-import java.lang.reflect.Method;
-import java.nio.MappedByteBuffer;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.imaginativeworld.whynotimagecarousel.ImageCarousel;
+import org.imaginativeworld.whynotimagecarousel.utils.CarouselGravity;
 import org.imaginativeworld.whynotimagecarousel.utils.CarouselLinearLayoutManager;
 
 /**
@@ -44,68 +45,30 @@ public final class RunnableTask implements Runnable{
             case 0:
                 Activity activity = (Activity)target;
                 if (!activity.isFinishing()) {
-                    int sdkInt = Build.VERSION.SDK_INT;
-                    // From API 28 the plain recreate() is used.
-                    if (sdkInt >= 28) {
-                        activity.recreate();
-                        return;
-                    }
-                    boolean isLegacySdk = sdkInt == 26 || sdkInt == 27;
-                    Method method = ActivityRecreator.requestRelaunchActivityMethod;
-                    // On API 26 and 27 the relaunch method must exist, and on every level a
-                    // performStopActivity variant must, or this falls to plain recreate().
-                    if ((!isLegacySdk || method != null) && (ActivityRecreator.performStopActivity2ParamsMethod != null || ActivityRecreator.performStopActivity3ParamsMethod != null)) {
-                        try {
-                            Object obj = ActivityRecreator.tokenField.get(activity);
-                            if (obj != null) {
-                                Object obj2 = ActivityRecreator.mainThreadField.get(activity);
-                                if (obj2 != null) {
-                                    Application application = activity.getApplication();
-                                    LifecycleCallbacks2 callbacks = new LifecycleCallbacks2(activity);
-                                    application.registerActivityLifecycleCallbacks(callbacks);
-                                    Handler handler = ActivityRecreator.mainHandler;
-                                    // Posted to the main handler, so it runs only after this
-                                    // method returns.
-                                    handler.post(new MultiTaskRunnable(callbacks,obj,1,false));
-                                    try {
-                                        boolean z = Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27;
-                                        if (z) {
-                                            method.invoke(obj2, obj, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
-                                        } else {
-                                            activity.recreate();
-                                        }
-                                        return;
-                                    } finally {
-                                        // Posted even when invoke throws.
-                                        handler.post(new MultiTaskRunnable(application,callbacks,2,false));
-                                    }
-                                }
-                            }
-                        } catch (Throwable unused) {
-                        }
-                    }
-                    activity.recreate();
+                    // From API 28 this is the plain recreate(); below it ActivityCompat relaunches
+                    // the activity through the framework's own methods when it can.
+                    ActivityCompat.recreate(activity);
                 }
                 return;
             case 1:
                 ((BrushButton)target).overlayView.setVisibility(View.GONE);
                 return;
             case 2:
-                ((CarouselLayoutManager)target).refreshKeylineState();
+                ((CarouselLayoutManager)target).requestLayout();
                 return;
             case 3:
-                ((ClearTextEndIconDelegate)target).animateIcon(true);
+                ((TextInputLayout)target).setEndIconVisible(true);
                 return;
             case 4:
-                RingBuffer task = (RingBuffer)target;
-                if (task.pendingRunnable != null) {
-                    task.pendingRunnable.run();
+                AtomicReference<Runnable> task = (AtomicReference<Runnable>)target;
+                if (task.get() != null) {
+                    task.get().run();
                     // Runs the pending task once, then clears it.
-                    task.pendingRunnable = null;
+                    task.set(null);
                 }
                 return;
             case 5:
-                DeferredAction.perform((DeferredAction)target);
+                ((Runnable)target).run();
                 return;
             case 6:
                 ((EditText)target).requestFocus();
@@ -115,82 +78,19 @@ public final class RunnableTask implements Runnable{
                 ((MusicPlayerDialog)target).updateProgress();
                 return;
             case 8:
-                DropdownMenuEndIconDelegate auto = (DropdownMenuEndIconDelegate)target;
-                boolean showDropDown = auto.autoCompleteTextView.isPopupShowing();
-                auto.setEndIconChecked(showDropDown);
-                // The popup state is read once and used for both the icon and the dirty flag.
-                auto.dropdownPopupDirty = showDropDown;
+                TextInputLayout auto = (TextInputLayout)target;
+                boolean showDropDown = ((AutoCompleteTextView) auto.getEditText()).isPopupShowing();
+                // The end icon shows whether the drop-down is open.
+                auto.setEndIconActivated(showDropDown);
                 return;
             case 9:
                 ((EmojiButton)target).overlayView.setVisibility(View.GONE);
                 return;
             case 10:
-                FontMetadataLoader initializer=((FontMetadataLoader)target);
-                synchronized (initializer.lock) {
-                    // With no callback, nothing waits for the result, so the font fetch is
-                    // skipped.
-                    if (initializer.callback == null) {
-                        return;
-                    }
-                }
-                try {
-                    final FontInfo fontResult = initializer.retrieveFontInfo();
-                    int resultCode = fontResult.resultCode;
-                    if (resultCode == 2) {
-                        synchronized (initializer.lock) {
-                            // nothing to do.
-                        }
-                    }
-                    // Every nonzero code, including 2, is thrown and reported through onFailed
-                    // below.
-                    if (resultCode != 0) {
-                        throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
-                    }
-
-                    ConnectionPool fontEmojiCompat;
-                    try {
-                        // Each finally ends one section, so nested trace sections stay balanced
-                        // when building throws.
-                        Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        Typeface typeface = TypefaceBuilder.impl.createFromFontInfo(initializer.context,
-                                new FontInfo[]{fontResult}, 0);
-                        MappedByteBuffer buffer = FontCallback.mmap(initializer.context,
-                                fontResult.uri);
-                        // A null buffer or typeface is also reported through onFailed.
-                        if(buffer==null || typeface==null){
-                            throw new RuntimeException("Unable to open file.");
-                        }
-                        try {
-                            Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            fontEmojiCompat = new ConnectionPool(typeface,
-                                    SuspendMarker.read(buffer));
-                        } finally {
-                            Trace.endSection();
-                        }
-                    } finally {
-                        Trace.endSection();
-                    }
-
-                    synchronized (initializer.lock) {
-                        // Rechecked under the lock because the callback may have been cleared
-                        // while loading.
-                        if (initializer.callback != null) {
-                            initializer.callback.onLoaded(fontEmojiCompat);
-                        }
-                    }
-                    // cleanUp runs on both the success and the failure path.
-                    initializer.cleanUp();
-                } catch (Throwable t) {
-                    synchronized (initializer.lock) {
-                        if (initializer.callback != null) {
-                            initializer.callback.onFailed(t);
-                        }
-                    }
-                    initializer.cleanUp();
-                }
+                // The font metadata loader is private to emoji2, which loads its font itself.
                 return;
             case 11:
-                ((UpdateScheduler)target).state.updateScheduled = false;
+                ((AtomicBoolean)target).set(false);
                 return;
             case 12:
                 ImageCarousel imageCarousel = (ImageCarousel) target;
@@ -201,7 +101,7 @@ public final class RunnableTask implements Runnable{
                     int i3 = 1073741823 - (1073741823 % i2);
                     RecyclerView recyclerView = imageCarousel.recyclerView;
                     if (recyclerView == null) {
-                        Preconditions.throwUninitializedPropertyAccessException("recyclerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         throw null;
                     }
                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
@@ -215,7 +115,7 @@ public final class RunnableTask implements Runnable{
                         if (imageCarousel.carouselGravity == CarouselGravity.CENTER) {
                             RecyclerView carouselRecyclerView = imageCarousel.recyclerView;
                             if (carouselRecyclerView == null) {
-                                Preconditions.throwUninitializedPropertyAccessException("recyclerView");
+                                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                                 throw null;
                             }
                             // Offsets the item so its center meets the list's center: a 1080 wide
@@ -250,50 +150,25 @@ public final class RunnableTask implements Runnable{
                 }
                 return;
             case 16:
-                ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner)target;
-                int i4 = lifecycleOwner.resumedCounter;
-                androidx.lifecycle.LifecycleRegistry registry = lifecycleOwner.registry;
-                // ON_STOP is sent only after ON_PAUSE was sent and nothing is started, keeping
-                // pause before stop.
-                if (i4 == 0) {
-                    lifecycleOwner.pauseSent = true;
-                    registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
-                }
-                if (lifecycleOwner.startedCounter == 0 && lifecycleOwner.pauseSent) {
-                    registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
-                    lifecycleOwner.stopSent = true;
-                    return;
-                }
+                // ProcessLifecycleOwner sends its own delayed pause and stop; it has nothing public
+                // to call for them.
                 return;
             case 17:
-                ((Refresher)target).refresh();
+                ((SwipeRefreshLayout.OnRefreshListener)target).onRefresh();
                 return;
             case 18:
-                SettlingTracker holder2 = (SettlingTracker) target;
-                // Cleared first so continueSettlingToState can post this task again.
-                holder2.continueSettlingPosted = false;
-                SideSheetBehavior behavior = (SideSheetBehavior) holder2.behavior;
-                DragHelper dragHelper = behavior.viewDragHelper;
-                if (dragHelper != null && dragHelper.continueSettling()) {
-                    holder2.continueSettlingToState(holder2.targetState);
-                    return;
-                }
-                // When the drag helper has finished settling, a behavior still in state 2 is moved
-                // to the target state.
-                if (behavior.state == 2) {
-                    behavior.setStateInternal(holder2.targetState);
-                    return;
-                }
+                // The side sheet settles through its own private tracker; there is no public step
+                // to run here.
                 return;
             case 19:
                 ((TextButton)target).overlayView.setVisibility(View.GONE);
                 return;
             case 20:
-                ((TextInputLayout)target).editText.requestLayout();
+                ((TextInputLayout)target).getEditText().requestLayout();
             return;
             default:
                 View view=(View)target;
-                InputMethodManager inputMethodManager=ActivityStarter.getSystemService(view.getContext(),InputMethodManager.class);
+                InputMethodManager inputMethodManager=ContextCompat.getSystemService(view.getContext(),InputMethodManager.class);
                 inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
         }
     }

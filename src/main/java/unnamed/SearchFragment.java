@@ -39,7 +39,7 @@ public class SearchFragment extends Fragment {
     public static void search(SearchFragment searchFragment, String searchText) {
         searchFragment.messageLayout.setVisibility(View.GONE);
         searchFragment.shimmerLayout.setVisibility(View.VISIBLE);
-        searchFragment.shimmerLayout.b();
+        searchFragment.shimmerLayout.startShimmer();
         RetrofitClient.getClient().create(ApiService.class).searchProducts(searchText).enqueue(new ResponseDispatcher(22, searchFragment));
     }
 
@@ -56,7 +56,7 @@ public class SearchFragment extends Fragment {
             this.messageLayout = rootView.findViewById(R.id.lil_msg);
             this.emptyText = rootView.findViewById(R.id.txv_empty);
             // The shimmer starts hidden, and only search() shows it.
-            this.shimmerLayout.c();
+            this.shimmerLayout.stopShimmer();
             this.shimmerLayout.setVisibility(View.GONE);
             this.messageLayout.setVisibility(View.GONE);
             this.helper = new MultiTypeAdapter(13, getContext());

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galvaren.hedayatgostar.model.ModelAddEmail;
 import com.galvaren.hedayatgostar.model.ModelAddMobile;
 
@@ -12,10 +14,10 @@ import com.galvaren.hedayatgostar.model.ModelAddMobile;
  */
 public final class SpinnerSelectionListener2 implements AdapterView.OnItemSelectedListener {
     public final int kind;
-    public final AdapterBase owner;
+    public final RecyclerView.Adapter owner;
     public final int position;
 
-    public SpinnerSelectionListener2(AdapterBase adapter, int index, int kind) {
+    public SpinnerSelectionListener2(RecyclerView.Adapter adapter, int index, int kind) {
         this.kind = kind;
         this.owner = adapter;
         this.position = index;

@@ -41,7 +41,7 @@ public final class SpinnerSelectionListener3 implements AdapterView.OnItemSelect
                 if (i > 0) {
                     filterDialog.selectedPipeLineId = (String) this.items.get(i);
                     filterDialog.containerLayout.setVisibility(View.VISIBLE);
-                    ((ApiService) RetrofitClient.getClient().create(ApiService.class)).getStage(SessionManager.getInstance().getString("token"), filterDialog.selectedPipeLineId).enqueue(new FilterCallback2(filterDialog, 2));
+                    ((ApiService) RetrofitClient.getClient().create(ApiService.class)).getStage(SessionManager.getInstance().getString("token"), filterDialog.selectedPipeLineId).enqueue(new LoserDialogCallback(filterDialog, 2));
                     return;
                 }
                 // Clearing the pipeline also clears the stage and hides the stage container.

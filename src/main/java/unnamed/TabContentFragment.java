@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -54,18 +55,18 @@ public final class TabContentFragment extends Fragment {
         // 8 is View.GONE and 0 is View.VISIBLE.
         this.emptyMessageLayout.setVisibility(8);
         this.shimmerLayout.setVisibility(0);
-        this.shimmerLayout.b();
+        this.shimmerLayout.startShimmer();
         this.recyclerView.setVisibility(8);
-        RetrofitClient.getClient().create(ApiService.class).getContacts(AnimationHelper.getToken(),"",searchResult.id).enqueue(new DiffLists(this,searchResult,3));
+        RetrofitClient.getClient().create(ApiService.class).getContactList(AnimationHelper.getToken(),"",searchResult.id).enqueue(new DiffLists(this,searchResult,3));
     }
 
     public void loadCompanies(){
         this.emptyMessageLayout.setVisibility(8);
         this.shimmerLayout.setVisibility(0);
-        this.shimmerLayout.b();
+        this.shimmerLayout.startShimmer();
         this.recyclerView.setVisibility(8);
         // pageData is cast to CompanyQuery, so this only works for the type 0 fragment.
-        RetrofitClient.getClient().create(ApiService.class).getCompanies(AnimationHelper.getToken(),"",((CompanyQuery) this.pageData).id).enqueue((new CompanyListCallback(this)));
+        RetrofitClient.getClient().create(ApiService.class).getCompanyList(AnimationHelper.getToken(),"",((CompanyQuery) this.pageData).id).enqueue((new CompanyListCallback(this)));
     }
 
     @Override
@@ -85,7 +86,7 @@ public final class TabContentFragment extends Fragment {
                 this.clearFilterButton = this.rootView.findViewById(R.id.btn_clear_filter);
                 this.filterEmptyLayout = this.rootView.findViewById(R.id.lil_msg_filter);
                 requireActivity = requireActivity();
-                companyViewModel = (CompanyViewModel) new TextOptions(requireActivity).get(CompanyViewModel.class);
+                companyViewModel = (CompanyViewModel) new ViewModelProvider(requireActivity).get(CompanyViewModel.class);
                 floatingButton.setOnClickListener(new ActionClickListener(18, this));
                 this.swipeRefresh = this.rootView.findViewById(R.id.swipeRefreshLayout);
                 Context context = getContext();
@@ -98,12 +99,12 @@ public final class TabContentFragment extends Fragment {
                 this.recyclerView.setAdapter(this.adapter);
                 swipeRefresh.setOnRefreshListener((new CompanyListCallback(this)));
                 swipeRefresh.setColorSchemeResources(R.color.colorPrimary, android.R.color.holo_green_dark, android.R.color.holo_orange_dark, android.R.color.holo_blue_dark);
-                clearFilterButton.setOnClickListener(new PairClickListener(this,companyViewModel,9));
+                clearFilterButton.setOnClickListener(new ActionClickListener2(this,companyViewModel,9));
                 getContext();
-                this.layoutManager = new LinearLayoutManager(1);
-                layoutManager.e1(1);
+                this.layoutManager = new LinearLayoutManager(getContext(), 1, false);
+                layoutManager.setOrientation(1);
                 recyclerView.setLayoutManager(layoutManager);
-                recyclerView.j(new ScrollListener(1, this));
+                recyclerView.addOnScrollListener(new ScrollListener(1, this));
                 // The company tab also loads in onResume, so its first display sends two requests.
                 // The contact tab loads only from onResume.
                 loadCompanies();
@@ -133,12 +134,12 @@ public final class TabContentFragment extends Fragment {
                 swipeRefresh.setColorSchemeResources(R.color.colorPrimary, android.R.color.holo_green_dark, android.R.color.holo_orange_dark, android.R.color.holo_blue_dark);
                 clearFilterButton.setOnClickListener(new ClickListener(this, 1));
                 getContext();
-                this.layoutManager = new LinearLayoutManager(1);
-                layoutManager.e1(1);
+                this.layoutManager = new LinearLayoutManager(getContext(), 1, false);
+                layoutManager.setOrientation(1);
                 recyclerView.setLayoutManager(layoutManager);
-                recyclerView.j(new ScrollListener(2, this));
+                recyclerView.addOnScrollListener(new ScrollListener(2, this));
                 requireActivity = requireActivity();
-                contactViewModel = (ContactViewModel) new TextOptions(requireActivity).get(ContactViewModel.class);
+                contactViewModel = (ContactViewModel) new ViewModelProvider(requireActivity).get(ContactViewModel.class);
                 contactViewModel.contacts.observe(getViewLifecycleOwner(), new OrderStatusObserver(this, 1));
                 return this.rootView;
         }

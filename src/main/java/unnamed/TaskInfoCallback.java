@@ -60,9 +60,9 @@ public final class TaskInfoCallback implements Callback {
                         AnimationHelper.dealId = ((ResultTaskInfo) response.body()).getLists().getDealId();
                         AnimationHelper.dealName = ((ResultTaskInfo) response.body()).getLists().getDealname();
                         AnimationHelper.companyName = ((ResultTaskInfo) response.body()).getLists().getCompanyname();
-                        AnimationHelper.organ = ((ResultTaskInfo) response.body()).getLists().getOrgan();
-                        AnimationHelper.contact = ((ResultTaskInfo) response.body()).getLists().getContact();
-                        activity.headerTitleText.setText("ویرایش فعالیت");
+                        AnimationHelper.companyId = ((ResultTaskInfo) response.body()).getLists().getOrgan();
+                        AnimationHelper.contactId = ((ResultTaskInfo) response.body()).getLists().getContact();
+                        activity.titleText.setText("ویرایش فعالیت");
 
                         if (((ResultTaskInfo) response.body()).getLists().getFiles() != null && ((ResultTaskInfo) response.body()).getLists().getFiles().size() > 0) {
 
@@ -85,32 +85,32 @@ public final class TaskInfoCallback implements Callback {
                             // These checks read the static fields, so they also see a path stored
                             // by an earlier load.
                             if (AnimationHelper.filePath != null) {
-                                activity.pFile.setVisibility(View.VISIBLE);
+                                activity.clearCameraImage.setVisibility(View.VISIBLE);
                                 // File is used only to take the last path segment as the shown
                                 // name, e.g. ".../docs/report.pdf" shows "report.pdf".
                                 java.io.File f = new java.io.File(AnimationHelper.filePath);
-                                activity.fName.setText(f.getName());
+                                activity.cameraText.setText(f.getName());
 
                             }
                             if (AnimationHelper.audioPath != null) {
-                                activity.pAudio.setVisibility(View.VISIBLE);
+                                activity.clearVoiceImage.setVisibility(View.VISIBLE);
                                 java.io.File f = new java.io.File(AnimationHelper.audioPath);
-                                activity.audioName.setText(f.getName());
+                                activity.voiceText.setText(f.getName());
                             }
                         }
                         if (((ResultTaskInfo) response.body()).getLists().getDate() != null && !((ResultTaskInfo) response.body()).getLists().getDate().equals("")) {
-                            activity.istart = ((ResultTaskInfo) response.body()).getLists().getDate();
+                            activity.startDateMiladi = ((ResultTaskInfo) response.body()).getLists().getDate();
                             try {
                                 // Dates arrive as Gregorian yyyy-MM-dd, and Locale.ENGLISH keeps
                                 // parsing independent of the device locale.
                                 DateFormat sourceDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
                                 try {
-                                    activity.timeStringStart = sourceDateFormat.parse(activity.istart);
+                                    activity.startDate = sourceDateFormat.parse(activity.startDateMiladi);
                                 } catch (ParseException e) {
                                     throw new RuntimeException(e);
                                 }
                                 // The parsed Gregorian date is converted to Jalali before display.
-                                JalaliDate jalali = new JalaliDate(activity.timeStringStart);
+                                JalaliDate jalali = new JalaliDate(activity.startDate);
                                 PersianDateFormatter persianDateFormatter = new PersianDateFormatter();
                                 activity.startDateText.setText(persianDateFormatter.format(jalali));
 
@@ -119,16 +119,16 @@ public final class TaskInfoCallback implements Callback {
                             }
                         }
                         if (((ResultTaskInfo) response.body()).getLists().getDateend() != null && !((ResultTaskInfo) response.body()).getLists().getDateend().equals("")) {
-                            activity.iend = ((ResultTaskInfo) response.body()).getLists().getDateend();
+                            activity.endDateMiladi = ((ResultTaskInfo) response.body()).getLists().getDateend();
                             try {
                                 // Same handling as the start date, but for the end date.
                                 DateFormat sourceDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
                                 try {
-                                    activity.timeStringEnd = sourceDateFormat.parse(activity.iend);
+                                    activity.endDate = sourceDateFormat.parse(activity.endDateMiladi);
                                 } catch (ParseException e) {
                                     throw new RuntimeException(e);
                                 }
-                                JalaliDate jalali = new JalaliDate(activity.timeStringEnd);
+                                JalaliDate jalali = new JalaliDate(activity.endDate);
                                 PersianDateFormatter persianDateFormatter = new PersianDateFormatter();
                                 activity.endDateText.setText(persianDateFormatter.format(jalali));
 
@@ -137,7 +137,7 @@ public final class TaskInfoCallback implements Callback {
                             }
                         }
                         if (((ResultTaskInfo) response.body()).getLists().getTask() != null && !((ResultTaskInfo) response.body()).getLists().getTask().equals("")) {
-                            activity.encodeText.setText(((ResultTaskInfo) response.body()).getLists().getTask());
+                            activity.inputEditText.setText(((ResultTaskInfo) response.body()).getLists().getTask());
                         }
                         if (((ResultTaskInfo) response.body()).getLists().getTime() != null && !((ResultTaskInfo) response.body()).getLists().getTime().equals("")) {
                             activity.startTimeText.setText(((ResultTaskInfo) response.body()).getLists().getTime());
@@ -154,27 +154,27 @@ public final class TaskInfoCallback implements Callback {
 
                         }
                         if (((ResultTaskInfo) response.body()).getLists().getCompanyname() != null && !((ResultTaskInfo) response.body()).getLists().getCompanyname().equals("")) {
-                            activity.companyNameText.setText(((ResultTaskInfo) response.body()).getLists().getCompanyname());
+                            activity.companyText.setText(((ResultTaskInfo) response.body()).getLists().getCompanyname());
 
                         }
                         if (((ResultTaskInfo) response.body()).getLists().getContactname() != null && !((ResultTaskInfo) response.body()).getLists().getContactname().equals("")) {
-                            activity.contactNameText.setText(((ResultTaskInfo) response.body()).getLists().getContactname());
+                            activity.contactText.setText(((ResultTaskInfo) response.body()).getLists().getContactname());
 
                         }
                         if (((ResultTaskInfo) response.body()).getLists().getDealname() != null && !((ResultTaskInfo) response.body()).getLists().getDealname().equals("")) {
-                            activity.dillNameText.setText(((ResultTaskInfo) response.body()).getLists().getDealname());
+                            activity.dealText.setText(((ResultTaskInfo) response.body()).getLists().getDealname());
 
                         }
                         if (((ResultTaskInfo) response.body()).getLists().getMap() != null && !((ResultTaskInfo) response.body()).getLists().getMap().equals("")) {
-                            activity.mapNameText.setText(((ResultTaskInfo) response.body()).getLists().getMap());
+                            activity.addressText.setText(((ResultTaskInfo) response.body()).getLists().getMap());
 
                         }
                         if (((ResultTaskInfo) response.body()).getLists().getDsc() != null && !((ResultTaskInfo) response.body()).getLists().getDsc().equals("")) {
-                            activity.titleText.setText(((ResultTaskInfo) response.body()).getLists().getDsc());
-                            activity.ititle = ((ResultTaskInfo) response.body()).getLists().getDsc();
+                            activity.descText.setText(((ResultTaskInfo) response.body()).getLists().getDsc());
+                            activity.fileId = ((ResultTaskInfo) response.body()).getLists().getDsc();
                         }
                         if (((ResultTaskInfo) response.body()).getLists().getGuest() != null && !((ResultTaskInfo) response.body()).getLists().getGuest().equals("")) {
-                            activity.creatorName.setText(((ResultTaskInfo) response.body()).getLists().getGuest());
+                            activity.guestText.setText(((ResultTaskInfo) response.body()).getLists().getGuest());
                         }
                         // A null motive or motive "0" leaves the event spinner at its current
                         // position.
@@ -185,27 +185,27 @@ public final class TaskInfoCallback implements Callback {
                             // Motive codes map to spinner positions in a different order
                             switch (((ResultTaskInfo) response.body()).getLists().getMotive()) {
                                 case "1":
-                                    activity.eventTypeSpinner.setSelection(4);
+                                    activity.typeSpinner.setSelection(4);
                                     break;
                                 case "2":
-                                    activity.eventTypeSpinner.setSelection(1);
+                                    activity.typeSpinner.setSelection(1);
                                     break;
                                 case "3":
-                                    activity.eventTypeSpinner.setSelection(0);
+                                    activity.typeSpinner.setSelection(0);
                                     break;
                                 case "4":
-                                    activity.eventTypeSpinner.setSelection(5);
+                                    activity.typeSpinner.setSelection(5);
                                     break;
                                 case "5":
-                                    activity.eventTypeSpinner.setSelection(2);
+                                    activity.typeSpinner.setSelection(2);
                                     break;
                                 case "6":
-                                    activity.eventTypeSpinner.setSelection(3);
+                                    activity.typeSpinner.setSelection(3);
                                     break;
                                 // Codes outside 1 to 6 fall back to position 0, the same position
                                 // as code 3.
                                 default:
-                                    activity.eventTypeSpinner.setSelection(0);
+                                    activity.typeSpinner.setSelection(0);
                                     break;
                             }
                         }
@@ -214,7 +214,7 @@ public final class TaskInfoCallback implements Callback {
                             // The video value is used directly as the spinner position, and only
                             // values below 5 are applied.
                             if (itemsInArray2 < 5) {
-                                activity.videoTypeSpinner.setSelection(Integer.parseInt(((ResultTaskInfo) response.body()).getLists().getVideo()));
+                                activity.callSpinner.setSelection(Integer.parseInt(((ResultTaskInfo) response.body()).getLists().getVideo()));
                             }
                         }
                         if (((ResultTaskInfo) response.body()).getLists().getPriority() != null && !((ResultTaskInfo) response.body()).getLists().getPriority().equals("")) {
@@ -222,7 +222,7 @@ public final class TaskInfoCallback implements Callback {
                             // Priority values 0 to 2 map directly to spinner positions; larger
                             // values leave the spinner unchanged.
                             if (a < 3) {
-                                activity.priorityTypeSpinner.setSelection(Integer.parseInt(((ResultTaskInfo) response.body()).getLists().getPriority()));
+                                activity.prioritySpinner.setSelection(Integer.parseInt(((ResultTaskInfo) response.body()).getLists().getPriority()));
 
                             }
                         }
@@ -231,7 +231,7 @@ public final class TaskInfoCallback implements Callback {
                             // Sms values 0 to 2 map directly to spinner positions; larger values
                             // leave the spinner unchanged.
                             if (p < 3) {
-                                activity.smsTypeSpinner.setSelection(Integer.parseInt(((ResultTaskInfo) response.body()).getLists().getSms()));
+                                activity.connectUserSpinner.setSelection(Integer.parseInt(((ResultTaskInfo) response.body()).getLists().getSms()));
 
                             }
                         }
@@ -239,16 +239,16 @@ public final class TaskInfoCallback implements Callback {
                         // would unbox it and throw.
                         if (((ResultTaskInfo) response.body()).getLists().getTimeerror() != null && ((ResultTaskInfo) response.body()).getLists().getTimeerror() == 1) {
                             activity.isLoading = true;
-                            activity.lError.setVisibility(View.VISIBLE);
-                            activity.tErrorText.setVisibility(View.VISIBLE);
+                            activity.dateLine.setVisibility(View.VISIBLE);
+                            activity.timeLine.setVisibility(View.VISIBLE);
                             activity.endDateText.setTextColor(activity.getResources().getColor(R.color.red_900));
                             activity.endTimeText.setTextColor(activity.getResources().getColor(R.color.red_900));
                         }
 
                         // Both check boxes mirror the task status. They are checked only for "1"
                         // and unchecked for null or any other value.
-                        activity.cb2.setChecked(((ResultTaskInfo) response.body()).getLists().getStatus() != null && ((ResultTaskInfo) response.body()).getLists().getStatus().equals("1"));
-                        activity.cbOk.setChecked(((ResultTaskInfo) response.body()).getLists().getStatus() != null && ((ResultTaskInfo) response.body()).getLists().getStatus().equals("1"));
+                        activity.mainSwitch.setChecked(((ResultTaskInfo) response.body()).getLists().getStatus() != null && ((ResultTaskInfo) response.body()).getLists().getStatus().equals("1"));
+                        activity.checkBox.setChecked(((ResultTaskInfo) response.body()).getLists().getStatus() != null && ((ResultTaskInfo) response.body()).getLists().getStatus().equals("1"));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

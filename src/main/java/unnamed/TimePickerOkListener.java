@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.orhanobut.dialogplus.DialogPlus;
 import com.shawnlin.numberpicker.NumberPicker;
 
 /**
@@ -10,13 +11,13 @@ import com.shawnlin.numberpicker.NumberPicker;
 public final class TimePickerOkListener implements View.OnClickListener {
     public final View.OnClickListener l;
     public final NumberPicker np1, np2;
-    public final DialogPlusBuilder dialog;
+    public final DialogPlus dialog;
     public final String[] np1arr, np2arr;
     public final int kind;
 
 
     public TimePickerOkListener(View.OnClickListener l, String[] np1arr, NumberPicker np1, String[] np2arr,
-                                NumberPicker np2, DialogPlusBuilder dialogPlus, int kind) {
+                                NumberPicker np2, DialogPlus dialogPlus, int kind) {
         super();
         this.kind = kind;
         this.l = l;
@@ -31,13 +32,13 @@ public final class TimePickerOkListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                ((AddTaskClickHandler) this.l).activity.companyCard.setText(np1arr[np1.getValue() - 1] + ":" + np2arr[np2.getValue() - 1]);
+                ((AddTaskClickHandler) this.l).activity.startTimeText.setText(np1arr[np1.getValue() - 1] + ":" + np2arr[np2.getValue() - 1]);
                 break;
             }
             default: {
-                ((AddTaskClickHandler) this.l).activity.contactCard.setText(np1arr[np1.getValue() - 1] + ":" + np2arr[np2.getValue() - 1]);
+                ((AddTaskClickHandler) this.l).activity.endTimeText.setText(np1arr[np1.getValue() - 1] + ":" + np2arr[np2.getValue() - 1]);
             }
         }
-        dialog.dismissAnimated();
+        dialog.dismiss();
     }
 }

@@ -26,6 +26,8 @@ import org.imaginativeworld.whynotimagecarousel.utils.CarouselLinearLayoutManage
 public class ImageCarousel extends FrameLayout implements DefaultLifecycleObserver {
     public CarouselGravity carouselGravity = CarouselGravity.START;
     public RecyclerView recyclerView;
+    public int dataSize;
+    public boolean startPositionSet;
     private final List<CarouselItem> items = new ArrayList<>();
 
     public ImageCarousel(Context context, AttributeSet attrs) {
@@ -59,6 +61,7 @@ public class ImageCarousel extends FrameLayout implements DefaultLifecycleObserv
     public void setData(List<CarouselItem> data) {
         items.clear();
         items.addAll(data);
+        dataSize = items.size();
         recyclerView.getAdapter().notifyDataSetChanged();
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
@@ -19,6 +20,12 @@ import java.util.List;
  * URI in the data and the clip data, with the caller's "sfb_extra" bundle handed back.
  */
 public class FileBrowserMainActivity extends Activity {
+    public static int l0;
+    /** The file list; the search box filters it only while it shows. */
+    public View Q;
+    /** The file list's adapter, and the query kept for it while it is still null. */
+    public FileBrowserAdapter T;
+    public String Z;
     private final List<File> files = new ArrayList<>();
 
     @Override

@@ -4,7 +4,7 @@ import unnamed.AlternateNames;
 
 /**
  * Result of adding or editing a task. status is "1" on success and error carries the server's
- * message otherwise; both are text and stay null until set.
+ * message otherwise; id is the new task's id. All are text and stay null until set.
  */
 public class AddTask {
 
@@ -12,6 +12,8 @@ public class AddTask {
     private String status;
     @AlternateNames("error")
     private String error;
+    @AlternateNames("id")
+    private String id;
 
     public String getStatus() {
         return status;
@@ -19,5 +21,9 @@ public class AddTask {
 
     public String getError() {
         return error;
+    }
+
+    public String getId() {
+        return id;
     }
 }

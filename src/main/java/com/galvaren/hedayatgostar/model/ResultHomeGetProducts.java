@@ -10,13 +10,13 @@ public class ResultHomeGetProducts {
      * Null until set. The getter hands back the stored list itself.
      */
     @AlternateNames("modules")
-    private List<Module3> modules;
+    private List<Module> modules;
 
-    public List<Module3> getModules() {
+    public List<Module> getModules() {
         return modules;
     }
 
-    public void setModules(List<Module3> modules) {
+    public void setModules(List<Module> modules) {
         this.modules = modules;
     }
 

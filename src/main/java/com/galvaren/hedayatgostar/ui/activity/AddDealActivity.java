@@ -51,7 +51,7 @@ public class AddDealActivity extends AppContext {
     public AddDealItemsHolder productAdapter;
     public TextInputEditText titleEdit,priceEdit;
 
-    public String selectedContactKey,selectedCompanyKey,selectedStageKey,selectedProductKey,selectedPipelineKey,selectedSourceKey;
+    public String selectedContactKey,selectedCompanyKey,selectedStageKey,selectedProductKey,selectedContactId,selectedCompanyId;
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -118,35 +118,35 @@ public class AddDealActivity extends AppContext {
         // Mobile uses 1 and email uses 0. Each adapter is seeded with one empty row.
         mobileAdapter=new ContactFieldAdapter(this,1);
         mobileRecycler.setAdapter(mobileAdapter);
-        mobileRecycler.setLayoutManager(new LinearLayoutManager(1));
+        mobileRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
 
         ArrayList<ModelAddMobile> mobile_items=new ArrayList<>();
         mobile_items.add(new ModelAddMobile());
         mobileAdapter.items = mobile_items;
-        mobileAdapter.refresh();
+        mobileAdapter.notifyDataSetChanged();
 
         emailAdapter=new ContactFieldAdapter(this,0);
         emailRecycler.setAdapter(emailAdapter);
-        emailRecycler.setLayoutManager(new LinearLayoutManager(1));
+        emailRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
 
         ArrayList<ModelAddEmail> email_items=new ArrayList<>();
         email_items.add(new ModelAddEmail());
         emailAdapter.items = email_items;
-        emailAdapter.refresh();
+        emailAdapter.notifyDataSetChanged();
 
 
         // Seeded with one ModelAddMobile, so one product row shows at start.
         productAdapter=new AddDealItemsHolder(this);
         productRecycler.setAdapter(productAdapter);
-        productRecycler.setLayoutManager(new LinearLayoutManager(1));
+        productRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
 
         ArrayList<ModelAddMobile> items=new ArrayList<>();
         items.add(new ModelAddMobile());
         productAdapter.items = items;
-        productAdapter.refresh();
+        productAdapter.notifyDataSetChanged();
 
 
         //Visible for
@@ -165,7 +165,7 @@ public class AddDealActivity extends AppContext {
         ApiService apiService= RetrofitClient.getClient().create(ApiService.class);
         // These three requests run asynchronously and may finish in any order. AddDealCallback
         // tells them apart by index: 0 sources, 1 pipelines, 3 currencies.
-        apiService.getCurrencies(AnimationHelper.getToken()).enqueue(new AddDealCallback(this,3));
+        apiService.getLabelList(AnimationHelper.getToken()).enqueue(new AddDealCallback(this,3));
 
 
 //Get deal sources

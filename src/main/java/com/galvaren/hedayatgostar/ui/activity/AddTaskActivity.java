@@ -26,6 +26,10 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import unnamed.ClickHandler;
 import unnamed.ApiService;
 import unnamed.AppContext;
@@ -33,11 +37,8 @@ import unnamed.SessionManager;
 import unnamed.DialogUtils;
 import unnamed.JalaliDate;
 import unnamed.AnimationHelper;
-import unnamed.FileUploadBodyBuilder;
-import unnamed.FileUploadBody;
 import unnamed.AddTaskClickHandler;
 import unnamed.ActionClickListener2;
-import unnamed.FileRequestBody;
 import unnamed.DialogCancelListener;
 import unnamed.ImageCompressor;
 import unnamed.AddTaskItemSelectedListener;
@@ -46,7 +47,6 @@ import unnamed.TaskCallback;
 import unnamed.TaskInfoCallback;
 import unnamed.RetrofitClient;
 import unnamed.AddTaskCheckedChangeListener;
-import unnamed.InitCallback;
 import unnamed.AppDialog;
 
 /**
@@ -273,7 +273,7 @@ public class AddTaskActivity extends AppContext {
         // null, not an empty string, as "no file".
         AnimationHelper.cameraFilePath = null;
         AnimationHelper.voiceFilePath = null;
-        AnimationHelper.note = "";
+        AnimationHelper.noteText = "";
         AnimationHelper.companyId = "";
         AnimationHelper.companyName = "";
         AnimationHelper.contactId = "";
@@ -561,7 +561,7 @@ public class AddTaskActivity extends AppContext {
             containsNotSign = true;
         }
 
-        if (AnimationHelper.note != null && !AnimationHelper.note.trim().equals("")) {
+        if (AnimationHelper.noteText != null && !AnimationHelper.noteText.trim().equals("")) {
             containsNotSign = true;
         }
 
@@ -596,14 +596,14 @@ public class AddTaskActivity extends AppContext {
         DialogUtils.setupDialog(progressDialog, -1, -2, false);
         progressDialog.setMessage(activity.getString(R.string.waiting));
         progressDialog.show();
-        FileUploadBodyBuilder s = new FileUploadBodyBuilder();
+        MultipartBody.Builder s = new MultipartBody.Builder();
         if (n == 1) {
             try {
                 File file2 = new File(AnimationHelper.cameraFilePath);
                 ImageCompressor compressor = new ImageCompressor(activity);
                 compressor.maxWidth = 512;
-                compressor.maxHeight = 80;
-                compressor.quality = file2;
+                compressor.quality = 80;
+                compressor.source = file2;
                 file = compressor.saveScaledCopy();
             } catch (IOException e) {
                 e.printStackTrace();
@@ -612,13 +612,13 @@ public class AddTaskActivity extends AppContext {
         } else {
             file = new File(AnimationHelper.voiceFilePath);
         }
-        FileRequestBody file3 = FileRequestBody.create(InitCallback.parseMediaType("*/*"), file);
-        s.setType(FileUploadBody.FORM_DATA);
-        s.addPart(file.getName(), file3);
-        s.addField("id", str);
-        s.addField("token", AnimationHelper.getToken());
-        s.addField("type", "5");
-        FileUploadBody build = s.build();
+        RequestBody file3 = RequestBody.create(MediaType.parse("*/*"), file);
+        s.setType(MultipartBody.FORM);
+        s.addFormDataPart("file", file.getName(), file3);
+        s.addFormDataPart("id", str);
+        s.addFormDataPart("token", AnimationHelper.getToken());
+        s.addFormDataPart("type", "5");
+        MultipartBody build = s.build();
         RetrofitClient.getClient().create(ApiService.class).uploadFile(build).enqueue(new TaskCallback(activity, progressDialog, 2));
     }
 
@@ -640,8 +640,8 @@ public class AddTaskActivity extends AppContext {
 
         // Each label falls back to its placeholder text when the stored value is null or blank
         // after trim.
-        if (AnimationHelper.note != null && !AnimationHelper.note.trim().equals("")) {
-            noteText.setText(AnimationHelper.note);
+        if (AnimationHelper.noteText != null && !AnimationHelper.noteText.trim().equals("")) {
+            noteText.setText(AnimationHelper.noteText);
         } else {
             noteText.setText("افزودن یادداشت");
         }

@@ -80,10 +80,10 @@ public class DealAndLeadActivity extends AppContext {
 
         MixedListAdapter adapter = new MixedListAdapter(0);
         // selectedPosition starts at -1, which is no row index.
-        adapter.selectedPosition = -1;
-        adapter.items = new ArrayList<>();
+        adapter.data = -1;
+        adapter.data2 = new ArrayList<>();
         adapter.context = DealAndLeadActivity.this;
-        adapter.listener = callback;
+        adapter.data3 = callback;
 
         dealsAdapter = adapter;
 
@@ -93,20 +93,20 @@ public class DealAndLeadActivity extends AppContext {
 
         dealsList.setAdapter(dealsAdapter);
 
-        dealsList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        dealsList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
         DealAndLeadCallback leadCallback = new DealAndLeadCallback(DealAndLeadActivity.this, 1);
 
         MixedListAdapter2 leadListAdapter = new MixedListAdapter2(2);
-        leadListAdapter.selectedPosition = -1;
-        leadListAdapter.items = new ArrayList<>();
+        leadListAdapter.selection = -1;
+        leadListAdapter.payload = new ArrayList<>();
         leadListAdapter.context = DealAndLeadActivity.this;
-        leadListAdapter.currentValue = AnimationHelper.selectedDealId;
-        leadListAdapter.listener = leadCallback;
+        leadListAdapter.data = AnimationHelper.selectedDealId;
+        leadListAdapter.extra = leadCallback;
 
         leadsAdapter = leadListAdapter;
 
-        dealsList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        dealsList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
         // This replaces dealsAdapter on the same RecyclerView, so leadsAdapter is the one
         // displayed.
@@ -131,12 +131,12 @@ public class DealAndLeadActivity extends AppContext {
         // The empty message is hidden and the shimmer is shown before each request.
         emptyMessage.setVisibility(View.GONE);
         loadingShimmer.setVisibility(View.VISIBLE);
-        loadingShimmer.b();
+        loadingShimmer.startShimmer();
 
         RetrofitClient
             .getClient()
             .create(ApiService.class)
-            .searchDeals(
+            .search(
                 AnimationHelper.getToken(),
                 searchEdit.getText().toString(),
                 6

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.clans.fab.FloatingActionButton;
@@ -33,19 +34,18 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import unnamed.ApiService;
 import unnamed.AnimationHelper;
 import unnamed.AppContext;
 import unnamed.DetailsDealsClickListener;
 import unnamed.DealRequestCallback;
 import unnamed.DialogUtils;
-import unnamed.FileProviderCompat;
-import unnamed.FileUploadBody;
 import unnamed.ImageCompressor;
-import unnamed.InitCallback;
-import unnamed.MultipartFormBuilder;
 import unnamed.RetrofitClient;
-import unnamed.UploadRequestBody;
 
 /**
  * Screen for one deal, picked by the "idDeal" intent extra. The deal is reloaded on every resume,
@@ -240,7 +240,7 @@ public class DetailsDealsActivity extends AppContext {
         RetrofitClient
             .getClient()
             .create(ApiService.class)
-            .getDeal(
+            .getDealInfo(
                 AnimationHelper.getToken(),
                 getIntent().getExtras().getString("idDeal")
             )
@@ -258,7 +258,7 @@ public class DetailsDealsActivity extends AppContext {
      * id, token and type "1". The dialog and request are created only when photoPath is non-empty.
      */
     public final void uploadPhoto() {
-        MultipartFormBuilder formDataBuilder = new MultipartFormBuilder();
+        MultipartBody.Builder formDataBuilder = new MultipartBody.Builder();
 
         File compressedImageFile = null;
 
@@ -267,8 +267,8 @@ public class DetailsDealsActivity extends AppContext {
             ImageCompressor compressor = new ImageCompressor(DetailsDealsActivity.this);
             compressor.maxWidth = 512;
             compressor.quality = 80;
-            compressor.sourceFile = sourceFile;
-            compressedImageFile = compressor.compress();
+            compressor.source = sourceFile;
+            compressedImageFile = compressor.saveScaledCopy();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -279,21 +279,21 @@ public class DetailsDealsActivity extends AppContext {
             progress.setMessage(getString(R.string.waiting));
             progress.show();
 
-            UploadRequestBody requestBody =
-                UploadRequestBody.create(
-                    InitCallback.parseMediaType("*/*"),
+            RequestBody requestBody =
+                RequestBody.create(
+                    MediaType.parse("*/*"),
                     compressedImageFile
                 );
 
-            formDataBuilder.setType(FileUploadBody.FORM);
+            formDataBuilder.setType(MultipartBody.FORM);
 
-            formDataBuilder.addFilePart(compressedImageFile.getName(), requestBody);
-            formDataBuilder.addFormField("id", getIntent().getExtras().getString("idDeal"));
-            formDataBuilder.addFormField("token", AnimationHelper.getToken());
+            formDataBuilder.addFormDataPart("file", compressedImageFile.getName(), requestBody);
+            formDataBuilder.addFormDataPart("id", getIntent().getExtras().getString("idDeal"));
+            formDataBuilder.addFormDataPart("token", AnimationHelper.getToken());
             // Same fields as the contact upload, except type is "1" here and "4" there.
-            formDataBuilder.addFormField("type", "1");
+            formDataBuilder.addFormDataPart("type", "1");
 
-            FileUploadBody fileUploadBody = formDataBuilder.build();
+            MultipartBody fileUploadBody = formDataBuilder.build();
 
             RetrofitClient.getClient()
                 .create(ApiService.class)
@@ -326,7 +326,7 @@ public class DetailsDealsActivity extends AppContext {
             if (photoFile != null) {
                 // The authority is the package name plus ".fileprovider". It has to equal the
                 // authority of the file provider the app registers.
-                Uri photoURI = FileProviderCompat.getUriForFile(
+                Uri photoURI = FileProvider.getUriForFile(
                     activity,
                     activity.getPackageName() + ".fileprovider",
                     photoFile
@@ -400,22 +400,22 @@ public class DetailsDealsActivity extends AppContext {
                     progress.setMessage(getString(R.string.waiting));
                     progress.show();
 
-                    MultipartFormBuilder formDataBuilder = new MultipartFormBuilder();
+                    MultipartBody.Builder formDataBuilder = new MultipartBody.Builder();
 
-                    UploadRequestBody requestBody =
-                        UploadRequestBody.create(
-                            InitCallback.parseMediaType("*/*"),
+                    RequestBody requestBody =
+                        RequestBody.create(
+                            MediaType.parse("*/*"),
                             file
                         );
 
-                    formDataBuilder.setType(FileUploadBody.FORM);
+                    formDataBuilder.setType(MultipartBody.FORM);
 
-                    formDataBuilder.addFilePart(file.getName(), requestBody);
-                    formDataBuilder.addFormField("id", getIntent().getExtras().getString("idDeal"));
-                    formDataBuilder.addFormField("token", AnimationHelper.getToken());
-                    formDataBuilder.addFormField("type", "1");
+                    formDataBuilder.addFormDataPart("file", file.getName(), requestBody);
+                    formDataBuilder.addFormDataPart("id", getIntent().getExtras().getString("idDeal"));
+                    formDataBuilder.addFormDataPart("token", AnimationHelper.getToken());
+                    formDataBuilder.addFormDataPart("type", "1");
 
-                    FileUploadBody fileUploadBody = formDataBuilder.build();
+                    MultipartBody fileUploadBody = formDataBuilder.build();
 
                     RetrofitClient.getClient()
                         .create(ApiService.class)

@@ -67,7 +67,7 @@ public class DetailsGoodsActivity extends AppContext {
         // key just yields null.
         String productId = Objects.requireNonNull(activity.getIntent().getExtras()).getString("productId");
         activity.colorsAdapter.items = itemsList;
-        activity.colorsAdapter.extra = productId;
+        activity.colorsAdapter.data = productId;
         activity.colorsAdapter.notifyDataSetChanged();
         // Null and empty both hide the title; the adapter stays attached with nothing to show.
         if (itemsList == null || itemsList.size() == 0)

@@ -32,7 +32,7 @@ public class DetailsMagnetActivity extends AppContext {
         findViewById(R.id.lil_back).setOnClickListener(new ActionClickListener(6, this));
         String id = getIntent().getExtras().getString("id");
         RetrofitClient.getClient().create(ApiService.class)
-                .getMagnetDetails(id)
+                .getArticleDetails(id)
                 .enqueue(new ResponseDispatcher(1, this));
     }
 

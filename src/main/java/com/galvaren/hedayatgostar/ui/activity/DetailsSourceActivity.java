@@ -55,7 +55,7 @@ public class DetailsSourceActivity extends AppContext {
         productsAdapter.items = new ArrayList<>();
         // The adapter gets a grouping format, e.g. 1234567 prints as "1,234,567" in an English
         // locale.
-        productsAdapter.extra = new DecimalFormat("###,###,###");
+        productsAdapter.data = new DecimalFormat("###,###,###");
         productsAdapter.context = this;
         productsList.setAdapter(productsAdapter);
         productsList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
@@ -71,7 +71,7 @@ public class DetailsSourceActivity extends AppContext {
         // Uses the account client. The product list is keyed by the "idSource" extra, defaulting
         // to "" when absent.
         RetrofitClient.getClient().create(ApiService.class)
-                .getSourceDetails(AnimationHelper.getToken(), getIntent().getExtras().getString("idSource", ""))
+                .getSourceDeals(AnimationHelper.getToken(), getIntent().getExtras().getString("idSource", ""))
                 .enqueue(new AddDealResponseCallback(this, dialog, 21));
 
     }

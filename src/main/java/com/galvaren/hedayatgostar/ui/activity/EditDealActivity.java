@@ -35,7 +35,7 @@ import unnamed.EditDealClickListener;
 import unnamed.ItemSelectListener;
 import unnamed.RetrofitClient;
 import unnamed.SessionManager;
-import unnamed.SpinnerAdapter;
+import unnamed.DealSpinnerAdapter;
 import unnamed.ThousandSeparatorTextWatcher;
 
 /**
@@ -149,24 +149,24 @@ public class EditDealActivity extends AppContext {
         visibleForItems.add("سازنده و ادمین");
         visibleForItems.add("ادمین و هم تیمی ها");
 
-        SpinnerAdapter visibleForAdapter = new SpinnerAdapter(this, this, visibleForItems, 3);
+        DealSpinnerAdapter visibleForAdapter = new DealSpinnerAdapter(this, this, visibleForItems, 3);
         visibleForSpinner.setOnItemSelectedListener(new ItemSelectListener(4, this));
         visibleForSpinner.setAdapter(visibleForAdapter);
 
         // The lookup requests below run in parallel and may finish in any order; each callback
         // mode decides which view its result fills. Tokens come from two places, SessionManager
         // "token" and AnimationHelper.getToken().
-        RetrofitClient.getClient().create(ApiService.class).getDealStatuses(SessionManager.getInstance().getString("token")).enqueue(new EditDealCallback(this, 6));
+        RetrofitClient.getClient().create(ApiService.class).getLabelList(SessionManager.getInstance().getString("token")).enqueue(new EditDealCallback(this, 6));
 
-        RetrofitClient.getClient().create(ApiService.class).getCurrencies(AnimationHelper.getToken()).enqueue(new EditDealCallback(this, 2));
+        RetrofitClient.getClient().create(ApiService.class).getSourceList(AnimationHelper.getToken()).enqueue(new EditDealCallback(this, 2));
 
-        RetrofitClient.getClient().create(ApiService.class).getPipelines(AnimationHelper.getToken()).enqueue(new EditDealCallback(this, 3));
+        RetrofitClient.getClient().create(ApiService.class).getPipelineList(AnimationHelper.getToken()).enqueue(new EditDealCallback(this, 3));
 
         // Contacts and companies are fetched with an empty search term and a null third argument.
-        RetrofitClient.getClient().create(ApiService.class).searchContacts(SessionManager.getInstance().getString("token"), "", null)
+        RetrofitClient.getClient().create(ApiService.class).getContactList(SessionManager.getInstance().getString("token"), "", null)
                 .enqueue(new EditDealCallback(this, 0));
 
-        RetrofitClient.getClient().create(ApiService.class).searchCompanies(SessionManager.getInstance().getString("token"), "", null)
+        RetrofitClient.getClient().create(ApiService.class).getCompanyList(SessionManager.getInstance().getString("token"), "", null)
                 .enqueue(new EditDealCallback(this, 1));
 
         dateButton.setOnClickListener(new EditDealClickListener(this, 4));
@@ -178,7 +178,7 @@ public class EditDealActivity extends AppContext {
         // getExtras() is unchecked, so missing extras throw before this request is sent. The mode
         // 5 result may arrive before or after the spinner data above.
         RetrofitClient.getClient().create(ApiService.class)
-                .getDealDetails(AnimationHelper.getToken(), getIntent().getExtras().getString("idDeal"))
+                .getDealInfo(AnimationHelper.getToken(), getIntent().getExtras().getString("idDeal"))
                 .enqueue(new EditDealCallback(this, 5));
 
     }

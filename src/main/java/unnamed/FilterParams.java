@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The picked sub-category and brand ids of the product list, comma-joined, or null when none is
+ * picked. The ranges live in AnimationHelper.filter.
+ */
+public final class FilterParams {
+    public String categoryIds;
+    public String brandIds;
+}
