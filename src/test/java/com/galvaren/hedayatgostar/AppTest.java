@@ -3,6 +3,10 @@ package com.galvaren.hedayatgostar;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +22,9 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.SessionManager;
@@ -43,9 +49,16 @@ public abstract class AppTest {
         server.stop();
     }
 
+    /** Starts the manifest's content providers, as the device does before the app runs. */
     @Before
-    public void freshSession() {
+    public void startLikeTheDevice() throws Exception {
         SessionManager.preferences = null;
+        Context app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class))
+                    .create(info);
+        }
     }
 
     /** Runs the main looper until the condition holds, letting network calls finish. */

@@ -1,0 +1,154 @@
+package com.galvaren.hedayatgostar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvaren.hedayatgostar.model.RootModel;
+import com.galvaren.hedayatgostar.ui.activity.DetailsGoodsActivity;
+import com.galvaren.hedayatgostar.ui.activity.IntroActivity;
+import com.galvaren.hedayatgostar.ui.activity.MainActivity;
+
+import java.io.IOException;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ApiService;
+import unnamed.AuthFragment;
+import unnamed.HomeFragment;
+import unnamed.ProfileFragment;
+import unnamed.RetrofitClient;
+import unnamed.SessionManager;
+import unnamed.ShopFragment;
+import unnamed.WebFragment;
+
+/**
+ * The app's start: intro, the main screen's tabs, the cart badge, the home page and the saved
+ * session (jobs 1, 2, 13 and 89).
+ */
+public class StartTest extends AppTest {
+
+    private static ApiService api() {
+        return RetrofitClient.getClient().create(ApiService.class);
+    }
+
+    /** Logs the seeded customer in through the API and saves the token as the app does. */
+    private static String saveLogin() throws IOException {
+        RootModel login = api().loginWithEmail("customer@example.com", "shop1234").execute().body();
+        String token = login.getApp_token_login();
+        RuntimeEnvironment.getApplication().getSharedPreferences(SessionManager.PREFS_NAME, 0)
+                .edit().putString("token", token).commit();
+        return token;
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+    }
+
+    private static void tap(MainActivity activity, int item) {
+        MainActivity.bottomNav.setSelectedItemId(item);
+        settle();
+    }
+
+    @Test
+    public void introNextEntersTheApp() {
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        assertTrue(texts(intro).contains(intro.getString(R.string.intro_next)));
+
+        intro.findViewById(R.id.btn_next).performClick();
+
+        Intent next = shadowOf(intro).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(intro.isFinishing());
+    }
+
+    @Test
+    public void tabsSwitchAndAskForLoginWhenLoggedOut() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        assertTrue(shown(main) instanceof HomeFragment);
+
+        tap(main, R.id.nav_category);
+        assertTrue(shown(main) instanceof ShopFragment);
+        tap(main, R.id.nav_basket);
+        assertTrue(shown(main) instanceof AuthFragment);
+        tap(main, R.id.nav_profile);
+        assertTrue(shown(main) instanceof AuthFragment);
+        tap(main, R.id.nav_home);
+        assertTrue(shown(main) instanceof HomeFragment);
+        assertFalse(MainActivity.bottomNav.getOrCreateBadge(R.id.nav_basket).isVisible());
+    }
+
+    @Test
+    public void loggedInTabsShowCartAndProfileWithTheCartBadge() throws IOException {
+        String token = saveLogin();
+        api().addToCart(token, "46", "3", null).execute();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        assertEquals(3, MainActivity.bottomNav.getBadge(R.id.nav_basket).getNumber());
+        assertTrue(MainActivity.bottomNav.getBadge(R.id.nav_basket).isVisible());
+
+        tap(main, R.id.nav_basket);
+        assertTrue(shown(main) instanceof WebFragment);
+        tap(main, R.id.nav_profile);
+        assertTrue(shown(main) instanceof ProfileFragment);
+    }
+
+    @Test
+    public void homeShowsItsModulesAndAProductOpensItsPage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        RecyclerView list = shown(main).getView().findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 20000);
+        settle();
+
+        assertTrue(texts(list).contains("دسته بندی ها"));
+        assertTrue(texts(list).contains("لامپ LED حبابی ۱۵ وات"));
+
+        View tile = findByText(list, "لامپ LED حبابی ۱۵ وات");
+        assertNotNull(tile);
+        while (!tile.hasOnClickListeners()) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
+        Intent details = shadowOf(main).getNextStartedActivity();
+        assertEquals(DetailsGoodsActivity.class.getName(), details.getComponent().getClassName());
+    }
+
+    @Test
+    public void savedTokenIsReadAtStartAndSentWithTheCalls() throws IOException {
+        String token = saveLogin();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+
+        assertTrue(server.requests().stream().anyMatch(r -> r.contains("getquantitycart")
+                && r.contains("app_token_login=" + token)));
+    }
+
+    private static View findByText(View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = findByText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
