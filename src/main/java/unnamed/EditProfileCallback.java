@@ -55,7 +55,7 @@ public final class EditProfileCallback implements Callback {
                     this.activity.lastNameField.setText(((ProfileResult) response.body()).getLastname());
                     this.activity.birthField.setText(((ProfileResult) response.body()).getBirthday());
                     this.activity.melliCodeField.setText(((ProfileResult) response.body()).getCodemeli());
-                    this.activity.shopNameField.setText(((ProfileResult) response.body()).getMmaghaze());
+                    this.activity.shopNameField.setText(((ProfileResult) response.body()).getStorename());
                 }
                 return;
             }
