@@ -23,7 +23,6 @@ import com.galvaren.hedayatgostar.ui.activity.RegistrationCodeActivity;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
-import com.squareup.picasso.PicassoProvider;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -56,8 +55,7 @@ public class AccountTest extends AppTest {
 
     /** The device creates the manifest's providers; under Robolectric the host does it here. */
     @Before
-    public void providers() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
+    public void markRequests() {
         mark = server.requests().size();
     }
 

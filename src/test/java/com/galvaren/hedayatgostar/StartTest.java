@@ -2,7 +2,6 @@ package com.galvaren.hedayatgostar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.ApiService;
 import unnamed.AuthFragment;
 import unnamed.HomeFragment;
+import unnamed.ProductListFragment;
 import unnamed.ProfileFragment;
 import unnamed.RetrofitClient;
 import unnamed.SessionManager;
@@ -117,14 +117,20 @@ public class StartTest extends AppTest {
         assertTrue(texts(list).contains("دسته بندی ها"));
         assertTrue(texts(list).contains("لامپ LED حبابی ۱۵ وات"));
 
-        View tile = findByText(list, "لامپ LED حبابی ۱۵ وات");
-        assertNotNull(tile);
-        while (!tile.hasOnClickListeners()) {
-            tile = (View) tile.getParent();
-        }
-        tile.performClick();
+        clickable(findByText(list, "لامپ LED حبابی ۱۵ وات")).performClick();
         Intent details = shadowOf(main).getNextStartedActivity();
         assertEquals(DetailsGoodsActivity.class.getName(), details.getComponent().getClassName());
+
+        clickable(findByText(list, "چراغ")).performClick();
+        settle();
+        assertTrue(shown(main) instanceof ProductListFragment);
+    }
+
+    private static View clickable(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     @Test
