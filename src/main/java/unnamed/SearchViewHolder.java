@@ -1,13 +1,13 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.EditText;
+import android.widget.RadioButton;
 
 /**
- * Row of the product sort list that carries the search box whose text is kept with the sort.
+ * Row of the product sort list: input is its radio, whose text is kept as the sort text.
  */
 public final class SearchViewHolder extends BaseViewHolder {
-    public EditText input;
+    public RadioButton input;
 
     public SearchViewHolder(View itemView) {
         super(itemView);

@@ -1,7 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.galvaren.hedayatgostar.model.KeyValuePair;
 
 import java.util.List;
 
@@ -16,5 +21,25 @@ public final class SimpleSpinnerAdapter extends ArrayAdapter {
     public SimpleSpinnerAdapter(Context context, int layout, List items, int kind) {
         super(context, layout, items);
         this.kind = kind;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        return titled(super.getView(position, convertView, parent), position);
+    }
+
+    @Override
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        return titled(super.getDropDownView(position, convertView, parent), position);
+    }
+
+    /**
+     * The city list holds KeyValuePair rows, which show their title.
+     */
+    private View titled(View view, int position) {
+        if (kind == 7) {
+            ((TextView) view).setText(((KeyValuePair) getItem(position)).getTitle());
+        }
+        return view;
     }
 }
