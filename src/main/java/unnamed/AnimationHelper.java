@@ -46,15 +46,10 @@ public final class AnimationHelper {
     public static String contact;
     public static String organ;
 
-    /** Task draft: description, place and attachments. */
+    /** Task draft: description and place. */
     public static String note;
     public static String locationName;
     public static String address;
-    public static String firstAttachment;
-    public static String secondAttachment;
-    public static String thirdAttachment;
-    public static String fourthAttachment;
-    public static String referenceId;
 
     /** Links of the loaded task's file and audio attachments. */
     public static String filePath;
@@ -111,13 +106,6 @@ public final class AnimationHelper {
      */
     public static String getToken() {
         return SessionManager.preferences.getString("token", "");
-    }
-
-    /**
-     * Returns the chosen sort key for the product list request.
-     */
-    public static String getSortKey() {
-        return settings.sort;
     }
 
     /**

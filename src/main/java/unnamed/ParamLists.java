@@ -13,9 +13,6 @@ public final class ParamLists {
     /** Ids of the brands (manufacturers) picked in the product filter. */
     public static ArrayList<String> selectedBrands = new ArrayList<>();
 
-    /** Entries picked in the sort filter dialog. */
-    public static ArrayList<String> sortFilters = new ArrayList<>();
-
     /** Option names picked on the product page, paired by index with selectedValues. */
     public static ArrayList<String> selectedParams = new ArrayList<>();
 
