@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.TypedArray;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -23,7 +24,6 @@ import com.galvaren.hedayatgostar.ui.activity.DetailsSourceActivity;
 import com.galvaren.hedayatgostar.ui.activity.FavoriteListActivity;
 import com.galvaren.hedayatgostar.ui.activity.ForgotPassActivity;
 import com.galvaren.hedayatgostar.ui.activity.GeocoderActivity;
-import com.galvaren.hedayatgostar.ui.activity.RegistrationCodeActivity;
 import com.galvaren.hedayatgostar.ui.activity.WebViewActivity;
 import com.galvaren.hedayatgostar.ui.customviews.CustomSpinner;
 
@@ -138,10 +138,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 fam.toggle(fam.isAnimated());
                 break;
 
+            // The code screen needs a mobile number and the login type, so the login code is
+            // asked for the number typed here first; ResponseDispatcher kind 24 opens the screen.
             case 16:
                 ForgotPassActivity registrationActivity = (ForgotPassActivity) target;
-                registrationActivity.startActivity(new Intent(registrationActivity,
-                        RegistrationCodeActivity.class));
+                EditText forgotMobileInput = registrationActivity.findViewById(R.id.edt_mobile);
+                RetrofitClient.getClient().create(ApiService.class)
+                        .requestMobileLoginCode(forgotMobileInput.getText().toString())
+                        .enqueue(new ResponseDispatcher(24, registrationActivity));
                 break;
 
             case 17:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,10 +12,12 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.galvaren.hedayatgostar.R;
+import com.galvaren.hedayatgostar.ui.activity.ForgotPassActivity;
 
 /**
  * The sign-in tab with email and password. The login button sends both; ResponseDispatcher kind
- * 17 stores the returned token and opens the main screen.
+ * 17 stores the returned token and opens the main screen. The forgot link opens
+ * ForgotPassActivity.
  */
 public class PasswordLoginFragment extends Fragment implements View.OnClickListener {
 
@@ -37,11 +40,16 @@ public class PasswordLoginFragment extends Fragment implements View.OnClickListe
         progressDialog.setIndeterminate(true);
 
         loginButton.setOnClickListener(this);
+        rootView.findViewById(R.id.txt_forgot).setOnClickListener(this);
         return rootView;
     }
 
     @Override
     public final void onClick(View view) {
+        if (view.getId() == R.id.txt_forgot) {
+            startActivity(new Intent(getActivity(), ForgotPassActivity.class));
+            return;
+        }
         String email = String.valueOf(emailInput.getText()).trim();
         String password = String.valueOf(passwordInput.getText());
         // Both fields are needed before anything is sent.

@@ -24,6 +24,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
+import com.galvaren.hedayatgostar.R;
 import com.galvaren.hedayatgostar.model.DataTask;
 import com.galvaren.hedayatgostar.model.Product;
 import com.galvaren.hedayatgostar.model.ResultArticleDetails;
@@ -33,6 +34,7 @@ import com.galvaren.hedayatgostar.model.RootTask;
 import com.galvaren.hedayatgostar.model.Search;
 import com.galvaren.hedayatgostar.ui.activity.DetailsDealsActivity;
 import com.galvaren.hedayatgostar.ui.activity.DetailsMagnetActivity;
+import com.galvaren.hedayatgostar.ui.activity.ForgotPassActivity;
 import com.galvaren.hedayatgostar.ui.activity.GuideActivity;
 import com.galvaren.hedayatgostar.ui.activity.MainActivity;
 import com.galvaren.hedayatgostar.ui.activity.RegistrationCodeActivity;
@@ -356,6 +358,17 @@ public final class ResponseDispatcher implements Callback, SelectionListener, Sw
                     }
                 } else {
                     new AppDialog(loginFragment.requireContext(), DialogUtils.buildErrorMessage(response, new StringBuilder("خطا ")), "خطا اختلال در سرور،  مجدد تلاش کنید.", 7).show();
+                }
+                break;
+            case 24:
+                // The forgot password screen: as kind 18, for the number typed there.
+                ForgotPassActivity forgotPassActivity = (ForgotPassActivity)target;
+                if (response.code() == 200 && response.isSuccessful() && ((RootModel) response.body()).getStatus() == 1) {
+                    EditText forgotMobileInput = forgotPassActivity.findViewById(R.id.edt_mobile);
+                    forgotPassActivity.startActivity(new Intent(forgotPassActivity, RegistrationCodeActivity.class)
+                            .putExtra("type", 2).putExtra("mobile", forgotMobileInput.getText().toString()));
+                } else {
+                    new AppDialog(forgotPassActivity, "خطا", response.isSuccessful() ? ((RootModel) response.body()).getError() : "خطا اختلال در سرور،  مجدد تلاش کنید.", 7).show();
                 }
                 break;
             case 22:

@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.galvaren.hedayatgostar.service.CountDownServiceSMS;
 import com.galvaren.hedayatgostar.ui.activity.EditProfileActivity;
+import com.galvaren.hedayatgostar.ui.activity.ForgotPassActivity;
 import com.galvaren.hedayatgostar.ui.activity.MainActivity;
 import com.galvaren.hedayatgostar.ui.activity.RegistrationCodeActivity;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
@@ -253,6 +254,30 @@ public class AccountTest extends AppTest {
         assertTrue(latestDialog().contains("ایمیل یا رمز عبور اشتباه است."));
         assertNull(token());
         assertFalse(main.isFinishing());
+    }
+
+    /** Job 9: the password tab's forgot link; the forgot screen signs in by mobile and SMS code. */
+    @Test
+    public void forgotPasswordSignsInByCode() {
+        MainActivity main = main();
+        authPage(main, 1).getView().findViewById(R.id.txt_forgot).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ForgotPassActivity.class.getName(), next.getComponent().getClassName());
+        ForgotPassActivity forgot = Robolectric.buildActivity(ForgotPassActivity.class, next).setup().get();
+        EditText mobile = forgot.findViewById(R.id.edt_mobile);
+        mobile.setText("09129999999");
+        forgot.findViewById(R.id.btn_login).performClick();
+        settle();
+        assertTrue(latestDialog().contains("این شماره موبایل ثبت نام نکرده است."));
+        assertNull(shadowOf(forgot).getNextStartedActivity());
+
+        mobile.setText("09120000001");
+        forgot.findViewById(R.id.btn_login).performClick();
+        settle();
+        RegistrationCodeActivity screen = codeScreen(forgot);
+        assertEquals(2, screen.getIntent().getIntExtra("type", 0));
+        typeCode(screen, server.lastSmsCode("09120000001"));
+        assertFalse(token().isEmpty());
     }
 
     /** Job 7: the countdown runs on the get-code button, then a new code is asked for. */
