@@ -8,13 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import org.robolectric.RuntimeEnvironment;
 
 import com.galvaren.hedayatgostar.service.CountDownServiceSMS;
 import com.galvaren.hedayatgostar.ui.activity.EditProfileActivity;
@@ -25,10 +23,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
-import java.util.List;
-import java.util.stream.Collectors;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,21 +46,6 @@ import unnamed.SessionManager;
  */
 public class AccountTest extends AppTest {
     private static final String WRONG_CODE = "کد تایید اشتباه است.";
-    /** The stand-in's requests before this test. */
-    private int mark;
-
-    /** The device creates the manifest's providers; under Robolectric the host does it here. */
-    @Before
-    public void markRequests() {
-        mark = server.requests().size();
-    }
-
-    private MainActivity main() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        return main;
-    }
-
     /** Taps the profile tab and, while logged out, the AuthFragment tab; returns that page. */
     private Fragment authPage(MainActivity main, int tab) {
         main.findViewById(R.id.nav_profile).performClick();
@@ -102,32 +82,8 @@ public class AccountTest extends AppTest {
         settle();
     }
 
-    private static String nextStarted(Activity activity) {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
-    }
-
-    private static List<String> latestDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return texts(dialog.getWindow().getDecorView());
-    }
-
     private static String token() {
         return SessionManager.preferences.getString("token", null);
-    }
-
-    private List<String> requests(String route) {
-        List<String> all = server.requests();
-        return all.subList(mark, all.size()).stream().filter(r -> r.contains(route)).collect(Collectors.toList());
-    }
-
-    /** Signs in through the API and stores the token as the app does, before the app starts. */
-    private static void loggedIn(String email, String password) throws Exception {
-        String token = RetrofitClient.getClient().create(ApiService.class).loginWithEmail(email, password)
-                .execute().body().getApp_token_login();
-        RuntimeEnvironment.getApplication().getSharedPreferences(SessionManager.PREFS_NAME, Context.MODE_PRIVATE)
-                .edit().putString("token", token).commit();
     }
 
     /** The profile tab while logged in. */

@@ -1,10 +1,13 @@
 package com.galvaren.hedayatgostar;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
@@ -14,9 +17,13 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
+import com.galvaren.hedayatgostar.ui.activity.MainActivity;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -26,7 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.ApiService;
+import unnamed.RetrofitClient;
 import unnamed.SessionManager;
 
 /**
@@ -37,6 +47,8 @@ import unnamed.SessionManager;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public abstract class AppTest {
     protected static BackendServer server;
+    /** The stand-in's requests before this test. */
+    private int mark;
 
     @BeforeClass
     public static void startServer() {
@@ -59,6 +71,42 @@ public abstract class AppTest {
             Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class))
                     .create(info);
         }
+        mark = server.requests().size();
+    }
+
+    /** The requests this test has sent to the stand-in whose line holds the route. */
+    protected List<String> requests(String route) {
+        List<String> all = server.requests();
+        return all.subList(mark, all.size()).stream().filter(r -> r.contains(route)).collect(Collectors.toList());
+    }
+
+    /** Signs in through the API and stores the token as the app does, before the app starts. */
+    protected static String loggedIn(String email, String password) throws IOException {
+        String token = RetrofitClient.getClient().create(ApiService.class).loginWithEmail(email, password)
+                .execute().body().getApp_token_login();
+        RuntimeEnvironment.getApplication().getSharedPreferences(SessionManager.PREFS_NAME, Context.MODE_PRIVATE)
+                .edit().putString("token", token).commit();
+        return token;
+    }
+
+    /** The launcher's next screen, MainActivity, started and settled. */
+    protected static MainActivity main() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        return main;
+    }
+
+    /** The class name of the activity that this one started last, or null. */
+    protected static String nextStarted(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** The texts of the dialog shown last, which must be showing. */
+    protected static List<String> latestDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return texts(dialog.getWindow().getDecorView());
     }
 
     /** Runs the main looper until the condition holds, letting network calls finish. */

@@ -11,7 +11,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galvaren.hedayatgostar.model.RootModel;
 import com.galvaren.hedayatgostar.ui.activity.DetailsGoodsActivity;
 import com.galvaren.hedayatgostar.ui.activity.IntroActivity;
 import com.galvaren.hedayatgostar.ui.activity.MainActivity;
@@ -20,7 +19,6 @@ import java.io.IOException;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ApiService;
 import unnamed.AuthFragment;
@@ -28,7 +26,6 @@ import unnamed.HomeFragment;
 import unnamed.ProductListFragment;
 import unnamed.ProfileFragment;
 import unnamed.RetrofitClient;
-import unnamed.SessionManager;
 import unnamed.ShopFragment;
 import unnamed.WebFragment;
 
@@ -40,15 +37,6 @@ public class StartTest extends AppTest {
 
     private static ApiService api() {
         return RetrofitClient.getClient().create(ApiService.class);
-    }
-
-    /** Logs the seeded customer in through the API and saves the token as the app does. */
-    private static String saveLogin() throws IOException {
-        RootModel login = api().loginWithEmail("customer@example.com", "shop1234").execute().body();
-        String token = login.getApp_token_login();
-        RuntimeEnvironment.getApplication().getSharedPreferences(SessionManager.PREFS_NAME, 0)
-                .edit().putString("token", token).commit();
-        return token;
     }
 
     private static Fragment shown(MainActivity activity) {
@@ -91,7 +79,7 @@ public class StartTest extends AppTest {
 
     @Test
     public void loggedInTabsShowCartAndProfileWithTheCartBadge() throws IOException {
-        String token = saveLogin();
+        String token = loggedIn("customer@example.com", "shop1234");
         api().addToCart(token, "46", "3", null).execute();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -135,7 +123,7 @@ public class StartTest extends AppTest {
 
     @Test
     public void savedTokenIsReadAtStartAndSentWithTheCalls() throws IOException {
-        String token = saveLogin();
+        String token = loggedIn("customer@example.com", "shop1234");
         Robolectric.buildActivity(MainActivity.class).setup();
         settle();
 
