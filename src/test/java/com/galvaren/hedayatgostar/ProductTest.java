@@ -1,0 +1,172 @@
+package com.galvaren.hedayatgostar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvaren.hedayatgostar.ui.activity.DetailsGoodsActivity;
+import com.galvaren.hedayatgostar.ui.activity.MainActivity;
+
+import java.io.IOException;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.ReviewDialog;
+
+/**
+ * Jobs 21 to 26: a product's review, cart and wishlist from its page and from a list tile, and the
+ * wishlist screen, each reached from MainActivity as the app joins them.
+ */
+public class ProductTest extends AppTest {
+    private static final String BULB = "لامپ LED حبابی ۱۵ وات";
+
+    /** Lays the list out tall enough to bind every row. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 20000);
+        settle();
+        return list;
+    }
+
+    private static View byText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = byText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view with this text, or the nearest parent that takes clicks. */
+    private static void tap(View root, String text) {
+        View view = byText(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    /** Opens the screen that this activity started last, with the intent it built. */
+    private static <T extends Activity> T opened(Activity from, Class<T> cls) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(cls, next).setup().get();
+        settle();
+        return screen;
+    }
+
+    /** The bulb's page, opened from its tile on the home page. */
+    private static DetailsGoodsActivity bulbPage() {
+        MainActivity main = main();
+        tap(laidOut(main.findViewById(R.id.recyclerView)), BULB);
+        return opened(main, DetailsGoodsActivity.class);
+    }
+
+    /** Job 21: the add-comment card opens the form, named from the profile; send posts the review. */
+    @Test
+    public void writeReview() throws IOException {
+        loggedIn("customer@example.com", "shop1234");
+        DetailsGoodsActivity page = bulbPage();
+        page.addCommentCard.performClick();
+        settle();
+        ReviewDialog form = (ReviewDialog) page.getSupportFragmentManager().getFragments().get(0);
+        assertEquals("سارا احمدی", form.nameText.getText().toString());
+
+        form.commentText.setText("نور خوبی دارد و کم مصرف است.");
+        form.ratingBar.setRating(4);
+        form.getView().findViewById(R.id.btn_submit).performClick();
+        settle();
+        assertTrue(requests("product/product/write").get(0).endsWith(
+                "product_id=41 name=سارا احمدی text=نور خوبی دارد و کم مصرف است. rating=4"));
+        assertEquals("عملیات با موفقیت انجام شد.", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isAdded());
+    }
+
+    /** Job 21's checks: an empty comment stays in the form; a name the shop refuses is shown. */
+    @Test
+    public void reviewFormErrors() throws IOException {
+        loggedIn("customer@example.com", "shop1234");
+        DetailsGoodsActivity page = bulbPage();
+        page.addCommentCard.performClick();
+        settle();
+        ReviewDialog form = (ReviewDialog) page.getSupportFragmentManager().getFragments().get(0);
+        form.getView().findViewById(R.id.btn_submit).performClick();
+        assertEquals("لطفا نظر خود را بنویسید.", String.valueOf(form.commentText.getError()));
+        assertTrue(requests("product/product/write").isEmpty());
+
+        form.nameText.setText("سا");
+        form.commentText.setText("نور خوبی دارد و کم مصرف است.");
+        form.ratingBar.setRating(5);
+        form.getView().findViewById(R.id.btn_submit).performClick();
+        settle();
+        assertTrue(latestDialog().contains("نام باید بین ۳ تا ۲۵ حرف باشد."));
+        assertTrue(form.isAdded());
+    }
+
+    /** Job 22: a picked option and the amount shown go to the cart; the page shows the cart's count. */
+    @Test
+    public void addToCartFromDetails() throws IOException {
+        loggedIn("customer@example.com", "shop1234");
+        DetailsGoodsActivity page = bulbPage();
+        ((RadioButton) byText(laidOut(page.optionsList), "آفتابی")).setChecked(true);
+        page.addBasketButton.performClick();
+        settle();
+        assertTrue(requests("cart/cart/add").get(0).endsWith("product_id=41 quantity=10 option={\"1\":\"12\"}"));
+        assertEquals("با موفقیت به سبد خرید اضافه شد.", ShadowToast.getTextOfLatestToast());
+        assertEquals("تعداد در سبد خرید شما: 10", page.countText.getText().toString());
+    }
+
+    /** Job 22's checks: logged out nothing is sent; the shop's refusal (too few in stock) is shown. */
+    @Test
+    public void addToCartFromDetailsErrors() throws IOException {
+        DetailsGoodsActivity page = bulbPage();
+        page.addBasketButton.performClick();
+        assertEquals("لطفا ابتدا به حساب کاربری خود وارد شوید.", ShadowToast.getTextOfLatestToast());
+        assertTrue(requests("cart/cart/add").isEmpty());
+
+        loggedIn("customer@example.com", "shop1234");
+        page = bulbPage();
+        ((RadioButton) byText(laidOut(page.optionsList), "آفتابی")).setChecked(true);
+        page.countEdit.setText("1000");
+        page.addBasketButton.performClick();
+        settle();
+        assertTrue(latestDialog().contains("موجودی کالا کافی نیست."));
+    }
+
+    /** Job 23: plus and minus step the amount by the box count, never below one box. */
+    @Test
+    public void changeQuantityByBoxes() {
+        DetailsGoodsActivity page = bulbPage();
+        assertEquals("10", page.countEdit.getText().toString());
+        page.addButton.performClick();
+        page.addButton.performClick();
+        assertEquals("30", page.countEdit.getText().toString());
+        page.minusButton.performClick();
+        assertEquals("20", page.countEdit.getText().toString());
+        page.minusButton.performClick();
+        page.minusButton.performClick();
+        assertEquals("10", page.countEdit.getText().toString());
+        page.countEdit.setText("");
+        page.addButton.performClick();
+        assertEquals("10", page.countEdit.getText().toString());
+    }
+}
