@@ -57,6 +57,10 @@ public final class AddToCartListener implements View.OnClickListener, Callback<A
     public final void onResponse(Call<AddOrder> call, Response<AddOrder> response) {
         if (response.code() == 200 && response.isSuccessful() && response.body() != null && response.body().getStatus() != null && response.body().getStatus() == 1) {
             Toast.makeText(this.adapter.context, "\u0628\u0647 \u0633\u0628\u062f \u062e\u0631\u06cc\u062f \u0627\u0636\u0627\u0641\u0647 \u0634\u062f.", Toast.LENGTH_SHORT).show();
+        } else if (response.code() == 200 && response.body() != null) {
+            // Refused by the shop (a required option, too few in stock): its message, as on the
+            // product page.
+            Toast.makeText(this.adapter.context, response.body().getSuccess(), Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(this.adapter.context, "\u062e\u0637\u0627 \u0627\u062e\u062a\u0644\u0627\u0644 \u062f\u0631 \u0633\u0631\u0648\u0631\u060c  \u0645\u062c\u062f\u062f \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.", Toast.LENGTH_SHORT).show();
         }

@@ -14,15 +14,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galvaren.hedayatgostar.model.Product;
 import com.galvaren.hedayatgostar.ui.activity.DetailsGoodsActivity;
 import com.galvaren.hedayatgostar.ui.activity.MainActivity;
 
 import java.io.IOException;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.GoodsViewHolder;
+import unnamed.ProductListFragment;
 import unnamed.ReviewDialog;
 
 /**
@@ -168,5 +172,54 @@ public class ProductTest extends AppTest {
         page.countEdit.setText("");
         page.addButton.performClick();
         assertEquals("10", page.countEdit.getText().toString());
+    }
+
+    /** A category's grid, opened from its tile on the home page. */
+    private static ProductListFragment category(String name) {
+        MainActivity main = main();
+        tap(laidOut(main.findViewById(R.id.recyclerView)), name);
+        ProductListFragment list = (ProductListFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+        laidOut(list.productRecycler);
+        return list;
+    }
+
+    /** The add button of the product's tile in the grid. */
+    private static View addButton(ProductListFragment list, String name) {
+        List<?> items = list.adapter.items;
+        for (int i = 0; i < items.size(); i++) {
+            if (name.equals(((Product) items.get(i)).getName())) {
+                return ((GoodsViewHolder) list.productRecycler.findViewHolderForAdapterPosition(i)).addButton;
+            }
+        }
+        throw new AssertionError(name + " not in the list");
+    }
+
+    /** Job 24: a tile's add button puts one box of the product in the cart. */
+    @Test
+    public void addToCartFromListTile() throws IOException {
+        loggedIn("customer@example.com", "shop1234");
+        ProductListFragment list = category("لامپ");
+        addButton(list, "لامپ کم مصرف ۲۳ وات").performClick();
+        settle();
+        assertTrue(requests("cart/cart/add").get(0).endsWith("product_id=43 quantity=12"));
+        assertEquals("به سبد خرید اضافه شد.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 24's checks: logged out or out of stock nothing is sent; the shop's refusal is shown. */
+    @Test
+    public void addToCartFromListTileErrors() throws IOException {
+        ProductListFragment list = category("لامپ");
+        addButton(list, "لامپ کم مصرف ۲۳ وات").performClick();
+        assertEquals("لطفا ابتدا به حساب کاربری خود وارد شوید.", ShadowToast.getTextOfLatestToast());
+        TextView sold = (TextView) addButton(list, "لامپ LED شمعی ۷ وات");
+        assertEquals("ناموجود", sold.getText().toString());
+        sold.performClick();
+        assertEquals("این کالا ناموجود است.", ShadowToast.getTextOfLatestToast());
+        assertTrue(requests("cart/cart/add").isEmpty());
+
+        loggedIn("customer@example.com", "shop1234");
+        addButton(category("لامپ"), "لامپ LED حبابی ۱۰ وات").performClick();
+        settle();
+        assertEquals("لطفا رنگ نور را انتخاب کنید.", ShadowToast.getTextOfLatestToast());
     }
 }
