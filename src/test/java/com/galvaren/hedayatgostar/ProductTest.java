@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvaren.hedayatgostar.model.Product;
 import com.galvaren.hedayatgostar.ui.activity.DetailsGoodsActivity;
+import com.galvaren.hedayatgostar.ui.activity.FavoriteListActivity;
 import com.galvaren.hedayatgostar.ui.activity.MainActivity;
 
 import java.io.IOException;
@@ -25,8 +26,12 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.ApiService;
 import unnamed.GoodsViewHolder;
+import unnamed.ItemViewHolder;
 import unnamed.ProductListFragment;
+import unnamed.ProfileFragment;
+import unnamed.RetrofitClient;
 import unnamed.ReviewDialog;
 
 /**
@@ -221,5 +226,61 @@ public class ProductTest extends AppTest {
         addButton(category("لامپ"), "لامپ LED حبابی ۱۰ وات").performClick();
         settle();
         assertEquals("لطفا رنگ نور را انتخاب کنید.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 25: the heart adds the product to the wishlist, and a second tap removes it. */
+    @Test
+    public void heartTogglesWishlist() throws IOException {
+        loggedIn("customer@example.com", "shop1234");
+        DetailsGoodsActivity page = bulbPage();
+        assertEquals(R.drawable.ic_heart, shadowOf(page.favoriteImage.getDrawable()).getCreatedFromResId());
+        page.favoriteImage.performClick();
+        settle();
+        assertTrue(requests("cart/wishlist/add").get(0).endsWith("product_id=41"));
+        assertEquals(R.drawable.ic_heart2, shadowOf(page.favoriteImage.getDrawable()).getCreatedFromResId());
+
+        page.favoriteImage.performClick();
+        settle();
+        assertEquals(1, requests("remove=41").size());
+        assertEquals(R.drawable.ic_heart, shadowOf(page.favoriteImage.getDrawable()).getCreatedFromResId());
+        assertEquals("عملیات با موفقیت انجام شد.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 25's check: logged out, the shop's refusal is shown and the heart stays empty. */
+    @Test
+    public void heartRefusedWhenLoggedOut() {
+        DetailsGoodsActivity page = bulbPage();
+        page.favoriteImage.performClick();
+        settle();
+        assertTrue(latestDialog().contains("ابتدا وارد حساب کاربری خود شوید."));
+        assertEquals(R.drawable.ic_heart, shadowOf(page.favoriteImage.getDrawable()).getCreatedFromResId());
+    }
+
+    /** The wishlist screen, opened from the profile's card. */
+    private static FavoriteListActivity wishlist() {
+        MainActivity main = main();
+        main.findViewById(R.id.nav_profile).performClick();
+        settle();
+        ProfileFragment profile = (ProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+        profile.favoriteCard.performClick();
+        return opened(main, FavoriteListActivity.class);
+    }
+
+    /** Job 26: the wishlist lists its products; a row opens the product, its button removes it. */
+    @Test
+    public void viewWishlist() throws IOException {
+        String token = loggedIn("customer@example.com", "shop1234");
+        RetrofitClient.getClient().create(ApiService.class).addToWishlist(token, "41").execute();
+        FavoriteListActivity screen = wishlist();
+        RecyclerView rows = laidOut(screen.favoritesList);
+        assertTrue(texts(rows).containsAll(List.of(BULB, "62,000 تومان", screen.getString(R.string.cd_remove))));
+        tap(rows, BULB);
+        assertEquals("41", opened(screen, DetailsGoodsActivity.class).getIntent().getStringExtra("productId"));
+
+        ((ItemViewHolder) rows.findViewHolderForAdapterPosition(0)).actionButton.performClick();
+        settle();
+        assertEquals(1, requests("remove=41").size());
+        assertFalse(texts(laidOut(rows)).contains(BULB));
+        assertEquals(View.VISIBLE, wishlist().messageLayout.getVisibility());
     }
 }
