@@ -216,12 +216,25 @@ final class Crm {
         return j;
     }
 
-    /** Company or contact rows, narrowed by search text and by filter = a label id (0 = all). */
+    /**
+     * Company or contact rows, narrowed by search text and by filter: 1 contacted in the last month
+     * (a done task or a note), 2 not contacted, 3 with an open deal; 0 or none lists all.
+     */
     private List<Map<String, Object>> rows(List<Map<String, Object>> items, Req q) {
+        String kind = items == companies ? "company" : "contact";
+        String since = LocalDate.now().minusMonths(1).toString();
+        long filter = num(q.p("filter"));
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> m : items) {
+            String id = str(m.get("id"));
+            boolean called = !where(tasks, t -> "1".equals(t.get("status")) && since.compareTo(str(t.get("date"))) <= 0
+                    && id.equals(str(t.get(kind.equals("company") ? "organ" : "contact")))).isEmpty()
+                    || !where(notes, n -> kind.equals(n.get("kind")) && id.equals(n.get("ref"))
+                    && since.compareTo(str(n.get("date"))) <= 0).isEmpty();
+            boolean open = !where(deals, d -> "0".equals(d.get("status"))
+                    && id.equals(str(d.get(kind.equals("company") ? "company_id" : "contactid")))).isEmpty();
             if (nameOf(m).toLowerCase().contains(q.t("search").toLowerCase())
-                    && (num(q.p("filter")) == 0 || q.t("filter").equals(str(m.get("labelid"))))) {
+                    && (filter == 1 ? called : filter == 2 ? !called : filter != 3 || open)) {
                 out.add(contactJson(m));
             }
         }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,20 +9,18 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.galvaren.hedayatgostar.R;
-import com.galvaren.hedayatgostar.model.LabelList;
-import com.galvaren.hedayatgostar.model.ResultLabelList;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
- * Filter of the contacts and companies lists: "all" (0) or one label. current is the label id in
- * use; the pick goes to listener (ResponseDispatcher.updateStatus) and the screen closes.
+ * Filter of the contacts and companies lists: 0 all, 1 contacted in the last month, 2 not
+ * contacted in the last month, 3 with open deals in the sales pipeline (the filter bar's texts in
+ * OrderStatusObserver). current is the filter in use; the pick goes to listener
+ * (ResponseDispatcher.updateStatus), then to the list's view model (kind 20: contacts, else
+ * companies), whose observer reloads the list, and the screen closes.
  */
-public final class SecondaryFragment extends Fragment implements Callback<LabelList>, RadioGroup.OnCheckedChangeListener {
+public final class SecondaryFragment extends Fragment implements RadioGroup.OnCheckedChangeListener {
     public final Integer current;
     public final ResponseDispatcher listener;
     public View rootView;
@@ -45,47 +42,43 @@ public final class SecondaryFragment extends Fragment implements Callback<LabelL
                 getParentFragmentManager().popBackStack();
             }
         });
-        addOption("همه", 0);
-        RetrofitClient.getClient().create(ApiService.class).getLabelList(AnimationHelper.getToken()).enqueue(this);
+        String[] titles = getResources().getStringArray(R.array.person_filters);
+        for (int i = 0; i < titles.length; i++) {
+            addOption(titles[i], i);
+        }
+        // Listening starts once the saved choice is checked, so only a tap reports.
+        radioGroup.setOnCheckedChangeListener(this);
         return rootView;
     }
 
     /**
-     * One radio button per choice; its tag holds the label id.
+     * One radio button per choice; its tag holds the filter id.
      */
-    public final void addOption(String title, int labelId) {
+    public final void addOption(String title, int filterId) {
         RadioButton button = new RadioButton(getContext());
         button.setId(View.generateViewId());
         button.setText(title);
-        button.setTag(labelId);
+        button.setTag(filterId);
         radioGroup.addView(button);
-        if (current != null && current == labelId) {
+        if (current != null && current == filterId) {
             button.setChecked(true);
         }
     }
 
     @Override
-    public final void onResponse(Call<LabelList> call, Response<LabelList> response) {
-        if (rootView != null && response.code() == 200 && response.isSuccessful() && response.body() != null && response.body().getLists() != null) {
-            for (ResultLabelList label : response.body().getLists()) {
-                addOption(label.getName(), Integer.parseInt(label.getId()));
-            }
-        }
-        // Listening starts once the saved choice is checked, so only a tap reports.
-        radioGroup.setOnCheckedChangeListener(this);
-    }
-
-    @Override
-    public final void onFailure(Call<LabelList> call, Throwable t) {
-        Log.e("TAG", "onFailure: ");
-        if (rootView != null) {
-            radioGroup.setOnCheckedChangeListener(this);
-        }
-    }
-
-    @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        listener.updateStatus((Integer) group.findViewById(checkedId).getTag());
+        Integer filter = (Integer) group.findViewById(checkedId).getTag();
+        listener.updateStatus(filter);
+        ViewModelProvider models = new ViewModelProvider(requireActivity());
+        if (listener.kind == 20) {
+            SearchResult contacts = new SearchResult();
+            contacts.id = filter;
+            models.get(ContactViewModel.class).contacts.setValue(contacts);
+        } else {
+            CompanyQuery companies = new CompanyQuery();
+            companies.id = filter;
+            models.get(CompanyViewModel.class).companies.setValue(companies);
+        }
         getParentFragmentManager().popBackStack();
     }
 }
