@@ -62,6 +62,8 @@ public final class AccessibilityDelegateHost implements Callback, SelectionListe
                 break;
             case 18:
                 spinner = ((CompanyInfoActivity) target).labelSpinner;
+                // CompanyDetailFragment selects the company's label among these names.
+                ((CompanyInfoActivity) target).selectedItems.addAll(names);
                 break;
             default:
                 spinner = ((ContactInfoActivity) target).labelSpinner;
