@@ -1,0 +1,180 @@
+package com.galvaren.hedayatgostar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvaren.hedayatgostar.ui.activity.AddContactActivity;
+import com.galvaren.hedayatgostar.ui.activity.AddDealActivity;
+import com.galvaren.hedayatgostar.ui.activity.CompanyInfoActivity;
+import com.galvaren.hedayatgostar.ui.activity.CompanyListActivity;
+import com.galvaren.hedayatgostar.ui.activity.ContactInfoActivity;
+import com.galvaren.hedayatgostar.ui.activity.ContactListActivity;
+import com.galvaren.hedayatgostar.ui.activity.MainActivity;
+import com.gun0912.tedpermission.TedPermissionActivity;
+
+import ir.smartdevelopers.smartfilebrowser.acitivties.FileBrowserMainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AnimationHelper;
+import unnamed.AuthPagerAdapter;
+import unnamed.ContactListFragment;
+import unnamed.PersonFragment;
+import unnamed.ProfileFragment;
+import unnamed.TabContentFragment;
+
+/**
+ * Jobs 49 to 57: files for a company, a contact's screen, adding, deleting, e-mailing and
+ * attaching files to contacts, and the company and contact pickers.
+ */
+public class ContactTest extends AppTest {
+
+    /** The device has a camera app; the app starts afresh, with no company picked. */
+    @Before
+    public void installCamera() {
+        AnimationHelper.selectedCompanyId = null;
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+    }
+
+    /** The staff member's profile tab, on the main screen. */
+    private static ProfileFragment profile() throws Exception {
+        loggedIn("staff@example.com", "crm1234");
+        MainActivity main = main();
+        main.findViewById(R.id.nav_profile).performClick();
+        settle();
+        return (ProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+    }
+
+    /** Opens the CRM from the profile card and taps the row at position of its contacts (0) or companies (1) tab. */
+    private static <T extends Activity> T openRow(int tab, int position, Class<T> screen) throws Exception {
+        ProfileFragment profile = profile();
+        profile.managementCustomerCard.performClick();
+        settle();
+        MainActivity main = (MainActivity) profile.requireActivity();
+        PersonFragment person = (PersonFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+        person.viewPager.setCurrentItem(tab);
+        settle();
+        RecyclerView list = ((TabContentFragment) ((AuthPagerAdapter) person.viewPager.getAdapter()).getItem(tab)).recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 360, 2000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return open(main, screen);
+    }
+
+    /** Starts, with the intent the app built, the screen that the given one started last. */
+    private static <T extends Activity> T open(Activity from, Class<T> screen) {
+        return start(from, screen).get();
+    }
+
+    /** As open, keeping the screen's controller to pause and resume it. */
+    private static <T extends Activity> ActivityController<T> start(Activity from, Class<T> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        ActivityController<T> activity = Robolectric.buildActivity(screen, next).setup();
+        settle();
+        return activity;
+    }
+
+    /** Answers the permission screen as the device does when the user allows the camera. */
+    private static void allowCamera(Activity from) {
+        TedPermissionActivity screen = open(from, TedPermissionActivity.class);
+        String[] asked = shadowOf(screen).getLastRequestedPermission().requestedPermissions;
+        assertEquals(Manifest.permission.CAMERA, asked[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        screen.onRequestPermissionsResult(10, asked, new int[] {PackageManager.PERMISSION_GRANTED});
+    }
+
+    /** The next screen started for a result with this action or class; those before it are passed over. */
+    private static ShadowActivity.IntentForResult startedForResult(Activity from, String actionOrClass) {
+        while (true) {
+            ShadowActivity.IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
+            if (next == null || actionOrClass.equals(next.intent.getAction())
+                    || next.intent.getComponent() != null && actionOrClass.equals(next.intent.getComponent().getClassName())) {
+                return next;
+            }
+        }
+    }
+
+    /** The camera app writes a photo into the file the screen asked for and answers OK. */
+    private static void takePhoto(Activity screen) throws Exception {
+        ShadowActivity.IntentForResult capture = startedForResult(screen, MediaStore.ACTION_IMAGE_CAPTURE);
+        Uri out = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        // The URI's "pictures" root is the app's external Pictures folder (res/xml/file_paths).
+        File file = new File(screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES), out.getLastPathSegment());
+        try (OutputStream stream = new FileOutputStream(file)) {
+            Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, stream);
+        }
+        shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        settle();
+    }
+
+    /** The file browser answers with a file from the downloads folder. */
+    private static void pickFile(Activity screen, String name) throws Exception {
+        ShadowActivity.IntentForResult browse = startedForResult(screen, FileBrowserMainActivity.class.getName());
+        assertEquals(10, browse.requestCode);
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name);
+        file.getParentFile().mkdirs();
+        try (OutputStream stream = new FileOutputStream(file)) {
+            stream.write("%PDF-1.4 offer".getBytes("UTF-8"));
+        }
+        shadowOf(screen).receiveResult(browse.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        settle();
+    }
+
+    /** Takes a photo and picks a file through the screen's two buttons; returns the uploads sent. */
+    private List<String> attachPhotoAndFile(Activity screen, View photoButton, View fileButton) throws Exception {
+        photoButton.performClick();
+        allowCamera(screen);
+        takePhoto(screen);
+        assertEquals("فایل با موفقیت آپلود شد.", ShadowToast.getTextOfLatestToast());
+        fileButton.performClick();
+        pickFile(screen, "offer.pdf");
+        assertTrue(texts(screen).contains("offer.pdf"));
+        return requests("uploadfile.php");
+    }
+
+    /** Job 49: a photo from the camera and a picked file are uploaded to the company and listed. */
+    @Test
+    public void attachPhotoAndFileToCompany() throws Exception {
+        CompanyInfoActivity company = openRow(1, 0, CompanyInfoActivity.class);
+        List<String> sent = attachPhotoAndFile(company, company.takePhotoFab, company.addFileFab);
+        assertTrue(sent.get(0).matches("POST /uploadfile.php file=JPEG_.*\\.jpg id=1 token=\\w+ type=3"));
+        assertTrue(sent.get(1).matches("POST /uploadfile.php file=offer.pdf id=1 token=\\w+ type=3"));
+    }
+}
