@@ -67,6 +67,8 @@ public final class AccessibilityDelegateHost implements Callback, SelectionListe
                 break;
             default:
                 spinner = ((ContactInfoActivity) target).labelSpinner;
+                // ContactInfoCallback selects the contact's label among these names.
+                ((ContactInfoActivity) target).attachments.addAll(names);
                 break;
         }
         ArrayAdapter<String> adapter = new ArrayAdapter<>((Context) target, R.layout.simple_spinner_item, names);

@@ -177,4 +177,21 @@ public class ContactTest extends AppTest {
         assertTrue(sent.get(0).matches("POST /uploadfile.php file=JPEG_.*\\.jpg id=1 token=\\w+ type=3"));
         assertTrue(sent.get(1).matches("POST /uploadfile.php file=offer.pdf id=1 token=\\w+ type=3"));
     }
+
+    /** Job 50: a contact row opens its screen: name, initial, label, company, timeline and deals. */
+    @Test
+    public void viewContactDetails() throws Exception {
+        ContactInfoActivity contact = openRow(0, 0, ContactInfoActivity.class);
+        assertTrue(requests("contactinfonew.php").get(0).endsWith("&id=1"));
+        assertEquals("علی محمدی", contact.titleText.getText().toString());
+        assertEquals("ع", contact.nameText.getText().toString());
+        assertEquals("مشتری ویژه", contact.labelSpinner.getSelectedItem());
+        assertEquals("جدول زمانی", contact.tabLayout.getTabAt(contact.tabLayout.getSelectedTabPosition()).getText());
+        contact.viewPager.setCurrentItem(0);
+        settle();
+        assertTrue(texts(contact).contains("شرکت روشنا"));
+        contact.viewPager.setCurrentItem(2);
+        settle();
+        assertTrue(texts(contact).contains("تامین لامپ برج روشنا"));
+    }
 }
