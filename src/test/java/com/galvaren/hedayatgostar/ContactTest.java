@@ -194,4 +194,71 @@ public class ContactTest extends AppTest {
         settle();
         assertTrue(texts(contact).contains("تامین لامپ برج روشنا"));
     }
+
+    /** Job 51: the profile's add card opens the form; name, mobile, e-mail, label, owner, visibility and company are sent. */
+    @Test
+    public void addContact() throws Exception {
+        ProfileFragment profile = profile();
+        profile.addCustomerCard.performClick();
+        ActivityController<AddContactActivity> screen = start(profile.requireActivity(), AddContactActivity.class);
+        AddContactActivity form = screen.get();
+        form.nameEdit.setText("سعید نادری");
+        field(form.mobileRecycler, 0, R.id.edt_mobile).setText("09125556677");
+        field(form.emailRecycler, 0, R.id.edt_email).setText("saeed@example.com");
+        form.currencySpinner.setSelection(1);
+        form.userSpinner.setSelection(2);
+        form.visibilitySpinner.setSelection(1);
+        form.linkCompanyCard.performClick();
+        CompanyListActivity picker = open(form, CompanyListActivity.class);
+        pickCompany(picker, 1);
+        screen.pause().resume();
+        assertEquals("فروشگاه برق امید", form.linkCompanyText.getText().toString());
+        form.saveButton.performClick();
+        settle();
+        assertTrue(requests("addcontact.php").get(0).endsWith("&name=سعید نادری&userid=2&showfor=1&labelid=1&companyid=2"
+                + "&phonemobile=09125556677&emailperson=saeed@example.com"));
+        assertEquals("مخاطب با موفقیت ثبت شد.", ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isFinishing());
+    }
+
+    /** Job 51's rules: a name is required; each row goes under the kind its spinner picks, blank rows are left out. */
+    @Test
+    public void addContactFormRules() throws Exception {
+        ProfileFragment profile = profile();
+        profile.addCustomerCard.performClick();
+        AddContactActivity form = open(profile.requireActivity(), AddContactActivity.class);
+        form.saveButton.performClick();
+        assertEquals("این فیلد الزامی می باشد.", String.valueOf(form.nameEdit.getError()));
+        assertTrue(requests("addcontact.php").isEmpty());
+
+        form.nameEdit.setText("پویا");
+        form.addMobileButton.performClick();
+        form.addMobileButton.performClick();
+        form.addEmailButton.performClick();
+        field(form.mobileRecycler, 1, R.id.edt_mobile).setText("02188776655");
+        ((Spinner) form.mobileRecycler.getChildAt(1).findViewById(R.id.spinner)).setSelection(2);
+        field(form.emailRecycler, 1, R.id.edt_email).setText("pooya@home.example");
+        ((Spinner) form.emailRecycler.getChildAt(1).findViewById(R.id.spinner)).setSelection(1);
+        settle();
+        form.saveButton.performClick();
+        settle();
+        assertTrue(requests("addcontact.php").get(0).endsWith("&phonework=02188776655&emailhome=pooya@home.example"));
+    }
+
+    /** The text field of the row at position of a form's list. */
+    private static EditText field(RecyclerView rows, int position, int id) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 360, 1000);
+        return rows.getChildAt(position).findViewById(id);
+    }
+
+    /** Checks the company row at position of the picker. */
+    private static void pickCompany(CompanyListActivity picker, int position) {
+        RecyclerView list = picker.companiesRecyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 360, 2000);
+        ((RadioButton) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.txv_company_name))
+                .setChecked(true);
+        assertTrue(picker.isFinishing());
+    }
 }
