@@ -261,4 +261,32 @@ public class ContactTest extends AppTest {
                 .setChecked(true);
         assertTrue(picker.isFinishing());
     }
+
+    /** Job 53: the delete icon asks, and yes deletes the contact and closes its screen. */
+    @Test
+    public void deleteContact() throws Exception {
+        ContactInfoActivity contact = openRow(0, 1, ContactInfoActivity.class);
+        assertEquals("نرگس حسینی", contact.titleText.getText().toString());
+        contact.deleteImage.performClick();
+        assertTrue(latestDialog().contains("آیا مطمئن هستید ، می خواهید این مخاطب را حذف کنید؟"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        settle();
+        assertTrue(requests("deletecontact.php").get(0).endsWith("&id=2"));
+        assertEquals("عملیات با موفقیت انجام شد.", ShadowToast.getTextOfLatestToast());
+        assertTrue(contact.isFinishing());
+    }
+
+    /** Job 54: the e-mail icon's sheet hands a mailto message to the device's mail app chooser. */
+    @Test
+    public void emailContact() throws Exception {
+        ContactInfoActivity contact = openRow(0, 0, ContactInfoActivity.class);
+        contact.emailImage.performClick();
+        settle();
+        contact.findViewById(R.id.cardview_send_email).performClick();
+        Intent chooser = shadowOf(contact).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto", mail.getData().getScheme());
+    }
 }
