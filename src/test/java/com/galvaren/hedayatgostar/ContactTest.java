@@ -289,4 +289,35 @@ public class ContactTest extends AppTest {
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto", mail.getData().getScheme());
     }
+
+    /** Job 55: a photo from the camera and a picked file are uploaded to the contact and listed. */
+    @Test
+    public void attachPhotoAndFileToContact() throws Exception {
+        ContactInfoActivity contact = openRow(0, 0, ContactInfoActivity.class);
+        List<String> sent = attachPhotoAndFile(contact, contact.takePhotoButton, contact.addFileButton);
+        assertTrue(sent.get(0).matches("POST /uploadfile.php file=JPEG_.*\\.jpg id=1 token=\\w+ type=4"));
+        assertTrue(sent.get(1).matches("POST /uploadfile.php file=offer.pdf id=1 token=\\w+ type=4"));
+    }
+
+    /** Job 55's rules: a refused camera permission opens no camera; a cancelled photo or pick uploads nothing. */
+    @Test
+    public void attachRefusedOrCancelled() throws Exception {
+        ContactInfoActivity contact = openRow(0, 0, ContactInfoActivity.class);
+        contact.takePhotoButton.performClick();
+        TedPermissionActivity ask = open(contact, TedPermissionActivity.class);
+        ask.onRequestPermissionsResult(10, new String[] {Manifest.permission.CAMERA},
+                new int[] {PackageManager.PERMISSION_DENIED});
+        assertTrue(ask.isFinishing());
+        assertNull(startedForResult(contact, MediaStore.ACTION_IMAGE_CAPTURE));
+
+        contact.takePhotoButton.performClick();
+        allowCamera(contact);
+        ShadowActivity.IntentForResult capture = startedForResult(contact, MediaStore.ACTION_IMAGE_CAPTURE);
+        shadowOf(contact).receiveResult(capture.intent, Activity.RESULT_CANCELED, null);
+        contact.addFileButton.performClick();
+        ShadowActivity.IntentForResult browse = startedForResult(contact, FileBrowserMainActivity.class.getName());
+        shadowOf(contact).receiveResult(browse.intent, Activity.RESULT_CANCELED, null);
+        settle();
+        assertTrue(requests("uploadfile.php").isEmpty());
+    }
 }
