@@ -320,4 +320,47 @@ public class ContactTest extends AppTest {
         settle();
         assertTrue(requests("uploadfile.php").isEmpty());
     }
+
+    /** Job 56: the deal form's company card opens the picker; from 3 letters it searches, and a check picks. */
+    @Test
+    public void pickCompany() throws Exception {
+        ContactInfoActivity contact = openRow(0, 0, ContactInfoActivity.class);
+        contact.dealButton.performClick();
+        ActivityController<AddDealActivity> screen = start(contact, AddDealActivity.class);
+        AddDealActivity deal = screen.get();
+        assertEquals("شرکت روشنا", deal.companyText.getText().toString());
+        deal.companyCard.performClick();
+        CompanyListActivity picker = open(deal, CompanyListActivity.class);
+        assertTrue(texts(picker).containsAll(List.of("شرکت روشنا", "فروشگاه برق امید")));
+        int loads = requests("companylist.php").size();
+        picker.searchField.setText("ام");
+        settle();
+        assertEquals(loads, requests("companylist.php").size());
+        picker.searchField.setText("امید");
+        settle();
+        assertTrue(requests("companylist.php").get(loads).contains("&search=امید"));
+        pickCompany(picker, 0);
+        screen.pause().resume();
+        assertEquals("فروشگاه برق امید", deal.companyText.getText().toString());
+        assertEquals("2", AnimationHelper.companyId);
+    }
+
+    /** Job 57: the deal form's contact card opens the picker; a tap picks the contact; its button adds one. */
+    @Test
+    public void pickContact() throws Exception {
+        CompanyInfoActivity company = openRow(1, 0, CompanyInfoActivity.class);
+        company.dealFab.performClick();
+        ActivityController<AddDealActivity> screen = start(company, AddDealActivity.class);
+        AddDealActivity deal = screen.get();
+        deal.contactCard.performClick();
+        ContactListActivity picker = open(deal, ContactListActivity.class);
+        ContactListFragment list = (ContactListFragment) picker.getSupportFragmentManager().getFragments().get(0);
+        list.floatingButton.performClick();
+        assertEquals(AddContactActivity.class.getName(), nextStarted(picker));
+        list.listView.performItemClick(null, 0, 0);
+        assertTrue(picker.isFinishing());
+        screen.pause().resume();
+        assertEquals("علی محمدی", deal.contactText.getText().toString());
+        assertEquals("1", AnimationHelper.contactId);
+    }
 }
