@@ -18,6 +18,12 @@ public class Address {
     private String zone;
     @AlternateNames("zone_id")
     private String zoneId;
+    @AlternateNames("firstname")
+    private String firstname;
+    @AlternateNames("lastname")
+    private String lastname;
+    @AlternateNames("postcode")
+    private String postcode;
 
     public String getAddressId() {
         return addressId;
@@ -37,5 +43,17 @@ public class Address {
 
     public String getZoneId() {
         return zoneId;
+    }
+
+    public String getFirstname() {
+        return firstname;
+    }
+
+    public String getLastname() {
+        return lastname;
+    }
+
+    public String getPostcode() {
+        return postcode;
     }
 }

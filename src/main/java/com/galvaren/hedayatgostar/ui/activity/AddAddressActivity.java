@@ -147,9 +147,9 @@ public class AddAddressActivity extends AppContext {
                 }
 
                 addressEdit.setText(addressToEdit.getAddress1());
-                postalCodeEdit.setText(addressToEdit.getAddress1());
-                nameEdit.setText(addressToEdit.getAddress1());
-                lastNameEdit.setText(addressToEdit.getAddress1());
+                postalCodeEdit.setText(addressToEdit.getPostcode());
+                nameEdit.setText(addressToEdit.getFirstname());
+                lastNameEdit.setText(addressToEdit.getLastname());
 
                 // A blank zone name or id leaves the spinner text, or the "" tag, as it was.
                 if (addressToEdit.getZone() != null && !addressToEdit.getZone().trim().equals("")) {
