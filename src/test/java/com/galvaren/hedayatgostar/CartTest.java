@@ -1,24 +1,37 @@
 package com.galvaren.hedayatgostar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvaren.hedayatgostar.model.Cart;
 import com.galvaren.hedayatgostar.model.Product;
+import com.galvaren.hedayatgostar.ui.activity.AddAddressActivity;
+import com.galvaren.hedayatgostar.ui.activity.AddressActivity;
+import com.galvaren.hedayatgostar.ui.activity.AddressFactorActivity;
+import com.galvaren.hedayatgostar.ui.activity.FactorPayActivity;
 import com.galvaren.hedayatgostar.ui.activity.MainActivity;
+import com.galvaren.hedayatgostar.ui.activity.MyOrderActivity;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ApiService;
+import unnamed.ProfileFragment;
 import unnamed.RetrofitClient;
 import unnamed.WebFragment;
 
@@ -30,6 +43,7 @@ public class CartTest extends AppTest {
     private String token;
     /** The stand-in's requests when the test's own set-up was done. */
     private int ready;
+    private ActivityController<AddressActivity> addressScreen;
 
     private static ApiService api() {
         return RetrofitClient.getClient().create(ApiService.class);
@@ -37,7 +51,11 @@ public class CartTest extends AppTest {
 
     /** Logs the customer in with an empty cart, then fills it with the given product/quantity pairs. */
     private void cartWith(String... lines) throws IOException {
-        token = loggedIn("customer@example.com", "shop1234");
+        cartOf("customer@example.com", "shop1234", lines);
+    }
+
+    private void cartOf(String email, String password, String... lines) throws IOException {
+        token = loggedIn(email, password);
         Cart cart = api().getCart(token).execute().body();
         for (Product p : cart.getProducts()) {
             api().removeFromCart(token, p.getCart_id()).execute();
@@ -141,5 +159,201 @@ public class CartTest extends AppTest {
         settle();
         assertTrue(texts(basket.getView()).contains(basket.getString(R.string.msg_cart_empty)));
         assertEquals(View.GONE, basket.continueButton.getVisibility());
+    }
+
+    /** Starts the screen that the activity started last, and settles it. */
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return screen;
+    }
+
+    /** The checkout review screen, opened by the basket's checkout button. */
+    private AddressFactorActivity review() {
+        WebFragment basket = basket();
+        basket.continueButton.performClick();
+        AddressFactorActivity review = next(basket.requireActivity(), AddressFactorActivity.class);
+        layOut(review.productsRecyclerView);
+        return review;
+    }
+
+    /** Job 30: checkout shows the cart's products, the totals and the shipping choice. */
+    @Test
+    public void checkoutReviewShowsProductsTotalsAndShipping() throws IOException {
+        cartWith("46", "20", "43", "12");
+        AddressFactorActivity review = review();
+        List<String> shown = texts(review);
+        assertTrue(shown.containsAll(List.of("کلید تک پل سفید", "لامپ کم مصرف ۲۳ وات")));
+        assertEquals("1,208,000 تومان", review.totalPriceTextSecond.getText().toString());
+        assertEquals("60,000 تومان", review.discountText.getText().toString());
+        assertEquals("1,148,000 تومان", review.afterDiscountText.getText().toString());
+        assertEquals(1, sent("checkout/checkoutnew").size());
+
+        assertTrue(review.pishtazRadio.isChecked());
+        review.brabaryRadio.setChecked(true);
+        assertFalse(review.pishtazRadio.isChecked());
+        review.editAddressButton.performClick();
+        assertEquals(AddressActivity.class.getName(), nextStarted(review));
+    }
+
+    /** Job 31: pay shows the totals, confirms the order and opens the waiting-for-payment orders. */
+    @Test
+    public void payConfirmsTheOrder() throws IOException {
+        cartWith("46", "20");
+        api().addAddress(token, "مینا", "رضایی", "تهران، خیابان آزادی", "1234567890", "1", "").execute();
+        AddressFactorActivity review = review();
+        review.continueButton.performClick();
+        FactorPayActivity pay = next(review, FactorPayActivity.class);
+        assertEquals("560,000 تومان", pay.payPriceView.getText().toString());
+
+        pay.payButton.performClick();
+        settle();
+        assertEquals(1, sent("checkout/confirm").size());
+        assertEquals("سفارش شما با موفقیت ثبت شد.", ShadowToast.getTextOfLatestToast());
+        assertTrue(pay.isFinishing());
+        Intent orders = shadowOf(pay).getNextStartedActivity();
+        assertEquals(MyOrderActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals(1, orders.getIntExtra("type", 0));
+        assertTrue(api().getCart(token).execute().body().getProducts().isEmpty());
+    }
+
+    /** Job 31's refusal: an order the server won't take (no address yet) shows an error and stays. */
+    @Test
+    public void payRefusedShowsAnError() throws IOException {
+        cartOf("staff@example.com", "crm1234", "46", "20");
+        FactorPayActivity pay = Robolectric.buildActivity(FactorPayActivity.class).setup().get();
+        pay.payButton.performClick();
+        settle();
+        assertTrue(latestDialog().contains("خطا لطفا مجدد امتحان کنید."));
+        assertFalse(pay.isFinishing());
+        assertEquals(null, nextStarted(pay));
+    }
+
+    /** The address list, opened from the profile tab's address card. */
+    private AddressActivity addresses() {
+        MainActivity main = main();
+        MainActivity.bottomNav.setSelectedItemId(R.id.nav_profile);
+        settle();
+        ((ProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainContainer)).addressCard.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(AddressActivity.class.getName(), intent.getComponent().getClassName());
+        addressScreen = Robolectric.buildActivity(AddressActivity.class, intent).setup();
+        settle();
+        layOut(addressScreen.get().goodsRecyclerView);
+        return addressScreen.get();
+    }
+
+    /** Comes back to the address list, which reloads on resume. */
+    private AddressActivity backToAddresses() {
+        addressScreen.pause().resume();
+        settle();
+        layOut(addressScreen.get().goodsRecyclerView);
+        return addressScreen.get();
+    }
+
+    /** The row of the list whose texts hold the text. */
+    private static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (texts(row).contains(text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** Fills the address form and picks the province at the index in the spinner's dialog. */
+    private static void fill(AddAddressActivity form, String name, String family, String address, int province) {
+        form.nameEdit.setText(name);
+        form.lastNameEdit.setText(family);
+        form.addressEdit.setText(address);
+        form.postalCodeEdit.setText("7134567890");
+        form.citySpinner.performClick();
+        ListView provinces = form.citySpinner.dialog.findViewById(R.id.CustomSpinner_lstRoot);
+        provinces.performItemClick(null, province, province);
+    }
+
+    /** Job 32: the profile's address card lists the stored addresses as province-address rows. */
+    @Test
+    public void addressCardListsTheAddresses() throws IOException {
+        token = loggedIn("customer@example.com", "shop1234");
+        api().addAddress(token, "مینا", "رضایی", "خیابان بهار ۱۲", "1234567890", "2", "").execute();
+        AddressActivity list = addresses();
+        rowWith(list.goodsRecyclerView, "اصفهان-خیابان بهار ۱۲");
+        assertEquals(View.GONE, list.emptyMessageLayout.getVisibility());
+    }
+
+    /** Job 32's empty branch: with no address the list gives way to the message. */
+    @Test
+    public void noAddressShowsTheMessage() throws IOException {
+        token = loggedIn("staff@example.com", "crm1234");
+        AddressActivity list = addresses();
+        assertEquals(View.VISIBLE, list.emptyMessageLayout.getVisibility());
+        assertEquals(View.GONE, list.goodsRecyclerView.getVisibility());
+    }
+
+    /** Job 33: the list's add button opens the form; the new address is saved and listed. */
+    @Test
+    public void addAddressSavesAndListsIt() throws IOException {
+        token = loggedIn("customer@example.com", "shop1234");
+        AddressActivity list = addresses();
+        list.addButton.performClick();
+        AddAddressActivity form = next(list, AddAddressActivity.class);
+        assertEquals("افزودن آدرس", form.titleText.getText().toString());
+        fill(form, "سارا", "احمدی", "خیابان زند ۵", 2);
+        assertEquals("فارس", form.citySpinner.getText().toString());
+        form.submitButton.performClick();
+        settle();
+        assertTrue(requests("checkout/checkout/addaddress").get(0).endsWith(
+                "name=سارا family=احمدی address=خیابان زند ۵ code=7134567890 ostanselect=3 shahrselect=فارس"));
+        assertEquals("عملیات با موفقیت انجام شد.", ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isFinishing());
+        rowWith(backToAddresses().goodsRecyclerView, "فارس-خیابان زند ۵");
+    }
+
+    /** Job 33's checks: every field but the postal code is needed, and the server's refusal shows. */
+    @Test
+    public void addressFormChecksItsFields() throws IOException {
+        token = loggedIn("customer@example.com", "shop1234");
+        AddressActivity list = addresses();
+        list.addButton.performClick();
+        AddAddressActivity form = next(list, AddAddressActivity.class);
+        form.nameEdit.setText("سارا");
+        form.submitButton.performClick();
+        assertEquals("لطفا همه موارد را وارد کنید.", ShadowToast.getTextOfLatestToast());
+        assertTrue(requests("checkout/checkout/addaddress").isEmpty());
+
+        fill(form, "سارا", "احمدی", "ا", 0);
+        form.submitButton.performClick();
+        settle();
+        assertTrue(latestDialog().contains("مقادیر به درستی پر نشده اند."));
+        assertFalse(form.isFinishing());
+    }
+
+    /** Job 34: a row opens its address filled in; the change is saved under its id. */
+    @Test
+    public void editAddressSavesTheChange() throws IOException {
+        token = loggedIn("customer@example.com", "shop1234");
+        api().addAddress(token, "رضا", "کریمی", "بلوار سجاد ۸", "9187654321", "4", "").execute();
+        AddressActivity list = addresses();
+        rowWith(list.goodsRecyclerView, "خراسان رضوی-بلوار سجاد ۸").performClick();
+        AddAddressActivity form = next(list, AddAddressActivity.class);
+        assertEquals("ویرایش آدرس", form.titleText.getText().toString());
+        assertEquals(List.of("رضا", "کریمی", "بلوار سجاد ۸", "9187654321", "خراسان رضوی"), List.of(
+                form.nameEdit.getText().toString(), form.lastNameEdit.getText().toString(),
+                form.addressEdit.getText().toString(), form.postalCodeEdit.getText().toString(),
+                form.citySpinner.getText().toString()));
+
+        form.addressEdit.setText("بلوار سجاد ۱۰");
+        form.submitButton.performClick();
+        settle();
+        assertTrue(requests("checkout/checkout/editaddress").get(0).endsWith(
+                "address=بلوار سجاد ۱۰ code=9187654321 ostanselect=4 shahrselect=خراسان رضوی id="
+                        + form.getIntent().getStringExtra("idAddress")));
+        assertEquals("عملیات با موفقیت انجام شد.", ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isFinishing());
+        rowWith(backToAddresses().goodsRecyclerView, "خراسان رضوی-بلوار سجاد ۱۰");
     }
 }
