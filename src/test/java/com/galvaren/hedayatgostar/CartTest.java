@@ -2,6 +2,7 @@ package com.galvaren.hedayatgostar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,16 +11,19 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvaren.hedayatgostar.model.Cart;
 import com.galvaren.hedayatgostar.model.Product;
+import com.galvaren.hedayatgostar.model.ResultOrderList;
 import com.galvaren.hedayatgostar.ui.activity.AddAddressActivity;
 import com.galvaren.hedayatgostar.ui.activity.AddressActivity;
 import com.galvaren.hedayatgostar.ui.activity.AddressFactorActivity;
 import com.galvaren.hedayatgostar.ui.activity.FactorPayActivity;
 import com.galvaren.hedayatgostar.ui.activity.MainActivity;
 import com.galvaren.hedayatgostar.ui.activity.MyOrderActivity;
+import com.galvaren.hedayatgostar.ui.activity.OrderDetailsActivity;
 
 import java.io.IOException;
 import java.util.List;
@@ -31,8 +35,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ApiService;
+import unnamed.AuthPagerAdapter;
+import unnamed.OrderListFragment;
 import unnamed.ProfileFragment;
 import unnamed.RetrofitClient;
+import unnamed.WaitingOrderFragment;
 import unnamed.WebFragment;
 
 /**
@@ -228,7 +235,7 @@ public class CartTest extends AppTest {
         settle();
         assertTrue(latestDialog().contains("خطا لطفا مجدد امتحان کنید."));
         assertFalse(pay.isFinishing());
-        assertEquals(null, nextStarted(pay));
+        assertNull(nextStarted(pay));
     }
 
     /** The address list, opened from the profile tab's address card. */
@@ -355,5 +362,66 @@ public class CartTest extends AppTest {
         assertEquals("عملیات با موفقیت انجام شد.", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isFinishing());
         rowWith(backToAddresses().goodsRecyclerView, "خراسان رضوی-بلوار سجاد ۱۰");
+    }
+
+    /** Orders the cart through the API, as job 31 does; returns the new order's id. */
+    private String ordered(String... lines) throws IOException {
+        cartWith(lines);
+        api().addAddress(token, "مینا", "رضایی", "خیابان آزادی ۷", "1234567890", "1", "").execute();
+        api().confirmCheckout(token).execute();
+        List<ResultOrderList> orders = api().getOrderList(token, 1).execute().body();
+        ready = server.requests().size();
+        return orders.get(0).getOrderId();
+    }
+
+    /** The orders screen that the profile row opens, with the tab its type picks. */
+    private Fragment ordersTab(int row) {
+        MainActivity main = main();
+        MainActivity.bottomNav.setSelectedItemId(R.id.nav_profile);
+        settle();
+        main.getSupportFragmentManager().findFragmentById(R.id.mainContainer).requireView().findViewById(row).performClick();
+        MyOrderActivity orders = next(main, MyOrderActivity.class);
+        Fragment tab = ((AuthPagerAdapter) orders.viewPager.getAdapter()).getItem(orders.viewPager.getCurrentItem());
+        layOut(tab.requireView().findViewById(R.id.recyclerView));
+        return tab;
+    }
+
+    /** Job 35: the profile's waiting-for-payment row lists those orders: name, date, id and total. */
+    @Test
+    public void waitingOrdersListTheNewOrder() throws IOException {
+        String id = ordered("47", "20");
+        OrderListFragment tab = (OrderListFragment) ordersTab(R.id.lil_waiting_pay);
+        assertTrue(tab instanceof WaitingOrderFragment);
+        assertTrue(sent("apiapp/order/order ").stream().anyMatch(r -> r.endsWith("order_status_id=1")));
+        List<String> row = texts(rowWith(tab.recycler, id));
+        assertTrue(row.containsAll(List.of("سارا احمدی", "700,000 تومان")));
+        assertEquals(View.GONE, tab.emptyMessageLayout.getVisibility());
+    }
+
+    /** Job 35's other tabs: "returned" asks for status 12, and a tab with no orders shows the message. */
+    @Test
+    public void returnedOrdersTabAsksStatus12() throws IOException {
+        ordered("47", "20");
+        OrderListFragment tab = (OrderListFragment) ordersTab(R.id.lil_returned);
+        assertEquals(OrderListFragment.class, tab.getClass());
+        assertTrue(sent("apiapp/order/order ").stream().anyMatch(r -> r.endsWith("order_status_id=12")));
+        assertEquals(View.VISIBLE, tab.emptyMessageLayout.getVisibility());
+    }
+
+    /** Job 36: an order row opens its details: id, date, methods, addresses, products and totals. */
+    @Test
+    public void orderRowOpensItsDetails() throws IOException {
+        String id = ordered("47", "20", "43", "12");
+        OrderListFragment tab = (OrderListFragment) ordersTab(R.id.lil_waiting_pay);
+        rowWith(tab.recycler, id).performClick();
+        OrderDetailsActivity details = next(tab.requireActivity(), OrderDetailsActivity.class);
+        layOut(details.productList);
+        layOut(details.totalList);
+        List<String> shown = texts(details);
+        assertEquals(id, details.orderIdView.getText().toString());
+        assertEquals("کارت به کارت", details.payMethodView.getText().toString());
+        assertEquals("پست پیشتاز", details.transportMethodView.getText().toString());
+        assertTrue(details.payAddressView.getText().toString().contains("خیابان آزادی ۷"));
+        assertTrue(shown.containsAll(List.of("پریز ارت دار", "لامپ کم مصرف ۲۳ وات", "قابل پرداخت", "1,288,000 تومان")));
     }
 }
