@@ -20,6 +20,7 @@ import com.galvaren.hedayatgostar.model.ResultOrderList;
 import com.galvaren.hedayatgostar.ui.activity.AddAddressActivity;
 import com.galvaren.hedayatgostar.ui.activity.AddressActivity;
 import com.galvaren.hedayatgostar.ui.activity.AddressFactorActivity;
+import com.galvaren.hedayatgostar.ui.activity.DetailsGoodsActivity;
 import com.galvaren.hedayatgostar.ui.activity.FactorPayActivity;
 import com.galvaren.hedayatgostar.ui.activity.MainActivity;
 import com.galvaren.hedayatgostar.ui.activity.MyOrderActivity;
@@ -100,7 +101,7 @@ public class CartTest extends AppTest {
         return basket.recyclerView.findViewHolderForAdapterPosition(i).itemView;
     }
 
-    /** Job 27: the basket tab lists the cart's rows with name, price and quantity, and the total. */
+    /** Job 27: the basket tab lists the cart's rows (name, price, quantity) and the total; a row opens its product. */
     @Test
     public void basketShowsCartRows() throws IOException {
         cartWith("46", "20", "45", "1");
@@ -111,6 +112,10 @@ public class CartTest extends AppTest {
         assertTrue(texts(basket.getView()).contains("جمع کل: 849000"));
         assertTrue(sent("checkout/cart").get(0).contains("app_token_login=" + token));
         assertEquals(21, MainActivity.bottomNav.getBadge(R.id.nav_basket).getNumber());
+        row(basket, 1).performClick();
+        Intent product = shadowOf(basket.requireActivity()).getNextStartedActivity();
+        assertEquals(DetailsGoodsActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("45", product.getStringExtra("productId"));
     }
 
     /** Job 28: + and - step the row's quantity by its box count and save it for the row's key. */
