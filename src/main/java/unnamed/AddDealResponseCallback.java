@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.ContextWrapper;
 import android.view.View;
 import android.widget.Toast;
 
@@ -52,7 +53,7 @@ public final class AddDealResponseCallback implements Callback {
             case 20:
                 return ((DetailsDealsClickListener) ((ActionClickListener2) this.owner).owner).activity;
             case 23:
-                return (Activity) ((FilterDialog) this.owner).getContext();
+                return (Activity) ((ContextWrapper) ((FilterDialog) this.owner).getContext()).getBaseContext();
             default:
                 return (Activity) this.owner;
         }
