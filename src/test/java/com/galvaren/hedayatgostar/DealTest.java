@@ -13,6 +13,7 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvaren.hedayatgostar.ui.activity.AddDealActivity;
+import com.galvaren.hedayatgostar.ui.activity.AddLeadActivity;
 import com.galvaren.hedayatgostar.ui.activity.AddTaskActivity;
 import com.galvaren.hedayatgostar.ui.activity.CompanyInfoActivity;
 import com.galvaren.hedayatgostar.ui.activity.CompanyListActivity;
@@ -169,6 +170,10 @@ public class DealTest extends AppTest {
         settle();
         assertTrue(requests("search.php").get(1).endsWith("search=روشنا&id=6"));
         assertEquals(List.of(DEAL, "قرارداد", "شرکت روشنا", "شرکت"), texts(search.dealsList));
+        search.dealButton.performClick();
+        assertEquals(AddDealActivity.class.getName(), nextStarted(search));
+        search.leadButton.performClick();
+        assertEquals(AddLeadActivity.class.getName(), nextStarted(search));
         search.dealsList.getChildAt(0).performClick();
         assertTrue(search.isFinishing());
         task.pause().resume();
@@ -241,6 +246,20 @@ public class DealTest extends AppTest {
         assertEquals(DONE, ShadowToast.getTextOfLatestToast());
         assertFalse(dialog.isShowing());
         assertFalse(texts(deal).contains("Lost"));
+    }
+
+    /** Job 64's answer: without a cause the deal stays open and the dialog tells why. */
+    @Test
+    public void markDealLostNeedsCause() throws IOException {
+        DetailsDealsActivity deal = newDealScreen("markDealLostNeedsCause");
+        deal.loserButton.performClick();
+        settle();
+        FilterDialog dialog = (FilterDialog) ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_submit).performClick();
+        settle();
+        assertTrue(latestDialog().contains("دلیل شکست را انتخاب کنید."));
+        assertTrue(dialog.isShowing());
+        assertTrue(texts(deal).contains("Lost"));
     }
 
     /** Job 65: a new deal with its contact, company, pipeline, stage, label and source. */
