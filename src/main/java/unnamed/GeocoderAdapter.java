@@ -14,7 +14,7 @@ import java.util.Locale;
 
 /**
  * The places found for the text typed on the address search screen. Tapping one keeps it as the
- * task's location and closes the screen.
+ * task's address, which the task shows and sends as its map, and closes the screen.
  */
 public final class GeocoderAdapter extends BaseAdapter implements View.OnClickListener {
     public GeocoderActivity activity;
@@ -64,7 +64,7 @@ public final class GeocoderAdapter extends BaseAdapter implements View.OnClickLi
 
     @Override
     public final void onClick(View view) {
-        AnimationHelper.locationName = (String) view.getTag();
+        AnimationHelper.address = (String) view.getTag();
         activity.finish();
     }
 }
