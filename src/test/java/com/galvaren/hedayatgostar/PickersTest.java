@@ -1,0 +1,362 @@
+package com.galvaren.hedayatgostar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.location.Address;
+import android.location.Geocoder;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.NumberPicker;
+import android.widget.RadioButton;
+
+import com.galvaren.hedayatgostar.ui.activity.AddTaskActivity;
+import com.galvaren.hedayatgostar.ui.activity.CompanyInfoActivity;
+import com.galvaren.hedayatgostar.ui.activity.GeocoderActivity;
+import com.galvaren.hedayatgostar.ui.activity.MainActivity;
+import com.gun0912.tedpermission.TedPermissionActivity;
+
+import ir.smartdevelopers.smartfilebrowser.acitivties.FileBrowserMainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import unnamed.AuthPagerAdapter;
+import unnamed.MusicPlayerDialog;
+import unnamed.PersonFragment;
+import unnamed.ProfileFragment;
+import unnamed.TabContentFragment;
+
+/**
+ * Jobs 80 to 88: the task's date, time, options and place, and the files, photos and attachments
+ * of a company, from the staff's profile tab. The device's parts (camera, permission screen, file
+ * chooser, geocoder, media player) are answered here the way the device would answer them.
+ */
+public class PickersTest extends AppTest {
+    /** The screen opened last, to take it through pause and resume. */
+    private static ActivityController<?> lastOpened;
+
+    private static ProfileFragment staffProfile(MainActivity main) throws Exception {
+        main.findViewById(R.id.nav_profile).performClick();
+        settle();
+        return (ProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+    }
+
+    private static <T extends Activity> T opened(Activity from, Class<T> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(screen, next).setup();
+        settle();
+        lastOpened = controller;
+        return controller.get();
+    }
+
+    /** The new task screen: the reminders card, then its add button. */
+    private static AddTaskActivity newTask() throws Exception {
+        loggedIn("staff@example.com", "crm1234");
+        MainActivity main = main();
+        staffProfile(main).myRememberCard.performClick();
+        settle();
+        main.findViewById(R.id.floating).performClick();
+        return opened(main, AddTaskActivity.class);
+    }
+
+    /** The first company: the customers card, the companies tab, its first row. */
+    private static CompanyInfoActivity company() throws Exception {
+        loggedIn("staff@example.com", "crm1234");
+        MainActivity main = main();
+        staffProfile(main).managementCustomerCard.performClick();
+        settle();
+        PersonFragment person = (PersonFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+        TabContentFragment companies = (TabContentFragment) ((AuthPagerAdapter) person.viewPager.getAdapter()).getItem(1);
+        companies.recyclerView.getChildAt(0).performClick();
+        return opened(main, CompanyInfoActivity.class);
+    }
+
+    /** Saves the task and returns the addtask request it sent. */
+    private List<String> save(AddTaskActivity task) {
+        task.saveButton.performClick();
+        settle();
+        return requests("addtask.php");
+    }
+
+    /** Picks a day in the Jalali date picker that the card opens. */
+    private static void pickDate(View card, int year, int month, int day) {
+        card.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        List<NumberPicker> pickers = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), NumberPicker.class, pickers);
+        pickers.get(0).setValue(year);
+        pickers.get(1).setValue(month);
+        pickers.get(2).setValue(day);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    /** Picks an hour and minute in the time sheet that the card opens (pickers count from 1). */
+    private static void pickTime(AddTaskActivity task, View card, int hour, int minute) {
+        card.performClick();
+        settle();
+        View sheet = task.findViewById(R.id.numberPicker_clock);
+        while (sheet.findViewById(R.id.btn_ok) == null) {
+            sheet = (View) sheet.getParent();
+        }
+        ((com.shawnlin.numberpicker.NumberPicker) sheet.findViewById(R.id.numberPicker_clock)).setValue(hour + 1);
+        ((com.shawnlin.numberpicker.NumberPicker) sheet.findViewById(R.id.numberPicker_minute)).setValue(minute + 1);
+        sheet.findViewById(R.id.btn_ok).performClick();
+        settle();
+    }
+
+    /** Types the text in the text dialog that the card opens and submits it. */
+    private static void typeInDialog(View card, String text) {
+        card.performClick();
+        ShadowDialog.getLatestDialog().<EditText>findViewById(R.id.edt_desc).setText(text);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).performClick();
+    }
+
+    private static <T> void collect(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, out);
+            }
+        }
+    }
+
+    /** The tappable row of the screen that shows the text. */
+    private static View row(Activity screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View view = found.get(0);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Puts a file on the device, picks it in the company's file browser and hands back the result. */
+    private static void pickFile(CompanyInfoActivity company, String name, byte[] bytes) throws Exception {
+        File file = new File(company.getExternalFilesDir(null), name);
+        Files.write(file.toPath(), bytes);
+        company.addFileFab.performClick();
+        Intent pick = shadowOf(company).peekNextStartedActivityForResult().intent;
+        FileBrowserMainActivity browser = opened(company, FileBrowserMainActivity.class);
+        ListView files = (ListView) ((ViewGroup) browser.findViewById(android.R.id.content)).getChildAt(0);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < files.getCount(); i++) {
+            names.add(String.valueOf(files.getItemAtPosition(i)));
+        }
+        shadowOf(files).performItemClick(names.indexOf(name));
+        ShadowActivity result = shadowOf(browser);
+        shadowOf(company).receiveResult(pick, result.getResultCode(), result.getResultIntent());
+        settle();
+    }
+
+    /** Job 80: the start and end days picked in the Jalali picker show and are sent as Gregorian days. */
+    @Test
+    public void taskDatesPickedInJalaliCalendar() throws Exception {
+        AddTaskActivity task = newTask();
+        pickDate(task.startDateCard, 1405, 1, 1);
+        pickDate(task.endDateCard, 1405, 1, 3);
+        assertEquals("1405/1/1", task.startDateText.getText().toString());
+        assertEquals("1405/1/3", task.endDateText.getText().toString());
+        String sent = save(task).get(0);
+        assertTrue(sent, sent.contains("&date=2026-03-21&") && sent.contains("&dateend=2026-03-23&"));
+    }
+
+    /** Job 80's rule: an end day before the start day is marked and refused before sending. */
+    @Test
+    public void endDateBeforeStartIsRefused() throws Exception {
+        AddTaskActivity task = newTask();
+        pickDate(task.startDateCard, 1405, 1, 3);
+        pickDate(task.endDateCard, 1405, 1, 1);
+        assertTrue(save(task).isEmpty());
+        assertTrue(latestDialog().contains("تاریخ پایان نباید قبل از تاریخ شروع باشد."));
+        assertEquals(View.VISIBLE, task.dateLine.getVisibility());
+        assertEquals(task.getResources().getColor(R.color.red_900), task.endDateText.getCurrentTextColor());
+    }
+
+    /** Job 81: the hours and minutes picked in the time sheets show and are sent as shown. */
+    @Test
+    public void taskTimesPicked() throws Exception {
+        AddTaskActivity task = newTask();
+        pickDate(task.startDateCard, 1405, 1, 1);
+        pickDate(task.endDateCard, 1405, 1, 1);
+        pickTime(task, task.startTimeCard, 9, 30);
+        pickTime(task, task.endTimeCard, 10, 5);
+        assertEquals("09:30", task.startTimeText.getText().toString());
+        assertEquals("10:05", task.endTimeText.getText().toString());
+        String sent = save(task).get(0);
+        assertTrue(sent, sent.contains("&time=09:30&") && sent.contains("&timeend=10:05&"));
+    }
+
+    /** Job 82: type, all day, reminder channel, priority, call type, guests and description are sent. */
+    @Test
+    public void taskOptionsAreSent() throws Exception {
+        AddTaskActivity task = newTask();
+        pickDate(task.startDateCard, 1405, 1, 1);
+        task.typeSpinner.setSelection(1);
+        task.allDaySwitch.setChecked(true);
+        task.connectUserSpinner.setSelection(2);
+        task.prioritySpinner.setSelection(2);
+        task.callSpinner.setSelection(1);
+        settle();
+        assertEquals(View.GONE, task.startTimeCard.getVisibility());
+        typeInDialog(task.guestCard, "مینا رضایی");
+        typeInDialog(task.descCard, "نمونه لامپ ها");
+        assertEquals("مینا رضایی", task.guestText.getText().toString());
+        assertEquals("نمونه لامپ ها", task.descText.getText().toString());
+        task.buyCard.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().<RadioButton>findViewById(R.id.radio_free).isChecked());
+
+        String sent = save(task).get(0);
+        for (String part : new String[]{"name=ملاقات", "motive=2", "guest=مینا رضایی", "video=1", "dsc=نمونه لامپ ها",
+                "sms=2", "priority=2", "status=0", "allDay=1"}) {
+            assertTrue(part + " in " + sent, sent.contains(part));
+        }
+    }
+
+    /** The device's geocoder: finds the places that it knows whose address holds the name asked for. */
+    @Implements(Geocoder.class)
+    public static class DeviceGeocoder {
+        static final List<String> PLACES = Collections.singletonList("تهران، خیابان آزادی");
+
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int maxResults) {
+            List<Address> found = new ArrayList<>();
+            for (String line : PLACES) {
+                if (line.contains(name) && found.size() < maxResults) {
+                    Address place = new Address(new Locale("fa"));
+                    place.setAddressLine(0, line);
+                    found.add(place);
+                }
+            }
+            return found;
+        }
+    }
+
+    /** Job 83: the place found for the typed address becomes the task's place and is sent as its map. */
+    @Test
+    @Config(shadows = DeviceGeocoder.class)
+    public void taskPlaceFoundByAddress() throws Exception {
+        AddTaskActivity task = newTask();
+        ActivityController<?> taskScreen = lastOpened;
+        task.locationCard.performClick();
+        GeocoderActivity search = opened(task, GeocoderActivity.class);
+        search.searchField.setText("آزادی");
+        settle();
+        row(search, "تهران، خیابان آزادی").performClick();
+        assertTrue(search.isFinishing());
+        taskScreen.pause().resume();
+        assertEquals("تهران، خیابان آزادی", task.addressText.getText().toString());
+        pickDate(task.startDateCard, 1405, 1, 1);
+        String sent = save(task).get(0);
+        assertTrue(sent, sent.contains("map=تهران، خیابان آزادی"));
+    }
+
+    /** Job 84: a file picked in the file browser is uploaded to the company and listed in its files. */
+    @Test
+    public void pickedFileIsUploaded() throws Exception {
+        CompanyInfoActivity company = company();
+        pickFile(company, "price-list.pdf", "%PDF-1.4".getBytes());
+        assertEquals(1, requests("uploadfile.php file=price-list.pdf id=1").size());
+        assertTrue(requests("uploadfile.php").get(0).endsWith(" type=3"));
+        assertTrue(texts(company).contains("price-list.pdf"));
+    }
+
+    /** Job 86: once the camera is allowed, the photo the camera took is uploaded to the company. */
+    @Test
+    public void photoTakenIsUploaded() throws Exception {
+        CompanyInfoActivity company = company();
+        ComponentName camera = new ComponentName("com.android.camera", "com.android.camera.Capture");
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(company.getPackageManager()).addActivityIfNotPresent(camera);
+        shadowOf(company.getPackageManager()).addIntentFilterForActivity(camera, capture);
+
+        company.takePhotoFab.performClick();
+        Intent ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TedPermissionActivity permission = Robolectric.buildActivity(TedPermissionActivity.class, ask).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(permission).getLastRequestedPermission();
+        assertEquals("android.permission.CAMERA", asked.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        permission.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
+
+        ShadowActivity.IntentForResult shot = shadowOf(company).getNextStartedActivityForResult();
+        while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(shot.intent.getAction())) {
+            shot = shadowOf(company).getNextStartedActivityForResult();
+        }
+        Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File photo = new File(company.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(1024, 768, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(company).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        settle();
+        assertEquals(1, requests("uploadfile.php file=" + photo.getName() + " id=1").size());
+        assertTrue(texts(company).contains(photo.getName()));
+    }
+
+    /** Job 88: a voice file plays in the app's player; any other file opens in a viewer. */
+    @Test
+    public void attachmentPlaysOrOpens() throws Exception {
+        CompanyInfoActivity company = company();
+        pickFile(company, "visit.mp3", "ID3".getBytes());
+        pickFile(company, "offer.pdf", "%PDF-1.4".getBytes());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+
+        row(company, "visit.mp3").performClick();
+        settle();
+        MusicPlayerDialog player = (MusicPlayerDialog) ShadowDialog.getLatestDialog();
+        assertTrue(player.path.endsWith("/visit.mp3"));
+        assertTrue(player.player.isPlaying());
+        assertEquals(3000, player.seekBar.getMax());
+        player.pauseButton.performClick();
+        assertFalse(player.player.isPlaying());
+        player.findViewById(R.id.closeButton).performClick();
+        assertFalse(player.isShowing());
+
+        row(company, "offer.pdf").performClick();
+        Intent view = shadowOf(company).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        assertTrue(view.getDataString().startsWith(server.baseUrl() + "uploads/"));
+    }
+}
