@@ -81,7 +81,7 @@ public final class AnimationHelper {
     /** Shop filter parameters of the product list request. */
     public static FilterParams filterParams;
 
-    /** Shop sort: the chosen sort key and the sort mode switch. */
+    /** Shop sort: the in-stock switch of the sort dialog. */
     public static final SortSettings settings = new SortSettings();
 
     /** Index of the chosen sort option. */
@@ -97,7 +97,6 @@ public final class AnimationHelper {
      * Holds the shop's sort choice.
      */
     public static final class SortSettings {
-        public String sort;
         public int sortMode;
     }
 

@@ -44,7 +44,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 AnimationHelper.selectedIndex = selected;
                 // In mode 0 the holder must be a SearchViewHolder.
                 AnimationHelper.sortText = ((SearchViewHolder) holder).input.getText().toString();
-                AnimationHelper.settings.sort = ((Sort) productAdapter.items.get(productAdapter.selectedIndex)).getSort();
+                AnimationHelper.filter.query = ((Sort) productAdapter.items.get(productAdapter.selectedIndex)).getSort();
                 productAdapter.refresh();
                 break;
             case 1:

@@ -23,7 +23,6 @@ public final class DialogButtonListener3 implements View.OnClickListener {
             ParamLists.selectedCategories = new ArrayList<>();
             ParamLists.selectedBrands = new ArrayList<>();
             AnimationHelper.filter = new FilterState();
-            AnimationHelper.settings.sort = null;
         }
         dialog.dismiss();
     }

@@ -1,12 +1,16 @@
 package com.galvaren.hedayatgostar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -20,6 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ProductListFragment;
 import unnamed.ShopFragment;
@@ -62,6 +67,14 @@ public class CatalogueTest extends AppTest {
             out.add(((Product) product).getName());
         }
         return out;
+    }
+
+    /** Taps the chip and returns the dialog that it opened. */
+    private static DialogFragment chip(ProductListFragment list, TextView chip) {
+        chip.performClick();
+        settle();
+        List<Fragment> shown = list.getChildFragmentManager().getFragments();
+        return (DialogFragment) shown.get(shown.size() - 1);
     }
 
     /** The category tab. */
@@ -112,5 +125,85 @@ public class CatalogueTest extends AppTest {
         settle();
         assertTrue(requests("filter_data").get(2).contains("category_id=20 page=1 "));
         assertEquals(4, list.products.size());
+    }
+
+    /** Job 16: the chips that the category's filter offers; sub-category, price and sort choices reload the list. */
+    @Test
+    public void filterAndSortTheProductList() {
+        ProductListFragment list = category(main(), 0);
+        assertTrue(requests("product/so_filter_shop_by ").get(0).contains("category_id=20"));
+        for (TextView chip : new TextView[] {list.sortTextView, list.brandTextView, list.subcategoryTextView,
+                list.priceTextView, list.watTextView, list.deleteFilterTextView}) {
+            assertEquals(View.VISIBLE, chip.getVisibility());
+        }
+
+        DialogFragment subs = chip(list, list.subcategoryTextView);
+        RecyclerView rows = laidOut(subs.getView().findViewById(R.id.recyclerView));
+        assertEquals(Arrays.asList("لامپ LED", "لامپ کم مصرف"), texts(rows));
+        ((CompoundButton) rows.getChildAt(0).findViewById(R.id.checkBox)).setChecked(true);
+        subs.dismiss();
+        settle();
+        assertTrue(last("filter_data").contains("subcate_value_id=21"));
+        assertEquals(3, list.products.size());
+
+        DialogFragment price = chip(list, list.priceTextView);
+        ((EditText) price.getView().findViewById(R.id.edt_min)).setText("40000");
+        ((EditText) price.getView().findViewById(R.id.edt_max)).setText("۶۰۰۰۰");
+        price.getView().findViewById(R.id.btn_submit).performClick();
+        settle();
+        assertTrue(last("filter_data").contains("minPrice=40000 maxPrice=60000"));
+        assertEquals(Arrays.asList("لامپ LED حبابی ۱۰ وات", "لامپ LED حبابی ۱۵ وات"), titles(list));
+
+        DialogFragment sort = chip(list, list.sortTextView);
+        RecyclerView options = laidOut(sort.getView().findViewById(R.id.rec_sort));
+        assertEquals(Arrays.asList("ارزان ترین", "گران ترین", "جدیدترین", "پرفروش ترین"), texts(options));
+        ((CompoundButton) options.getChildAt(1).findViewById(R.id.radioButton)).setChecked(true);
+        sort.dismiss();
+        settle();
+        assertEquals("گران ترین", list.sortTextView.getText().toString());
+        assertTrue(red(list.sortTextView) && red(list.subcategoryTextView) && red(list.priceTextView));
+        assertFalse(red(list.brandTextView) || red(list.watTextView));
+        assertEquals(4, requests("filter_data").size());
+    }
+
+    /** Job 16's rules: the in-stock switch, a filter that leaves nothing, and deleting the filters. */
+    @Test
+    public void inStockNothingFoundAndDeleteFilter() {
+        ProductListFragment list = category(main(), 0);
+        DialogFragment sort = chip(list, list.sortTextView);
+        ((CompoundButton) sort.getView().findViewById(R.id.switchCompat)).setChecked(true);
+        sort.dismiss();
+        settle();
+        assertTrue(last("filter_data").contains("quantitym=1"));
+        assertEquals(3, list.products.size());
+        assertTrue(red(list.sortTextView));
+
+        DialogFragment wat = chip(list, list.watTextView);
+        ((EditText) wat.getView().findViewById(R.id.edt_min)).setText("50");
+        wat.getView().findViewById(R.id.btn_submit).performClick();
+        settle();
+        assertTrue(last("filter_data").contains("minwat=50"));
+        assertEquals(View.VISIBLE, list.lilMsgLayout.getVisibility());
+        assertEquals("چیزی یافت نشد!", list.emptyTextView.getText().toString());
+
+        list.deleteFilterTextView.performClick();
+        latestDialog();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        settle();
+        assertTrue(last("filter_data").endsWith("category_id=20 page=1 quantitym=0 app_token_login="));
+        assertEquals(4, list.products.size());
+        assertEquals(View.GONE, list.lilMsgLayout.getVisibility());
+    }
+
+    /** Whether the chip wears the red border of an active filter. */
+    private static boolean red(TextView chip) {
+        return chip.getBackground() != null && chip.getBackground().getConstantState()
+                == chip.getContext().getDrawable(R.drawable.bg_border_red).getConstantState();
+    }
+
+    /** The stand-in's last request whose line holds the route. */
+    private String last(String route) {
+        List<String> all = requests(route);
+        return all.get(all.size() - 1);
     }
 }
