@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -17,6 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.galvaren.hedayatgostar.model.Product;
 
+import com.galvaren.hedayatgostar.ui.activity.DetailsGoodsActivity;
 import com.galvaren.hedayatgostar.ui.activity.MainActivity;
 
 import java.util.ArrayList;
@@ -27,6 +31,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ProductListFragment;
+import unnamed.SearchFragment;
 import unnamed.ShopFragment;
 
 /**
@@ -199,6 +204,43 @@ public class CatalogueTest extends AppTest {
     private static boolean red(TextView chip) {
         return chip.getBackground() != null && chip.getBackground().getConstantState()
                 == chip.getContext().getDrawable(R.drawable.bg_border_red).getConstantState();
+    }
+
+    /** The search screen, opened from the product list's search bar. */
+    private static SearchFragment search(MainActivity main) {
+        category(main, 0).searchEditText.performClick();
+        settle();
+        return (SearchFragment) shown(main);
+    }
+
+    /** Job 17: typing three letters searches the products; a result opens the product page. */
+    @Test
+    public void searchProducts() {
+        MainActivity main = main();
+        SearchFragment search = search(main);
+        search.searchEdit.setText("شمع");
+        settle();
+        assertTrue(last("product/search").contains("search=شمع"));
+        RecyclerView results = laidOut(search.recyclerView);
+        assertTrue(texts(results).contains("لامپ LED شمعی ۷ وات"));
+        results.getChildAt(0).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(DetailsGoodsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("42", next.getStringExtra("productId"));
+    }
+
+    /** Job 17's rules: fewer than three letters send nothing; a search that finds nothing says so. */
+    @Test
+    public void searchNeedsThreeLettersAndSaysWhenNothingIsFound() {
+        SearchFragment search = search(main());
+        search.searchEdit.setText("ال");
+        settle();
+        assertTrue(requests("product/search").isEmpty());
+        search.searchEdit.setText("یخچال");
+        settle();
+        assertEquals(1, requests("product/search").size());
+        assertTrue(search.emptyText.isShown());
+        assertFalse(search.recyclerView.isShown());
     }
 
     /** The stand-in's last request whose line holds the route. */
