@@ -447,7 +447,8 @@ final class Shop {
         List<Map<String, Object>> related = new ArrayList<>();
         List<Map<String, Object>> colors = new ArrayList<>();
         for (Map<String, Object> other : products) {
-            if (other != p && p.get("color") != null && p.get("color").equals(other.get("color"))) {
+            // The colour row holds the product too: the screen ticks the one shown.
+            if (p.get("color") != null && p.get("color").equals(other.get("color"))) {
                 colors.add(card(other));
             } else if (other != p && related.size() < 4
                     && inCategory(other, str(((List<?>) p.get("categories")).get(0)))) {

@@ -28,7 +28,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ProductListFragment;
 import unnamed.SearchFragment;
@@ -241,6 +243,53 @@ public class CatalogueTest extends AppTest {
         assertEquals(1, requests("product/search").size());
         assertTrue(search.emptyText.isShown());
         assertFalse(search.recyclerView.isShown());
+    }
+
+    /** The product page of a tile of the lamps' list (0: product 40), started as the tile starts it. */
+    private static DetailsGoodsActivity productPage(int tile) {
+        MainActivity main = main();
+        laidOut(category(main, 0).productRecycler).getChildAt(tile).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        DetailsGoodsActivity page = Robolectric.buildActivity(DetailsGoodsActivity.class, next).setup().get();
+        settle();
+        return page;
+    }
+
+    /** Job 18: a product tile opens the product page with its title, code, options, specs and kin. */
+    @Test
+    public void viewProductDetails() {
+        DetailsGoodsActivity page = productPage(0);
+        assertTrue(requests("product/product ").get(0).contains("product_id=40"));
+        assertEquals("لامپ LED حبابی ۱۰ وات", page.titleText.getText().toString());
+        assertEquals("کد کالا: 40", page.codeText.getText().toString());
+        assertEquals("لامپ ال ای دی حبابی با سرپیچ E27.", page.descText.getText().toString());
+        assertEquals("تعداد در کارتن:10", page.countBoxText.getText().toString());
+        assertEquals("افزودن به سبد خرید", page.addBasketButton.getText().toString());
+        assertTrue(texts(laidOut(page.optionsList)).containsAll(Arrays.asList("رنگ نور", "مهتابی", "آفتابی")));
+        assertTrue(texts(laidOut(page.propertyList)).containsAll(Arrays.asList("مشخصات فنی", "توان", "10 وات")));
+        assertTrue(texts(laidOut(page.goodsLikeList)).contains("لامپ LED شمعی ۷ وات"));
+        assertEquals(2, page.imagePager.getAdapter().getCount());
+
+        RecyclerView colors = laidOut(page.colorsList);
+        assertEquals(View.VISIBLE, colors.getChildAt(0).findViewById(R.id.img_tick).getVisibility());
+        assertEquals(View.GONE, colors.getChildAt(1).findViewById(R.id.img_tick).getVisibility());
+        colors.getChildAt(1).findViewById(R.id.imageView).performClick();
+        assertEquals("41", shadowOf(page).getNextStartedActivity().getStringExtra("productId"));
+        page.closeButton.performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    /** Job 18's rule: a product out of stock says so, and its button only tells it again. */
+    @Test
+    public void productOutOfStockCannotBeAdded() {
+        DetailsGoodsActivity page = productPage(2);
+        assertTrue(requests("product/product ").get(0).contains("product_id=42"));
+        assertEquals("این کالا ناموجود می باشد.", page.priceText.getText().toString());
+        assertEquals("ناموجود", page.addBasketButton.getText().toString());
+        page.addBasketButton.performClick();
+        settle();
+        assertEquals("این کالا ناموجود می باشد.", ShadowToast.getTextOfLatestToast());
+        assertTrue(requests("cart/cart/add").isEmpty());
     }
 
     /** The stand-in's last request whose line holds the route. */
