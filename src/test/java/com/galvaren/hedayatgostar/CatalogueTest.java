@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -22,6 +23,8 @@ import com.galvaren.hedayatgostar.model.Product;
 
 import com.galvaren.hedayatgostar.ui.activity.DetailsGoodsActivity;
 import com.galvaren.hedayatgostar.ui.activity.MainActivity;
+import com.galvaren.hedayatgostar.ui.activity.SliderActivity;
+import com.jsibbold.zoomage.ZoomageView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -290,6 +293,33 @@ public class CatalogueTest extends AppTest {
         settle();
         assertEquals("این کالا ناموجود می باشد.", ShadowToast.getTextOfLatestToast());
         assertTrue(requests("cart/cart/add").isEmpty());
+    }
+
+    /** Job 19: a tap on the product's second image opens the images full screen there, with its dot lit. */
+    @Test
+    public void viewProductImagesFullScreen() {
+        DetailsGoodsActivity page = productPage(0);
+        page.imagePager.setCurrentItem(1);
+        page.imagePager.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        page.imagePager.layout(0, 0, 720, 400);
+        page.imagePager.getChildAt(1).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(SliderActivity.class.getName(), next.getComponent().getClassName());
+
+        SliderActivity slider = Robolectric.buildActivity(SliderActivity.class, next).setup().get();
+        assertEquals(1, slider.viewPager.getCurrentItem());
+        assertEquals(2, slider.dots.length);
+        assertTrue(lit(slider.dots[1]) && !lit(slider.dots[0]));
+        assertTrue(slider.viewPager.getChildAt(0) instanceof ZoomageView);
+        slider.viewPager.setCurrentItem(0);
+        assertTrue(lit(slider.dots[0]) && !lit(slider.dots[1]));
+    }
+
+    /** Whether the slider's dot shows the active drawable. */
+    private static boolean lit(ImageView dot) {
+        return dot.getDrawable().getConstantState()
+                == dot.getContext().getDrawable(R.drawable.active).getConstantState();
     }
 
     /** The stand-in's last request whose line holds the route. */
