@@ -26,6 +26,7 @@ import com.galvaren.hedayatgostar.ui.activity.MainActivity;
 import com.galvaren.hedayatgostar.ui.activity.SliderActivity;
 import com.jsibbold.zoomage.ZoomageView;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -35,7 +36,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.ApiService;
 import unnamed.ProductListFragment;
+import unnamed.RetrofitClient;
 import unnamed.SearchFragment;
 import unnamed.ShopFragment;
 
@@ -137,7 +140,7 @@ public class CatalogueTest extends AppTest {
         assertEquals(4, list.products.size());
     }
 
-    /** Job 16: the chips that the category's filter offers; sub-category, price and sort choices reload the list. */
+    /** Job 16: the chips that the category's filter offers; each choice reloads the list and turns its chip red. */
     @Test
     public void filterAndSortTheProductList() {
         ProductListFragment list = category(main(), 0);
@@ -155,6 +158,13 @@ public class CatalogueTest extends AppTest {
         settle();
         assertTrue(last("filter_data").contains("subcate_value_id=21"));
         assertEquals(3, list.products.size());
+        DialogFragment brands = chip(list, list.brandTextView);
+        rows = laidOut(brands.getView().findViewById(R.id.recyclerView));
+        assertEquals(Arrays.asList("پارس شهاب"), texts(rows));
+        rows.getChildAt(0).performClick();
+        brands.dismiss();
+        settle();
+        assertTrue(last("filter_data").contains("subcate_value_id=21 manu_value_id=1"));
 
         DialogFragment price = chip(list, list.priceTextView);
         ((EditText) price.getView().findViewById(R.id.edt_min)).setText("40000");
@@ -171,9 +181,10 @@ public class CatalogueTest extends AppTest {
         sort.dismiss();
         settle();
         assertEquals("گران ترین", list.sortTextView.getText().toString());
-        assertTrue(red(list.sortTextView) && red(list.subcategoryTextView) && red(list.priceTextView));
-        assertFalse(red(list.brandTextView) || red(list.watTextView));
-        assertEquals(4, requests("filter_data").size());
+        assertTrue(red(list.sortTextView) && red(list.subcategoryTextView) && red(list.priceTextView)
+                && red(list.brandTextView));
+        assertFalse(red(list.watTextView));
+        assertEquals(5, requests("filter_data").size());
     }
 
     /** Job 16's rules: the in-stock switch, a filter that leaves nothing, and deleting the filters. */
@@ -314,6 +325,22 @@ public class CatalogueTest extends AppTest {
         assertTrue(slider.viewPager.getChildAt(0) instanceof ZoomageView);
         slider.viewPager.setCurrentItem(0);
         assertTrue(lit(slider.dots[0]) && !lit(slider.dots[1]));
+    }
+
+    /** Job 20: the product page lists the product's reviews, newest first, with their count and rating. */
+    @Test
+    public void readProductReviews() throws IOException {
+        ApiService api = RetrofitClient.getClient().create(ApiService.class);
+        String token = loggedIn("customer@example.com", "shop1234");
+        api.writeReview(token, "40", "سارا", "نور خوبی دارد و کم مصرف است.", "5").execute();
+        api.writeReview(token, "40", "علی", "بعد از دو ماه کم نور شد.", "3").execute();
+
+        DetailsGoodsActivity page = productPage(0);
+        assertTrue(requests("product/product/review").get(0).endsWith("app_token_login=" + token + " product_id=40"));
+        assertEquals(Arrays.asList("علی", "بعد از دو ماه کم نور شد.", "سارا", "نور خوبی دارد و کم مصرف است."),
+                texts(laidOut(page.commentsList)));
+        assertEquals("2 نظر", page.commentsCountText.getText().toString());
+        assertEquals("4 نظرات (2)", page.starText.getText().toString());
     }
 
     /** Whether the slider's dot shows the active drawable. */
