@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -20,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.galvaren.hedayatgostar.model.Product;
-
 import com.galvaren.hedayatgostar.ui.activity.DetailsGoodsActivity;
 import com.galvaren.hedayatgostar.ui.activity.MainActivity;
 import com.galvaren.hedayatgostar.ui.activity.SliderActivity;
@@ -109,8 +107,7 @@ public class CatalogueTest extends AppTest {
 
         shop.categoryList.getChildAt(1).performClick();
         settle();
-        ProductListFragment list = (ProductListFragment) shown(main);
-        assertEquals("30", list.categoryId);
+        assertEquals("30", ((ProductListFragment) shown(main)).categoryId);
         shop.brandList.getChildAt(2).performClick();
         settle();
         assertEquals("40", ((ProductListFragment) shown(main)).categoryId);
@@ -158,6 +155,7 @@ public class CatalogueTest extends AppTest {
         settle();
         assertTrue(last("filter_data").contains("subcate_value_id=21"));
         assertEquals(3, list.products.size());
+
         DialogFragment brands = chip(list, list.brandTextView);
         rows = laidOut(brands.getView().findViewById(R.id.recyclerView));
         assertEquals(Arrays.asList("پارس شهاب"), texts(rows));
@@ -208,7 +206,7 @@ public class CatalogueTest extends AppTest {
         assertEquals("چیزی یافت نشد!", list.emptyTextView.getText().toString());
 
         list.deleteFilterTextView.performClick();
-        latestDialog();
+        assertTrue(latestDialog().contains(list.getString(R.string.question_clear_filters)));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         settle();
         assertTrue(last("filter_data").endsWith("category_id=20 page=1 quantitym=0 app_token_login="));
