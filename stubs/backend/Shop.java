@@ -244,7 +244,7 @@ final class Shop {
         return rs.isEmpty() ? 0 : Math.round((float) sum / rs.size());
     }
 
-    /** A product as the lists read it: the keys of Product and of the home modules' Child. */
+    /** A product as the lists read it: the keys of Product, of the home modules' Child and of Productscolor. */
     private Map<String, Object> card(Map<String, Object> p) {
         long price = num(p.get("price"));
         long unit = unit(p);
@@ -255,7 +255,7 @@ final class Shop {
                 "special", unit < price ? money(unit) : "", "first_price", money(price), "percent", off,
                 "discount", off, "quantity", str(p.get("quantity")), "boxcount", str(p.get("boxcount")),
                 "minimum", "1", "rating", rating(id), "description", p.get("description"),
-                "date_added", p.get("date_added"), "tax", false, "href", "product_id=" + id);
+                "date_added", p.get("date_added"), "tax", false, "href", "product_id=" + id, "mpn", p.get("mpn"));
     }
 
     private List<Map<String, Object>> cards(List<Map<String, Object>> ps) {

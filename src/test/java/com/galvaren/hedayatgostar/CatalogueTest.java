@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -285,6 +287,8 @@ public class CatalogueTest extends AppTest {
         RecyclerView colors = laidOut(page.colorsList);
         assertEquals(View.VISIBLE, colors.getChildAt(0).findViewById(R.id.img_tick).getVisibility());
         assertEquals(View.GONE, colors.getChildAt(1).findViewById(R.id.img_tick).getVisibility());
+        assertEquals(Color.parseColor("#FFD98A"), ((GradientDrawable) colors.getChildAt(1).findViewById(R.id.imageView)
+                .getBackground()).getColor().getDefaultColor());
         colors.getChildAt(1).findViewById(R.id.imageView).performClick();
         assertEquals("41", shadowOf(page).getNextStartedActivity().getStringExtra("productId"));
         page.closeButton.performClick();
