@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -245,16 +246,19 @@ public class CatalogueTest extends AppTest {
         assertEquals("42", next.getStringExtra("productId"));
     }
 
-    /** Job 17's rules: fewer than three letters send nothing; a search that finds nothing says so. */
+    /** Job 17's rules: under three typed letters wait for the search key; a search that finds nothing says so. */
     @Test
-    public void searchNeedsThreeLettersAndSaysWhenNothingIsFound() {
+    public void shortSearchWaitsForTheSearchKeyAndNothingFoundSaysSo() {
         SearchFragment search = search(main());
         search.searchEdit.setText("ال");
         settle();
         assertTrue(requests("product/search").isEmpty());
+        search.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertTrue(last("product/search").endsWith("search=ال"));
         search.searchEdit.setText("یخچال");
         settle();
-        assertEquals(1, requests("product/search").size());
+        assertEquals(2, requests("product/search").size());
         assertTrue(search.emptyText.isShown());
         assertFalse(search.recyclerView.isShown());
     }
