@@ -1,0 +1,214 @@
+package com.galvaren.hedayatgostar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.galvaren.hedayatgostar.ui.activity.AddNoteActivity;
+import com.galvaren.hedayatgostar.ui.activity.CompanyInfoActivity;
+import com.galvaren.hedayatgostar.ui.activity.ContactInfoActivity;
+import com.galvaren.hedayatgostar.ui.activity.DetailsDealsActivity;
+import com.galvaren.hedayatgostar.ui.activity.DetailsSourceActivity;
+import com.galvaren.hedayatgostar.ui.activity.MainActivity;
+import com.gun0912.tedpermission.TedPermissionActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.CompanyContactInfoFragment2;
+import unnamed.DealFragment;
+
+/**
+ * Jobs 67 to 73: a deal's delete, attachments, notes (also on its contact and company) and the
+ * deals of its source, each from MainActivity's CRM cards as the app joins them.
+ */
+public class NoteLabelTest extends AppTest {
+    private static final String DONE = "عملیات با موفقیت انجام شد.";
+
+    /** Taps the first visible view under root whose text holds the words, through its clickable parent. */
+    private static boolean tap(View root, String words) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(words)) {
+            View v = root;
+            while (!v.hasOnClickListeners()) {
+                v = (View) v.getParent();
+            }
+            v.performClick();
+            settle();
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (tap(((ViewGroup) root).getChildAt(i), words)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The screen that from started last, of class cls, created and settled. */
+    private static <T extends Activity> ActivityController<T> open(Activity from, Class<T> cls) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        ActivityController<T> screen = Robolectric.buildActivity(cls, next).setup();
+        settle();
+        return screen;
+    }
+
+    /** The staff's profile card tapped from MainActivity. */
+    private static MainActivity crm(int card) throws Exception {
+        loggedIn("staff@example.com", "crm1234");
+        MainActivity main = main();
+        main.findViewById(R.id.nav_profile).performClick();
+        settle();
+        main.findViewById(card).performClick();
+        settle();
+        return main;
+    }
+
+    /** The deal of that name opened from "My customers" under the pipeline at that spinner row. */
+    private static ActivityController<DetailsDealsActivity> deal(int pipeline, String name) throws Exception {
+        MainActivity main = crm(R.id.card_my_customer);
+        DealFragment deals = (DealFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+        deals.searchSpinner.setSelection(pipeline);
+        settle();
+        assertTrue(tap(deals.getView(), name));
+        return open(main, DetailsDealsActivity.class);
+    }
+
+    private static AddNoteActivity writeNote(Activity from, String text) {
+        AddNoteActivity note = open(from, AddNoteActivity.class).get();
+        note.noteTextField.setText(text);
+        note.saveButton.performClick();
+        settle();
+        return note;
+    }
+
+    /** Job 67: the delete icon asks first; yes deletes the deal and closes its screen. */
+    @Test
+    public void deleteDeal() throws Exception {
+        DetailsDealsActivity deal = deal(1, "نورپردازی فروشگاه امید").get();
+        deal.deleteImage.performClick();
+        assertTrue(latestDialog().contains("آیا مطمئن هستید ، می خواهید این قرارداد را حذف کنید؟"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        settle();
+        assertEquals(1, requests("deletedeal.php?token=").size());
+        assertTrue(requests("deletedeal.php").get(0).endsWith("&id=2"));
+        assertEquals(DONE, ShadowToast.getTextOfLatestToast());
+        assertTrue(deal.isFinishing());
+    }
+
+    /** Job 68: a file from the file browser and a camera photo are uploaded and listed on the deal. */
+    @Test
+    public void attachFileAndPhotoToDeal() throws Exception {
+        DetailsDealsActivity deal = deal(0, "تامین لامپ").get();
+        deal.menuItem2.performClick();
+        Intent pick = shadowOf(deal).getNextStartedActivityForResult().intent;
+        assertEquals(10, pick.getBundleExtra("sfb_extra").getInt("my_number"));
+        File offer = new File(deal.getCacheDir(), "offer.pdf");
+        Files.write(offer.toPath(), "pdf".getBytes());
+        shadowOf(deal).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(offer)));
+        settle();
+        assertEquals("اطلاعات با موفقیت ویرایش شد.", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera";
+        camera.activityInfo.name = "camera.Shoot";
+        shadowOf(deal.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        deal.menuItem1.performClick();
+        open(deal, TedPermissionActivity.class);
+        Intent shoot = shadowOf(deal).getNextStartedActivityForResult().intent;
+        try (FileOutputStream out = new FileOutputStream(deal.photoPath)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(deal).receiveResult(shoot, Activity.RESULT_OK, null);
+        settle();
+        String photo = new File(deal.photoPath).getName();
+        assertEquals(2, requests("uploadfile.php").size());
+        assertTrue(requests("uploadfile.php").get(0).contains("file=offer.pdf id=1 token="));
+        assertTrue(requests("uploadfile.php").get(1).contains("file=" + photo + " id=1 token="));
+        assertTrue(texts(deal).containsAll(List.of("فایل ها", "offer.pdf", photo)));
+    }
+
+    /** Job 70: a note on the deal, on its contact and on its company; the deal lists its note. */
+    @Test
+    public void addNotesToDealContactAndCompany() throws Exception {
+        ActivityController<DetailsDealsActivity> screen = deal(0, "تامین لامپ");
+        DetailsDealsActivity deal = screen.get();
+        deal.menuItem4.performClick();
+        AddNoteActivity note = writeNote(deal, "تماس گرفته شد");
+        assertEquals("یادداشت با موفقیت ثبت شد.", ShadowToast.getTextOfLatestToast());
+        assertTrue(note.isFinishing());
+        screen.pause().resume();
+        settle();
+        assertTrue(texts(deal).containsAll(List.of("یادداشت ها", "تماس گرفته شد")));
+
+        deal.contactCard.performClick();
+        ContactInfoActivity contact = open(deal, ContactInfoActivity.class).get();
+        contact.addNoteButton.performClick();
+        writeNote(contact, "پیش فاکتور خواست");
+        deal.companyCard.performClick();
+        CompanyInfoActivity company = open(deal, CompanyInfoActivity.class).get();
+        company.addNoteFab.performClick();
+        assertTrue(writeNote(company, "بازدید شد").isFinishing());
+        assertTrue(requests("addnotedeal.php").get(0).endsWith("&note=تماس گرفته شد&dealid=1&dealname="));
+        assertTrue(requests("addnotecontact.php").get(0).endsWith("&note=پیش فاکتور خواست&contactid=1&contactname=علی محمدی"));
+        assertTrue(requests("addnotecompany.php").get(0).endsWith("&note=بازدید شد&companyid=1&companyname=شرکت روشنا"));
+    }
+
+    /** Job 70's error path: an empty note is refused by the server and the note screen stays. */
+    @Test
+    public void emptyNoteIsRefused() throws Exception {
+        DetailsDealsActivity deal = deal(0, "تامین لامپ").get();
+        deal.menuItem4.performClick();
+        AddNoteActivity note = writeNote(deal, "");
+        assertTrue(latestDialog().contains("متن یادداشت را وارد کنید."));
+        assertFalse(note.isFinishing());
+    }
+
+    /** Job 73: the deal's source row opens the source's deals. */
+    @Test
+    public void dealsBySource() throws Exception {
+        DetailsDealsActivity deal = deal(0, "تامین لامپ").get();
+        for (Fragment page : deal.getSupportFragmentManager().getFragments()) {
+            if (page instanceof CompanyContactInfoFragment2) {
+                ((CompanyContactInfoFragment2) page).recyclerView.scrollToPosition(((CompanyContactInfoFragment2) page).adapter.getItemCount() - 1);
+            }
+        }
+        settle();
+        assertTrue(tap(deal.getWindow().getDecorView(), "وب سایت"));
+        DetailsSourceActivity source = open(deal, DetailsSourceActivity.class).get();
+        assertTrue(requests("sourcedeallist.php").get(0).endsWith("&sourceid=1"));
+        assertEquals("وب سایت", source.nameText.getText().toString());
+        assertTrue(texts(source).contains("تامین لامپ برج روشنا"));
+    }
+}
