@@ -566,7 +566,10 @@ final class Crm {
         j.putAll(o("contactid", t.get("contact"), "contactname", nameOf(find(contacts, "id", str(t.get("contact")))),
                 "organid", t.get("organ"), "organname", company, "companyname", company,
                 "dealname", nameOf(find(deals, "id", str(t.get("deal_id")))),
-                "statuscolor", "1".equals(t.get("status")) ? 1 : overdue(t) ? 2 : 0, "files", filesOf("5", str(t.get("id")))));
+                "statuscolor", "1".equals(t.get("status")) ? 2 : overdue(t) ? 1 : 0, "files", filesOf("5", str(t.get("id")))));
+        LocalDate end = day(t.get("dateend")) != null ? day(t.get("dateend")) : day(t.get("date"));
+        unnamed.JalaliDate shamsi = end == null ? null : new unnamed.JalaliDate(java.sql.Date.valueOf(end));
+        j.put("dateendshamsi", shamsi == null ? "" : shamsi.year + "/" + shamsi.month + "/" + shamsi.day);
         return j;
     }
 
