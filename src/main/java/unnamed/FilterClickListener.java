@@ -69,7 +69,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     fragment.startActivity(new Intent(fragment.getActivity(), AddTaskActivity.class));
                     return;
                 case 1:
-                    fragment.selectedDate = null;
+                    fragment.page = null;
                     fragment.selectedFilters = new ArrayList();
                     fragment.builder = new StringBuilder();
                     fragment.filterText.setText("");
@@ -80,7 +80,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 default: {
                     FilterFragment2 panel = new FilterFragment2();
                     panel.host = this;
-                    panel.selectedDate = fragment.selectedDate;
+                    panel.selectedDate = fragment.page;
                     panel.selectedFilters = fragment.selectedFilters != null ? new ArrayList<String>(fragment.selectedFilters) : new ArrayList<String>();
                     showPanel(fragment, panel);
                     return;

@@ -149,7 +149,7 @@ public final class FilterFragment2 extends Fragment {
         super.onDestroy();
         FilterClickListener home5 = this.host;
         FilterListFragment screen = (FilterListFragment) home5.owner;
-        screen.selectedDate = selectedDate;
+        screen.page = selectedDate;
         screen.selectedFilters = selectedFilters;
         // Rebuild the summary text of the active filters on the list screen
         if (selectedDate != null)

@@ -26,7 +26,6 @@ import java.util.ArrayList;
  */
 public final class FilterListFragment extends Fragment {
     public ArrayList selectedFilters;
-    public Integer selectedDate;
     public TextView filterText;
     public RecyclerView recyclerView;
     public MixedListAdapter adapter;
@@ -34,6 +33,7 @@ public final class FilterListFragment extends Fragment {
     public FloatingActionButton fab;
     public ShimmerFrameLayout shimmerLayout;
     public View rootView;
+    /** The date filter sent as filter, FilterFragment2's selectedDate; 1 (in progress) when unset. */
     public Integer page;
     public ImageView dateIcon;
     public ImageView filterIcon;
