@@ -1,0 +1,268 @@
+package com.galvaren.hedayatgostar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.galvaren.hedayatgostar.ui.activity.AddTaskActivity;
+import com.galvaren.hedayatgostar.ui.activity.MainActivity;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.FilterListFragment;
+import unnamed.JalaliDate;
+
+/**
+ * Jobs 74 to 79: the staff's task list ("My reminders") with its sections and filters, and a
+ * task's add, edit, done mark and delete, from MainActivity as the app joins them. The screen is
+ * tall enough to show every task that the tests add to the one stand-in of the class.
+ */
+@Config(qualifiers = "w360dp-h2400dp-xhdpi")
+public class TaskTest extends AppTest {
+    private static final long DAY = 24L * 3600 * 1000;
+    private MainActivity main;
+
+    /** The profile's "My reminders" card tapped from MainActivity, signed in as the staff. */
+    private FilterListFragment tasks() throws Exception {
+        loggedIn("staff@example.com", "crm1234");
+        main = main();
+        main.findViewById(R.id.nav_profile).performClick();
+        settle();
+        main.findViewById(R.id.card_my_remember).performClick();
+        settle();
+        return (FilterListFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+    }
+
+    private AddTaskActivity opened() {
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(AddTaskActivity.class.getName(), next.getComponent().getClassName());
+        AddTaskActivity screen = Robolectric.buildActivity(AddTaskActivity.class, next).setup().get();
+        settle();
+        return screen;
+    }
+
+    /** Picks the day in the date picker that the card opens. */
+    private static void pick(View card, long time) {
+        card.performClick();
+        JalaliDate day = new JalaliDate(new Date(time));
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        int[] values = {day.year, day.month, day.day};
+        List<NumberPicker> pickers = find(picker.getWindow().getDecorView(), NumberPicker.class);
+        for (int i = 0; i < 3; i++) {
+            pickers.get(i).setValue(values[i]);
+        }
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    /** Adds a task of that type row and title, starting on that day, through the list's add button. */
+    private AddTaskActivity add(FilterListFragment list, int type, String title, long start) {
+        list.fab.performClick();
+        AddTaskActivity add = opened();
+        add.typeSpinner.setSelection(type);
+        add.inputEditText.setText(title);
+        pick(add.startDateCard, start);
+        add.saveButton.performClick();
+        settle();
+        list.onResume();
+        settle();
+        return add;
+    }
+
+    private static <V extends View> List<V> find(View root, Class<V> cls) {
+        List<V> out = new ArrayList<>();
+        if (cls.isInstance(root)) {
+            out.add(cls.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(find(((ViewGroup) root).getChildAt(i), cls));
+            }
+        }
+        return out;
+    }
+
+    /** The row of the task list whose title is that text. */
+    private static View row(FilterListFragment list, String title) {
+        for (TextView text : find(list.getView(), TextView.class)) {
+            if (text.isShown() && title.equals(text.getText().toString())) {
+                View v = text;
+                while (!v.hasOnClickListeners()) {
+                    v = (View) v.getParent();
+                }
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Opens the filter panel, taps the date radio and type boxes, and applies them. */
+    private void filter(FilterListFragment list, int radio, int... boxes) {
+        list.filterIcon.performClick();
+        settle();
+        View panel = main.getSupportFragmentManager().findFragmentById(R.id.mainContainer).getView();
+        panel.findViewById(radio).performClick();
+        for (int box : boxes) {
+            panel.findViewById(box).performClick();
+        }
+        panel.findViewById(R.id.btn_filter).performClick();
+        settle();
+    }
+
+    /** Job 74: tasks in progress are listed under overdue, today and next, with their days. */
+    @Test
+    public void browseTasksByDay() throws Exception {
+        FilterListFragment list = tasks();
+        long now = System.currentTimeMillis();
+        add(list, 0, "تماس دیروز", now - DAY);
+        add(list, 1, "ملاقات امروز", now);
+        add(list, 4, "ایمیل فردا", now + DAY);
+        assertTrue(requests("tasklist.php").get(0).endsWith("&filter=1"));
+        List<String> shown = texts(list.getView());
+        JalaliDate today = new JalaliDate(new Date(now));
+        int overdue = shown.indexOf("عقب افتاده");
+        int todays = shown.indexOf("امروز");
+        int next = shown.indexOf("آینده");
+        assertTrue(overdue >= 0 && overdue < shown.indexOf("تماس دیروز") && shown.indexOf("تماس دیروز") < todays);
+        assertTrue(todays < shown.indexOf("ملاقات امروز") && shown.indexOf("ملاقات امروز") < next);
+        assertTrue(next < shown.indexOf("ایمیل فردا"));
+        assertEquals(today.year + "/" + today.month + "/" + today.day, shown.get(shown.indexOf("ملاقات امروز") + 1));
+    }
+
+    /** Job 75: the panel's date radio and type boxes narrow the list; clear shows it all again. */
+    @Test
+    public void filterTasksByDateAndType() throws Exception {
+        FilterListFragment list = tasks();
+        add(list, 0, "تماس فیلتر", System.currentTimeMillis());
+        add(list, 1, "ملاقات فیلتر", System.currentTimeMillis());
+        filter(list, R.id.radio4, R.id.chk1);
+        assertTrue(requests("tasklist.php").get(requests("tasklist.php").size() - 1).endsWith("&filter=4&motive[]=3"));
+        assertEquals("امروز، تماس، ", list.filterText.getText().toString());
+        assertTrue(texts(list.getView()).contains("تماس فیلتر"));
+        assertFalse(texts(list.getView()).contains("ملاقات فیلتر"));
+
+        filter(list, R.id.radio5, R.id.chk1, R.id.chk4);
+        assertEquals("فردا، نقل قول، ", list.filterText.getText().toString());
+        assertTrue(list.filterMessageLayout.isShown());
+
+        list.clearFilterButton.performClick();
+        settle();
+        assertTrue(requests("tasklist.php").get(requests("tasklist.php").size() - 1).endsWith("&filter=1"));
+        assertFalse(list.filterLayout.isShown());
+        assertTrue(texts(list.getView()).containsAll(List.of("تماس فیلتر", "ملاقات فیلتر")));
+    }
+
+    /** Job 76: the row's box marks the task done, and the done filter's box marks it undone. */
+    @Test
+    public void markTaskDoneAndUndone() throws Exception {
+        FilterListFragment list = tasks();
+        add(list, 2, "وظیفه تیک", System.currentTimeMillis());
+        find(row(list, "وظیفه تیک"), CheckBox.class).get(0).performClick();
+        settle();
+        assertTrue(requests("changestatustask.php").get(0).endsWith("&status=1"));
+        assertEquals("عملیات با موفقیت انجام شد.", toast());
+        list.onResume();
+        settle();
+        assertFalse(texts(list.getView()).contains("وظیفه تیک"));
+
+        filter(list, R.id.radio2);
+        CheckBox done = find(row(list, "وظیفه تیک"), CheckBox.class).get(0);
+        assertTrue(done.isChecked());
+        done.performClick();
+        settle();
+        assertTrue(requests("changestatustask.php").get(1).endsWith("&status=0"));
+    }
+
+    /** Job 77: the add button's screen sends the task and closes; the list shows it. */
+    @Test
+    public void addTask() throws Exception {
+        FilterListFragment list = tasks();
+        AddTaskActivity add = add(list, 3, "نقل قول قیمت", System.currentTimeMillis());
+        assertTrue(requests("addtask.php").get(0).contains("&name=نقل قول قیمت&motive=6&date=" + LocalDate.now() + "&time="));
+        assertEquals("فعالیت با موفقیت ثبت شد.", toast());
+        assertTrue(add.isFinishing());
+        assertTrue(texts(list.getView()).contains("نقل قول قیمت"));
+    }
+
+    /** Job 77's rules: no title takes the type's name; an end day before the start is refused. */
+    @Test
+    public void addTaskRules() throws Exception {
+        FilterListFragment list = tasks();
+        assertTrue(add(list, 5, "", System.currentTimeMillis()).isFinishing());
+        assertTrue(requests("addtask.php").get(0).contains("&name=صرف غذا با مشتری&motive=4&"));
+
+        list.fab.performClick();
+        AddTaskActivity add = opened();
+        pick(add.startDateCard, System.currentTimeMillis() + DAY);
+        pick(add.endDateCard, System.currentTimeMillis());
+        add.saveButton.performClick();
+        settle();
+        assertTrue(latestDialog().contains("تاریخ پایان نباید قبل از تاریخ شروع باشد."));
+        assertEquals(1, requests("addtask.php").size());
+        assertFalse(add.isFinishing());
+    }
+
+    /** Job 78: a row opens its task filled in; saving sends the change under its id. */
+    @Test
+    public void editTask() throws Exception {
+        FilterListFragment list = tasks();
+        add(list, 1, "ملاقات اول", System.currentTimeMillis());
+        row(list, "ملاقات اول").performClick();
+        AddTaskActivity edit = opened();
+        assertEquals("ملاقات اول", edit.inputEditText.getText().toString());
+        assertTrue(edit.deleteImage.isShown());
+        edit.inputEditText.setText("ملاقات حضوری");
+        edit.saveButton.performClick();
+        settle();
+        String id = edit.getIntent().getStringExtra("taskId");
+        assertTrue(requests("edittask.php").get(0).contains("&name=ملاقات حضوری&motive=2&"));
+        assertTrue(requests("edittask.php").get(0).endsWith("&id=" + id));
+        assertTrue(edit.isFinishing());
+        list.onResume();
+        settle();
+        assertTrue(texts(list.getView()).contains("ملاقات حضوری"));
+        assertFalse(texts(list.getView()).contains("ملاقات اول"));
+    }
+
+    /** Job 79: the task screen's delete icon asks first; yes deletes the task and closes. */
+    @Test
+    public void deleteTask() throws Exception {
+        FilterListFragment list = tasks();
+        add(list, 2, "وظیفه حذفی", System.currentTimeMillis());
+        row(list, "وظیفه حذفی").performClick();
+        AddTaskActivity edit = opened();
+        edit.deleteImage.performClick();
+        assertTrue(latestDialog().contains("آیا مطمئن هستید ، می خواهید این فعالیت را حذف کنید؟"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        settle();
+        assertTrue(requests("deletetask.php").get(0).endsWith("&id=" + edit.getIntent().getStringExtra("taskId")));
+        assertEquals("عملیات با موفقیت انجام شد.", toast());
+        assertTrue(edit.isFinishing());
+        list.onResume();
+        settle();
+        assertFalse(texts(list.getView()).contains("وظیفه حذفی"));
+    }
+}
