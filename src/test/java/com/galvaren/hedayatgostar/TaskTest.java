@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.galvaren.hedayatgostar.ui.activity.AddTaskActivity;
+import com.galvaren.hedayatgostar.ui.activity.DetailsDealsActivity;
 import com.galvaren.hedayatgostar.ui.activity.MainActivity;
 
 import java.time.LocalDate;
@@ -24,6 +26,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -39,21 +42,36 @@ import unnamed.JalaliDate;
 @Config(qualifiers = "w360dp-h2400dp-xhdpi")
 public class TaskTest extends AppTest {
     private static final long DAY = 24L * 3600 * 1000;
+    private ActivityController<MainActivity> start;
     private MainActivity main;
 
-    /** The profile's "My reminders" card tapped from MainActivity, signed in as the staff. */
-    private FilterListFragment tasks() throws Exception {
+    /** The profile's CRM card tapped from MainActivity, signed in as the staff; its screen. */
+    private View crm(int card) throws Exception {
         loggedIn("staff@example.com", "crm1234");
-        main = main();
+        start = Robolectric.buildActivity(MainActivity.class).setup();
+        main = start.get();
         main.findViewById(R.id.nav_profile).performClick();
         settle();
-        main.findViewById(R.id.card_my_remember).performClick();
+        main.findViewById(card).performClick();
         settle();
+        return main.getSupportFragmentManager().findFragmentById(R.id.mainContainer).getView();
+    }
+
+    /** Back on MainActivity from a screen it opened: it resumes, and the task list reloads. */
+    private void back() {
+        start.pause().resume();
+        settle();
+    }
+
+    /** The task list of the "My reminders" card. */
+    private FilterListFragment tasks() throws Exception {
+        crm(R.id.card_my_remember);
         return (FilterListFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
     }
 
-    private AddTaskActivity opened() {
-        Intent next = shadowOf(main).getNextStartedActivity();
+    /** The task screen that from started last, created and settled. */
+    private static AddTaskActivity opened(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(AddTaskActivity.class.getName(), next.getComponent().getClassName());
         AddTaskActivity screen = Robolectric.buildActivity(AddTaskActivity.class, next).setup().get();
         settle();
@@ -77,14 +95,13 @@ public class TaskTest extends AppTest {
     /** Adds a task of that type row and title, starting on that day, through the list's add button. */
     private AddTaskActivity add(FilterListFragment list, int type, String title, long start) {
         list.fab.performClick();
-        AddTaskActivity add = opened();
+        AddTaskActivity add = opened(main);
         add.typeSpinner.setSelection(type);
         add.inputEditText.setText(title);
         pick(add.startDateCard, start);
         add.saveButton.performClick();
         settle();
-        list.onResume();
-        settle();
+        back();
         return add;
     }
 
@@ -101,9 +118,9 @@ public class TaskTest extends AppTest {
         return out;
     }
 
-    /** The row of the task list whose title is that text. */
-    private static View row(FilterListFragment list, String title) {
-        for (TextView text : find(list.getView(), TextView.class)) {
+    /** The clickable row under root whose title is that text. */
+    private static View row(View root, String title) {
+        for (TextView text : find(root, TextView.class)) {
             if (text.isShown() && title.equals(text.getText().toString())) {
                 View v = text;
                 while (!v.hasOnClickListeners()) {
@@ -180,31 +197,49 @@ public class TaskTest extends AppTest {
     public void markTaskDoneAndUndone() throws Exception {
         FilterListFragment list = tasks();
         add(list, 2, "وظیفه تیک", System.currentTimeMillis());
-        find(row(list, "وظیفه تیک"), CheckBox.class).get(0).performClick();
+        find(row(list.getView(), "وظیفه تیک"), CheckBox.class).get(0).performClick();
         settle();
         assertTrue(requests("changestatustask.php").get(0).endsWith("&status=1"));
         assertEquals("عملیات با موفقیت انجام شد.", toast());
-        list.onResume();
-        settle();
+        back();
         assertFalse(texts(list.getView()).contains("وظیفه تیک"));
 
         filter(list, R.id.radio2);
-        CheckBox done = find(row(list, "وظیفه تیک"), CheckBox.class).get(0);
+        CheckBox done = find(row(list.getView(), "وظیفه تیک"), CheckBox.class).get(0);
         assertTrue(done.isChecked());
         done.performClick();
         settle();
         assertTrue(requests("changestatustask.php").get(1).endsWith("&status=0"));
     }
 
-    /** Job 77: the add button's screen sends the task and closes; the list shows it. */
+    /**
+     * Job 77: a deal's add-task button opens the task screen with its deal, contact and company;
+     * the task is sent with them and listed in the deal's timeline, whose box marks it done.
+     */
     @Test
-    public void addTask() throws Exception {
-        FilterListFragment list = tasks();
-        AddTaskActivity add = add(list, 3, "نقل قول قیمت", System.currentTimeMillis());
-        assertTrue(requests("addtask.php").get(0).contains("&name=نقل قول قیمت&motive=6&date=" + LocalDate.now() + "&time="));
+    public void addTaskToDeal() throws Exception {
+        row(crm(R.id.card_my_customer), "تامین لامپ برج روشنا").performClick();
+        ActivityController<DetailsDealsActivity> screen = Robolectric.buildActivity(DetailsDealsActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        settle();
+        DetailsDealsActivity deal = screen.get();
+        deal.menuItem3.performClick();
+        AddTaskActivity add = opened(deal);
+        assertTrue(texts(add).containsAll(List.of("تامین لامپ برج روشنا", "علی محمدی", "شرکت روشنا")));
+        pick(add.startDateCard, System.currentTimeMillis());
+        add.saveButton.performClick();
+        settle();
+        assertTrue(requests("addtask.php").get(0).contains("&name=تماس&motive=3&date=" + LocalDate.now() + "&time="));
+        assertTrue(requests("addtask.php").get(0).contains("&contact=1&deal_id=1&organ=1&"));
         assertEquals("فعالیت با موفقیت ثبت شد.", toast());
         assertTrue(add.isFinishing());
-        assertTrue(texts(list.getView()).contains("نقل قول قیمت"));
+
+        screen.pause().resume();
+        settle();
+        assertTrue(texts(deal).containsAll(List.of("فعالیت ها", "تماس", " . علی محمدی . شرکت روشنا")));
+        find(deal.getWindow().getDecorView(), CheckBox.class).get(0).performClick();
+        settle();
+        assertTrue(requests("changestatustask.php").get(0).endsWith("&status=1"));
     }
 
     /** Job 77's rules: no title takes the type's name; an end day before the start is refused. */
@@ -215,7 +250,7 @@ public class TaskTest extends AppTest {
         assertTrue(requests("addtask.php").get(0).contains("&name=صرف غذا با مشتری&motive=4&"));
 
         list.fab.performClick();
-        AddTaskActivity add = opened();
+        AddTaskActivity add = opened(main);
         pick(add.startDateCard, System.currentTimeMillis() + DAY);
         pick(add.endDateCard, System.currentTimeMillis());
         add.saveButton.performClick();
@@ -230,8 +265,8 @@ public class TaskTest extends AppTest {
     public void editTask() throws Exception {
         FilterListFragment list = tasks();
         add(list, 1, "ملاقات اول", System.currentTimeMillis());
-        row(list, "ملاقات اول").performClick();
-        AddTaskActivity edit = opened();
+        row(list.getView(), "ملاقات اول").performClick();
+        AddTaskActivity edit = opened(main);
         assertEquals("ملاقات اول", edit.inputEditText.getText().toString());
         assertTrue(edit.deleteImage.isShown());
         edit.inputEditText.setText("ملاقات حضوری");
@@ -241,8 +276,7 @@ public class TaskTest extends AppTest {
         assertTrue(requests("edittask.php").get(0).contains("&name=ملاقات حضوری&motive=2&"));
         assertTrue(requests("edittask.php").get(0).endsWith("&id=" + id));
         assertTrue(edit.isFinishing());
-        list.onResume();
-        settle();
+        back();
         assertTrue(texts(list.getView()).contains("ملاقات حضوری"));
         assertFalse(texts(list.getView()).contains("ملاقات اول"));
     }
@@ -252,8 +286,8 @@ public class TaskTest extends AppTest {
     public void deleteTask() throws Exception {
         FilterListFragment list = tasks();
         add(list, 2, "وظیفه حذفی", System.currentTimeMillis());
-        row(list, "وظیفه حذفی").performClick();
-        AddTaskActivity edit = opened();
+        row(list.getView(), "وظیفه حذفی").performClick();
+        AddTaskActivity edit = opened(main);
         edit.deleteImage.performClick();
         assertTrue(latestDialog().contains("آیا مطمئن هستید ، می خواهید این فعالیت را حذف کنید؟"));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
@@ -261,8 +295,7 @@ public class TaskTest extends AppTest {
         assertTrue(requests("deletetask.php").get(0).endsWith("&id=" + edit.getIntent().getStringExtra("taskId")));
         assertEquals("عملیات با موفقیت انجام شد.", toast());
         assertTrue(edit.isFinishing());
-        list.onResume();
-        settle();
+        back();
         assertFalse(texts(list.getView()).contains("وظیفه حذفی"));
     }
 }
