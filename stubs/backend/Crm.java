@@ -573,9 +573,13 @@ final class Crm {
         return j;
     }
 
-    /** addtask and edittask: name is the title; date (yyyy-MM-dd) is required and dateend not before it. */
+    /**
+     * addtask and edittask: name is the title; date (yyyy-MM-dd) must be a day, today when a new
+     * task has none (the task screen shows today and sends no date until one is picked), and
+     * dateend not before it.
+     */
     private Object saveTask(Map<String, Object> u, Req q, Map<String, Object> t) {
-        String date = q.p("date") != null || t == null ? q.t("date") : str(t.get("date"));
+        String date = q.p("date") != null ? q.t("date") : t == null ? LocalDate.now().toString() : str(t.get("date"));
         if (blank(q.p("name")) && (t == null || q.p("name") != null)) {
             return err("عنوان فعالیت را وارد کنید.");
         }
@@ -589,7 +593,7 @@ final class Crm {
             return err("مخاطب، شرکت یا معامله انتخاب شده یافت نشد.");
         }
         if (t == null) {
-            t = o("id", next(), "user_id", str(u.get("user_id")), "status", "0", "created", BackendServer.now());
+            t = o("id", next(), "user_id", str(u.get("user_id")), "status", "0", "date", date, "created", BackendServer.now());
             tasks.add(t);
         }
         if (q.p("name") != null) {
