@@ -19,7 +19,6 @@ import com.galvaren.hedayatgostar.ui.activity.AddTaskActivity;
 import com.galvaren.hedayatgostar.ui.activity.DetailsDealsActivity;
 import com.galvaren.hedayatgostar.ui.activity.MainActivity;
 
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -92,17 +91,30 @@ public class TaskTest extends AppTest {
         settle();
     }
 
-    /** Adds a task of that type row and title, starting on that day, through the list's add button. */
-    private AddTaskActivity add(FilterListFragment list, int type, String title, long start) {
+    /** Adds a task of that type row and title through the list's add button, on the day shown. */
+    private AddTaskActivity add(FilterListFragment list, int type, String title) {
+        return add(list, type, title, null);
+    }
+
+    /** Adds a task as above, starting on the day picked, if any. */
+    private AddTaskActivity add(FilterListFragment list, int type, String title, Long start) {
         list.fab.performClick();
         AddTaskActivity add = opened(main);
         add.typeSpinner.setSelection(type);
         add.inputEditText.setText(title);
-        pick(add.startDateCard, start);
+        if (start != null) {
+            pick(add.startDateCard, start);
+        }
         add.saveButton.performClick();
         settle();
         back();
         return add;
+    }
+
+    /** Today's day as the app writes it, year/month/day of the Jalali calendar. */
+    private static String today() {
+        JalaliDate today = new JalaliDate();
+        return today.year + "/" + today.month + "/" + today.day;
     }
 
     private static <V extends View> List<V> find(View root, Class<V> cls) {
@@ -155,26 +167,25 @@ public class TaskTest extends AppTest {
         FilterListFragment list = tasks();
         long now = System.currentTimeMillis();
         add(list, 0, "تماس دیروز", now - DAY);
-        add(list, 1, "ملاقات امروز", now);
+        add(list, 1, "ملاقات امروز");
         add(list, 4, "ایمیل فردا", now + DAY);
         assertTrue(requests("tasklist.php").get(0).endsWith("&filter=1"));
         List<String> shown = texts(list.getView());
-        JalaliDate today = new JalaliDate(new Date(now));
         int overdue = shown.indexOf("عقب افتاده");
         int todays = shown.indexOf("امروز");
         int next = shown.indexOf("آینده");
         assertTrue(overdue >= 0 && overdue < shown.indexOf("تماس دیروز") && shown.indexOf("تماس دیروز") < todays);
         assertTrue(todays < shown.indexOf("ملاقات امروز") && shown.indexOf("ملاقات امروز") < next);
         assertTrue(next < shown.indexOf("ایمیل فردا"));
-        assertEquals(today.year + "/" + today.month + "/" + today.day, shown.get(shown.indexOf("ملاقات امروز") + 1));
+        assertEquals(today(), shown.get(shown.indexOf("ملاقات امروز") + 1));
     }
 
     /** Job 75: the panel's date radio and type boxes narrow the list; clear shows it all again. */
     @Test
     public void filterTasksByDateAndType() throws Exception {
         FilterListFragment list = tasks();
-        add(list, 0, "تماس فیلتر", System.currentTimeMillis());
-        add(list, 1, "ملاقات فیلتر", System.currentTimeMillis());
+        add(list, 0, "تماس فیلتر");
+        add(list, 1, "ملاقات فیلتر");
         filter(list, R.id.radio4, R.id.chk1);
         assertTrue(requests("tasklist.php").get(requests("tasklist.php").size() - 1).endsWith("&filter=4&motive[]=3"));
         assertEquals("امروز، تماس، ", list.filterText.getText().toString());
@@ -196,7 +207,7 @@ public class TaskTest extends AppTest {
     @Test
     public void markTaskDoneAndUndone() throws Exception {
         FilterListFragment list = tasks();
-        add(list, 2, "وظیفه تیک", System.currentTimeMillis());
+        add(list, 2, "وظیفه تیک");
         find(row(list.getView(), "وظیفه تیک"), CheckBox.class).get(0).performClick();
         settle();
         assertTrue(requests("changestatustask.php").get(0).endsWith("&status=1"));
@@ -226,17 +237,16 @@ public class TaskTest extends AppTest {
         deal.menuItem3.performClick();
         AddTaskActivity add = opened(deal);
         assertTrue(texts(add).containsAll(List.of("تامین لامپ برج روشنا", "علی محمدی", "شرکت روشنا")));
-        pick(add.startDateCard, System.currentTimeMillis());
         add.saveButton.performClick();
         settle();
-        assertTrue(requests("addtask.php").get(0).contains("&name=تماس&motive=3&date=" + LocalDate.now() + "&time="));
+        assertTrue(requests("addtask.php").get(0).contains("&name=تماس&motive=3&time="));
         assertTrue(requests("addtask.php").get(0).contains("&contact=1&deal_id=1&organ=1&"));
         assertEquals("فعالیت با موفقیت ثبت شد.", toast());
         assertTrue(add.isFinishing());
 
         screen.pause().resume();
         settle();
-        assertTrue(texts(deal).containsAll(List.of("فعالیت ها", "تماس", " . علی محمدی . شرکت روشنا")));
+        assertTrue(texts(deal).containsAll(List.of("فعالیت ها", "تماس", today(), " . علی محمدی . شرکت روشنا")));
         find(deal.getWindow().getDecorView(), CheckBox.class).get(0).performClick();
         settle();
         assertTrue(requests("changestatustask.php").get(0).endsWith("&status=1"));
@@ -246,7 +256,7 @@ public class TaskTest extends AppTest {
     @Test
     public void addTaskRules() throws Exception {
         FilterListFragment list = tasks();
-        assertTrue(add(list, 5, "", System.currentTimeMillis()).isFinishing());
+        assertTrue(add(list, 5, "").isFinishing());
         assertTrue(requests("addtask.php").get(0).contains("&name=صرف غذا با مشتری&motive=4&"));
 
         list.fab.performClick();
@@ -264,7 +274,7 @@ public class TaskTest extends AppTest {
     @Test
     public void editTask() throws Exception {
         FilterListFragment list = tasks();
-        add(list, 1, "ملاقات اول", System.currentTimeMillis());
+        add(list, 1, "ملاقات اول");
         row(list.getView(), "ملاقات اول").performClick();
         AddTaskActivity edit = opened(main);
         assertEquals("ملاقات اول", edit.inputEditText.getText().toString());
@@ -285,7 +295,7 @@ public class TaskTest extends AppTest {
     @Test
     public void deleteTask() throws Exception {
         FilterListFragment list = tasks();
-        add(list, 2, "وظیفه حذفی", System.currentTimeMillis());
+        add(list, 2, "وظیفه حذفی");
         row(list.getView(), "وظیفه حذفی").performClick();
         AddTaskActivity edit = opened(main);
         edit.deleteImage.performClick();
