@@ -369,11 +369,14 @@ final class Crm {
         return out;
     }
 
-    /** A contact's or company's timeline: notes and done tasks under done, open tasks under planned. */
+    /**
+     * A contact's or company's timeline: notes and done tasks under done, open tasks under planned,
+     * the files once, in their own row.
+     */
     private Map<String, Object> timeline(String kind, String type, String id, List<Map<String, Object>> ts) {
         List<Map<String, Object>> none = new ArrayList<>();
         Map<String, Object> done = o("notecompany", notesOf(kind, id),
-                "task", tasksJson(where(ts, t -> "1".equals(t.get("status")))), "files", filesOf(type, id),
+                "task", tasksJson(where(ts, t -> "1".equals(t.get("status")))), "files", none,
                 "label", none, "source", none, "stages", none, "product", none, "invoices", none);
         Map<String, Object> planned = new LinkedHashMap<>(done);
         planned.putAll(o("notecompany", none, "files", none, "task", tasksJson(where(ts, t -> !"1".equals(t.get("status"))))));
