@@ -50,7 +50,7 @@ public class AccountTest extends AppTest {
     private Fragment authPage(MainActivity main, int tab) {
         main.findViewById(R.id.nav_profile).performClick();
         settle();
-        AuthFragment auth = (AuthFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+        AuthFragment auth = (AuthFragment) shown(main);
         auth.tabLayout.getTabAt(tab).select();
         settle();
         return ((AuthPagerAdapter) auth.viewPager.getAdapter()).getItem(tab);
@@ -63,15 +63,7 @@ public class AccountTest extends AppTest {
         page.mobileInput.setText(mobile);
         page.loginButton.performClick();
         settle();
-        return codeScreen(main);
-    }
-
-    private static RegistrationCodeActivity codeScreen(Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(RegistrationCodeActivity.class.getName(), next.getComponent().getClassName());
-        RegistrationCodeActivity screen = Robolectric.buildActivity(RegistrationCodeActivity.class, next).setup().get();
-        settle();
-        return screen;
+        return opened(main, RegistrationCodeActivity.class);
     }
 
     private static void typeCode(RegistrationCodeActivity screen, String code) {
@@ -84,13 +76,6 @@ public class AccountTest extends AppTest {
 
     private static String token() {
         return SessionManager.preferences.getString("token", null);
-    }
-
-    /** The profile tab while logged in. */
-    private ProfileFragment profile(MainActivity main) {
-        main.findViewById(R.id.nav_profile).performClick();
-        settle();
-        return (ProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
     }
 
     /** Jobs 3 and 4: sign up with a customer type, then the SMS code finishes the sign-up. */
@@ -108,7 +93,7 @@ public class AccountTest extends AppTest {
         assertTrue(requests("login/login/sms&verification=0").get(0).endsWith(
                 "firstname=مینا lastname=رضایی telephone=09123334455 reqcustomer_group_id=2"));
 
-        RegistrationCodeActivity screen = codeScreen(main);
+        RegistrationCodeActivity screen = opened(main, RegistrationCodeActivity.class);
         assertEquals(1, screen.getIntent().getIntExtra("type", 0));
         assertTrue(texts(screen).contains("Enter the code sent to ۰۹۱۲۳۳۳۴۴۵۵"));
         typeCode(screen, server.lastSmsCode("09123334455"));
@@ -217,9 +202,7 @@ public class AccountTest extends AppTest {
     public void forgotPasswordSignsInByCode() {
         MainActivity main = main();
         authPage(main, 1).getView().findViewById(R.id.txt_forgot).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(ForgotPassActivity.class.getName(), next.getComponent().getClassName());
-        ForgotPassActivity forgot = Robolectric.buildActivity(ForgotPassActivity.class, next).setup().get();
+        ForgotPassActivity forgot = opened(main, ForgotPassActivity.class);
         EditText mobile = forgot.findViewById(R.id.edt_mobile);
         mobile.setText("09129999999");
         forgot.findViewById(R.id.btn_login).performClick();
@@ -230,7 +213,7 @@ public class AccountTest extends AppTest {
         mobile.setText("09120000001");
         forgot.findViewById(R.id.btn_login).performClick();
         settle();
-        RegistrationCodeActivity screen = codeScreen(forgot);
+        RegistrationCodeActivity screen = opened(forgot, RegistrationCodeActivity.class);
         assertEquals(2, screen.getIntent().getIntExtra("type", 0));
         typeCode(screen, server.lastSmsCode("09120000001"));
         assertFalse(token().isEmpty());
@@ -352,6 +335,6 @@ public class AccountTest extends AppTest {
         settle();
         assertFalse(dialog.isShowing());
         assertFalse(SessionManager.contains("token"));
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.mainContainer) instanceof AuthFragment);
+        assertTrue(shown(main) instanceof AuthFragment);
     }
 }

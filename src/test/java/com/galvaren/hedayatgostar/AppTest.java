@@ -1,5 +1,6 @@
 package com.galvaren.hedayatgostar;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import backend.BackendServer;
 
@@ -32,10 +35,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ApiService;
+import unnamed.ProfileFragment;
 import unnamed.RetrofitClient;
 import unnamed.SessionManager;
 
@@ -94,6 +99,32 @@ public abstract class AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         return main;
+    }
+
+    /** The fragment that MainActivity shows in its container. */
+    protected static Fragment shown(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+    }
+
+    /** Taps the profile tab; while logged in it shows the profile. */
+    protected static ProfileFragment profile(MainActivity main) {
+        main.findViewById(R.id.nav_profile).performClick();
+        settle();
+        return (ProfileFragment) shown(main);
+    }
+
+    /** Starts, with the intent the app built, the screen that from started last, and settles. */
+    protected static <T extends Activity> ActivityController<T> open(Activity from, Class<T> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(screen, next).setup();
+        settle();
+        return controller;
+    }
+
+    /** As open, the screen itself. */
+    protected static <T extends Activity> T opened(Activity from, Class<T> screen) {
+        return open(from, screen).get();
     }
 
     /** The class name of the activity that this one started last, or null. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -85,7 +84,7 @@ public class CartTest extends AppTest {
         MainActivity main = main();
         MainActivity.bottomNav.setSelectedItemId(R.id.nav_basket);
         settle();
-        WebFragment basket = (WebFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+        WebFragment basket = (WebFragment) shown(main);
         layOut(basket.recyclerView);
         return basket;
     }
@@ -173,20 +172,11 @@ public class CartTest extends AppTest {
         assertEquals(View.GONE, basket.continueButton.getVisibility());
     }
 
-    /** Starts the screen that the activity started last, and settles it. */
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T screen = Robolectric.buildActivity(type, intent).setup().get();
-        settle();
-        return screen;
-    }
-
     /** The checkout review screen, opened by the basket's checkout button. */
     private AddressFactorActivity review() {
         WebFragment basket = basket();
         basket.continueButton.performClick();
-        AddressFactorActivity review = next(basket.requireActivity(), AddressFactorActivity.class);
+        AddressFactorActivity review = opened(basket.requireActivity(), AddressFactorActivity.class);
         layOut(review.productsRecyclerView);
         return review;
     }
@@ -217,7 +207,7 @@ public class CartTest extends AppTest {
         api().addAddress(token, "مینا", "رضایی", "تهران، خیابان آزادی", "1234567890", "1", "").execute();
         AddressFactorActivity review = review();
         review.continueButton.performClick();
-        FactorPayActivity pay = next(review, FactorPayActivity.class);
+        FactorPayActivity pay = opened(review, FactorPayActivity.class);
         assertEquals("560,000 تومان", pay.payPriceView.getText().toString());
 
         pay.payButton.performClick();
@@ -248,11 +238,8 @@ public class CartTest extends AppTest {
         MainActivity main = main();
         MainActivity.bottomNav.setSelectedItemId(R.id.nav_profile);
         settle();
-        ((ProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainContainer)).addressCard.performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(AddressActivity.class.getName(), intent.getComponent().getClassName());
-        addressScreen = Robolectric.buildActivity(AddressActivity.class, intent).setup();
-        settle();
+        ((ProfileFragment) shown(main)).addressCard.performClick();
+        addressScreen = open(main, AddressActivity.class);
         layOut(addressScreen.get().goodsRecyclerView);
         return addressScreen.get();
     }
@@ -312,7 +299,7 @@ public class CartTest extends AppTest {
         token = loggedIn("customer@example.com", "shop1234");
         AddressActivity list = addresses();
         list.addButton.performClick();
-        AddAddressActivity form = next(list, AddAddressActivity.class);
+        AddAddressActivity form = opened(list, AddAddressActivity.class);
         assertEquals("افزودن آدرس", form.titleText.getText().toString());
         fill(form, "سارا", "احمدی", "خیابان زند ۵", 2);
         assertEquals("فارس", form.citySpinner.getText().toString());
@@ -331,7 +318,7 @@ public class CartTest extends AppTest {
         token = loggedIn("customer@example.com", "shop1234");
         AddressActivity list = addresses();
         list.addButton.performClick();
-        AddAddressActivity form = next(list, AddAddressActivity.class);
+        AddAddressActivity form = opened(list, AddAddressActivity.class);
         form.nameEdit.setText("سارا");
         form.submitButton.performClick();
         assertEquals("لطفا همه موارد را وارد کنید.", ShadowToast.getTextOfLatestToast());
@@ -351,7 +338,7 @@ public class CartTest extends AppTest {
         api().addAddress(token, "رضا", "کریمی", "بلوار سجاد ۸", "9187654321", "4", "").execute();
         AddressActivity list = addresses();
         rowWith(list.goodsRecyclerView, "خراسان رضوی-بلوار سجاد ۸").performClick();
-        AddAddressActivity form = next(list, AddAddressActivity.class);
+        AddAddressActivity form = opened(list, AddAddressActivity.class);
         assertEquals("ویرایش آدرس", form.titleText.getText().toString());
         assertEquals(List.of("رضا", "کریمی", "بلوار سجاد ۸", "9187654321", "خراسان رضوی"), List.of(
                 form.nameEdit.getText().toString(), form.lastNameEdit.getText().toString(),
@@ -384,8 +371,8 @@ public class CartTest extends AppTest {
         MainActivity main = main();
         MainActivity.bottomNav.setSelectedItemId(R.id.nav_profile);
         settle();
-        main.getSupportFragmentManager().findFragmentById(R.id.mainContainer).requireView().findViewById(row).performClick();
-        MyOrderActivity orders = next(main, MyOrderActivity.class);
+        shown(main).requireView().findViewById(row).performClick();
+        MyOrderActivity orders = opened(main, MyOrderActivity.class);
         Fragment tab = ((AuthPagerAdapter) orders.viewPager.getAdapter()).getItem(orders.viewPager.getCurrentItem());
         layOut(tab.requireView().findViewById(R.id.recyclerView));
         return tab;
@@ -419,7 +406,7 @@ public class CartTest extends AppTest {
         String id = ordered("47", "20", "43", "12");
         OrderListFragment tab = (OrderListFragment) ordersTab(R.id.lil_waiting_pay);
         rowWith(tab.recycler, id).performClick();
-        OrderDetailsActivity details = next(tab.requireActivity(), OrderDetailsActivity.class);
+        OrderDetailsActivity details = opened(tab.requireActivity(), OrderDetailsActivity.class);
         layOut(details.productList);
         layOut(details.totalList);
         List<String> shown = texts(details);

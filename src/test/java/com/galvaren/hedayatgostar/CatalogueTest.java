@@ -49,10 +49,6 @@ import unnamed.ShopFragment;
  */
 public class CatalogueTest extends AppTest {
 
-    private static Fragment shown(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
-    }
-
     /** Lays the list out tall enough to bind all its rows, then lets their calls answer. */
     private static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
@@ -267,10 +263,7 @@ public class CatalogueTest extends AppTest {
     private static DetailsGoodsActivity productPage(int tile) {
         MainActivity main = main();
         laidOut(category(main, 0).productRecycler).getChildAt(tile).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        DetailsGoodsActivity page = Robolectric.buildActivity(DetailsGoodsActivity.class, next).setup().get();
-        settle();
-        return page;
+        return opened(main, DetailsGoodsActivity.class);
     }
 
     /** Job 18: a product tile opens the product page with its title, code, options, specs and kin. */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.RadioGroup;
 
-import androidx.fragment.app.Fragment;
 
 import com.galvaren.hedayatgostar.ui.activity.AddCompanyActivity;
 import com.galvaren.hedayatgostar.ui.activity.AddContactActivity;
@@ -50,20 +49,14 @@ public class CompanyTest extends AppTest {
     private ProfileFragment profile() throws Exception {
         token = loggedIn("staff@example.com", "crm1234");
         main = main();
-        main.findViewById(R.id.nav_profile).performClick();
-        settle();
-        return (ProfileFragment) top();
-    }
-
-    private Fragment top() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+        return profile(main);
     }
 
     /** The customers card's screen: contacts (tab 0) and companies (tab 1). */
     private PersonFragment person() throws Exception {
         profile().managementCustomerCard.performClick();
         settle();
-        return (PersonFragment) top();
+        return (PersonFragment) shown(main);
     }
 
     private static TabContentFragment tab(PersonFragment person, int index) {
@@ -85,12 +78,12 @@ public class CompanyTest extends AppTest {
     private void pickFilter(PersonFragment person, int index) {
         person.filterButton.performClick();
         settle();
-        RadioGroup choices = ((SecondaryFragment) top()).radioGroup;
+        RadioGroup choices = ((SecondaryFragment) shown(main)).radioGroup;
         assertEquals(List.of("All", "Contacted in the last month", "Not contacted in the last month", "With open deals"),
                 texts(choices));
         choices.getChildAt(index).performClick();
         settle();
-        assertTrue(top() instanceof PersonFragment);
+        assertTrue(shown(main) instanceof PersonFragment);
     }
 
     /** The details screen of the company row at position, started as the list starts it. */
@@ -109,15 +102,15 @@ public class CompanyTest extends AppTest {
         assertEquals(AddContactActivity.class.getName(), nextStarted(main));
         profile.myCustomerCard.performClick();
         settle();
-        assertTrue(top() instanceof DealFragment);
+        assertTrue(shown(main) instanceof DealFragment);
         main.getSupportFragmentManager().popBackStackImmediate();
         profile.myRememberCard.performClick();
         settle();
-        assertTrue(top() instanceof FilterListFragment);
+        assertTrue(shown(main) instanceof FilterListFragment);
         main.getSupportFragmentManager().popBackStackImmediate();
         profile.managementCustomerCard.performClick();
         settle();
-        PersonFragment person = (PersonFragment) top();
+        PersonFragment person = (PersonFragment) shown(main);
         assertEquals(List.of("مخاطبین", "سازمان ها"), texts(person.tabLayout));
         assertEquals(1, person.viewPager.getCurrentItem());
     }
@@ -188,7 +181,7 @@ public class CompanyTest extends AppTest {
     public void searchFromCrmBar() throws Exception {
         person().searchField.performClick();
         settle();
-        SearchFragment search = (SearchFragment) top();
+        SearchFragment search = (SearchFragment) shown(main);
         search.searchEdit.setText("لامپ");
         settle();
         assertEquals(1, requests("product/search").size());
@@ -220,8 +213,7 @@ public class CompanyTest extends AppTest {
         ActivityController<CompanyInfoActivity> controller = companyInfo(0);
         CompanyInfoActivity info = controller.get();
         info.editIcon.performClick();
-        EditCompanyActivity edit = Robolectric.buildActivity(EditCompanyActivity.class,
-                shadowOf(info).getNextStartedActivity()).setup().get();
+        EditCompanyActivity edit = opened(info, EditCompanyActivity.class);
         assertEquals("02144001122", edit.phoneInput.getText().toString());
         assertEquals("تهران، خیابان آزادی", edit.addressInput.getText().toString());
         edit.companyNameInput.setText("شرکت روشنا نو");
@@ -244,8 +236,7 @@ public class CompanyTest extends AppTest {
     public void editCompanyWithoutName() throws Exception {
         CompanyInfoActivity info = companyInfo(1).get();
         info.editIcon.performClick();
-        EditCompanyActivity edit = Robolectric.buildActivity(EditCompanyActivity.class,
-                shadowOf(info).getNextStartedActivity()).setup().get();
+        EditCompanyActivity edit = opened(info, EditCompanyActivity.class);
         edit.companyNameInput.setText("");
         edit.saveButton.performClick();
         settle();
@@ -269,8 +260,8 @@ public class CompanyTest extends AppTest {
         assertTrue(info.isFinishing());
         assertEquals(1, requests("deletecompany.php").size());
         main.getSupportFragmentManager().popBackStackImmediate();
-        ((ProfileFragment) top()).managementCustomerCard.performClick();
+        ((ProfileFragment) shown(main)).managementCustomerCard.performClick();
         settle();
-        assertFalse(rows(tab((PersonFragment) top(), 1)).contains("شرکت موقت"));
+        assertFalse(rows(tab((PersonFragment) shown(main), 1)).contains("شرکت موقت"));
     }
 }

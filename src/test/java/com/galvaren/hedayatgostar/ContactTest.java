@@ -40,7 +40,6 @@ import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -75,10 +74,7 @@ public class ContactTest extends AppTest {
     /** The staff member's profile tab, on the main screen. */
     private static ProfileFragment profile() throws Exception {
         loggedIn("staff@example.com", "crm1234");
-        MainActivity main = main();
-        main.findViewById(R.id.nav_profile).performClick();
-        settle();
-        return (ProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+        return profile(main());
     }
 
     /** Opens the CRM from the profile card and taps the row at position of its contacts (0) or companies (1) tab. */
@@ -87,33 +83,19 @@ public class ContactTest extends AppTest {
         profile.managementCustomerCard.performClick();
         settle();
         MainActivity main = (MainActivity) profile.requireActivity();
-        PersonFragment person = (PersonFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+        PersonFragment person = (PersonFragment) shown(main);
         person.viewPager.setCurrentItem(tab);
         settle();
         RecyclerView list = ((TabContentFragment) ((AuthPagerAdapter) person.viewPager.getAdapter()).getItem(tab)).recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 360, 2000);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        return open(main, screen);
-    }
-
-    /** Starts, with the intent the app built, the screen that the given one started last. */
-    private static <T extends Activity> T open(Activity from, Class<T> screen) {
-        return start(from, screen).get();
-    }
-
-    /** As open, keeping the screen's controller to pause and resume it. */
-    private static <T extends Activity> ActivityController<T> start(Activity from, Class<T> screen) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        ActivityController<T> activity = Robolectric.buildActivity(screen, next).setup();
-        settle();
-        return activity;
+        return opened(main, screen);
     }
 
     /** Answers the permission screen as the device does when the user allows the camera. */
     private static void allowCamera(Activity from) {
-        TedPermissionActivity screen = open(from, TedPermissionActivity.class);
+        TedPermissionActivity screen = opened(from, TedPermissionActivity.class);
         String[] asked = shadowOf(screen).getLastRequestedPermission().requestedPermissions;
         assertEquals(Manifest.permission.CAMERA, asked[0]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
@@ -200,7 +182,7 @@ public class ContactTest extends AppTest {
     public void addContact() throws Exception {
         ProfileFragment profile = profile();
         profile.addCustomerCard.performClick();
-        ActivityController<AddContactActivity> screen = start(profile.requireActivity(), AddContactActivity.class);
+        ActivityController<AddContactActivity> screen = open(profile.requireActivity(), AddContactActivity.class);
         AddContactActivity form = screen.get();
         form.nameEdit.setText("سعید نادری");
         field(form.mobileRecycler, 0, R.id.edt_mobile).setText("09125556677");
@@ -209,7 +191,7 @@ public class ContactTest extends AppTest {
         form.userSpinner.setSelection(2);
         form.visibilitySpinner.setSelection(1);
         form.linkCompanyCard.performClick();
-        CompanyListActivity picker = open(form, CompanyListActivity.class);
+        CompanyListActivity picker = opened(form, CompanyListActivity.class);
         pickCompany(picker, 1);
         screen.pause().resume();
         assertEquals("فروشگاه برق امید", form.linkCompanyText.getText().toString());
@@ -226,7 +208,7 @@ public class ContactTest extends AppTest {
     public void addContactFormRules() throws Exception {
         ProfileFragment profile = profile();
         profile.addCustomerCard.performClick();
-        AddContactActivity form = open(profile.requireActivity(), AddContactActivity.class);
+        AddContactActivity form = opened(profile.requireActivity(), AddContactActivity.class);
         form.saveButton.performClick();
         assertEquals("این فیلد الزامی می باشد.", String.valueOf(form.nameEdit.getError()));
         assertTrue(requests("addcontact.php").isEmpty());
@@ -304,7 +286,7 @@ public class ContactTest extends AppTest {
     public void attachRefusedOrCancelled() throws Exception {
         ContactInfoActivity contact = openRow(0, 0, ContactInfoActivity.class);
         contact.takePhotoButton.performClick();
-        TedPermissionActivity ask = open(contact, TedPermissionActivity.class);
+        TedPermissionActivity ask = opened(contact, TedPermissionActivity.class);
         ask.onRequestPermissionsResult(10, new String[] {Manifest.permission.CAMERA},
                 new int[] {PackageManager.PERMISSION_DENIED});
         assertTrue(ask.isFinishing());
@@ -326,11 +308,11 @@ public class ContactTest extends AppTest {
     public void pickCompany() throws Exception {
         ContactInfoActivity contact = openRow(0, 0, ContactInfoActivity.class);
         contact.dealButton.performClick();
-        ActivityController<AddDealActivity> screen = start(contact, AddDealActivity.class);
+        ActivityController<AddDealActivity> screen = open(contact, AddDealActivity.class);
         AddDealActivity deal = screen.get();
         assertEquals("شرکت روشنا", deal.companyText.getText().toString());
         deal.companyCard.performClick();
-        CompanyListActivity picker = open(deal, CompanyListActivity.class);
+        CompanyListActivity picker = opened(deal, CompanyListActivity.class);
         assertTrue(texts(picker).containsAll(List.of("شرکت روشنا", "فروشگاه برق امید")));
         int loads = requests("companylist.php").size();
         picker.searchField.setText("ام");
@@ -350,10 +332,10 @@ public class ContactTest extends AppTest {
     public void pickContact() throws Exception {
         CompanyInfoActivity company = openRow(1, 0, CompanyInfoActivity.class);
         company.dealFab.performClick();
-        ActivityController<AddDealActivity> screen = start(company, AddDealActivity.class);
+        ActivityController<AddDealActivity> screen = open(company, AddDealActivity.class);
         AddDealActivity deal = screen.get();
         deal.contactCard.performClick();
-        ContactListActivity picker = open(deal, ContactListActivity.class);
+        ContactListActivity picker = opened(deal, ContactListActivity.class);
         ContactListFragment list = (ContactListFragment) picker.getSupportFragmentManager().getFragments().get(0);
         list.floatingButton.performClick();
         assertEquals(AddContactActivity.class.getName(), nextStarted(picker));

@@ -19,7 +19,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import unnamed.ProfileFragment;
 
@@ -33,19 +32,9 @@ public class ContentTest extends AppTest {
     private static <T extends Activity> T fromProfile(Class<T> screen, boolean guide) throws Exception {
         loggedIn("customer@example.com", "shop1234");
         MainActivity main = main();
-        main.findViewById(R.id.nav_profile).performClick();
-        settle();
-        ProfileFragment profile = (ProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+        ProfileFragment profile = profile(main);
         (guide ? profile.guideLayout : profile.callLayout).performClick();
         return opened(main, screen);
-    }
-
-    private static <T extends Activity> T opened(Activity from, Class<T> screen) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, next).setup().get();
-        settle();
-        return activity;
     }
 
     /** Job 37: the guide lists the blog's categories, each with its article cards. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
@@ -30,7 +29,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -60,24 +58,10 @@ public class DealTest extends AppTest {
     private <T> T crmCard(int card) throws IOException {
         loggedIn("staff@example.com", "crm1234");
         main = main();
-        main.findViewById(R.id.nav_profile).performClick();
-        settle();
+        profile(main);
         main.findViewById(card).performClick();
         settle();
-        return (T) main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
-    }
-
-    /** The screen that the activity started last, built from the intent it made, and settled. */
-    private static <T extends Activity> ActivityController<T> open(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        ActivityController<T> screen = Robolectric.buildActivity(type, next).setup();
-        settle();
-        return screen;
-    }
-
-    private static <T extends Activity> T opened(Activity from, Class<T> type) {
-        return open(from, type).get();
+        return (T) shown(main);
     }
 
     private static List<String> tabs(DealFragment fragment) {
@@ -148,12 +132,12 @@ public class DealTest extends AppTest {
         DealFragment fragment = crmCard(R.id.card_my_customer);
         fragment.filterImage.performClick();
         settle();
-        CategoryFilterFragment filter = (CategoryFilterFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+        CategoryFilterFragment filter = (CategoryFilterFragment) shown(main);
         assertTrue(filter.statusButtons[1].isChecked());
         filter.statusButtons[2].setChecked(true);
         settle();
         assertTrue(requests("deallist.php").get(2).endsWith("pipelineid=1&filter=1"));
-        assertEquals(fragment, main.getSupportFragmentManager().findFragmentById(R.id.mainContainer));
+        assertEquals(fragment, shown(main));
         assertEquals("همه قرارداد های برنده", fragment.filterText.getText().toString());
         assertFalse(texts(page(fragment, 1)).contains(DEAL));
     }

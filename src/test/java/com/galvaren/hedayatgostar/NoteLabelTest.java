@@ -33,7 +33,6 @@ import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -73,21 +72,11 @@ public class NoteLabelTest extends AppTest {
         return false;
     }
 
-    /** The screen that from started last, of class cls, created and settled. */
-    private static <T extends Activity> ActivityController<T> open(Activity from, Class<T> cls) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        ActivityController<T> screen = Robolectric.buildActivity(cls, next).setup();
-        settle();
-        return screen;
-    }
-
     /** The staff's profile card tapped from MainActivity. */
     private static MainActivity crm(int card) throws Exception {
         loggedIn("staff@example.com", "crm1234");
         MainActivity main = main();
-        main.findViewById(R.id.nav_profile).performClick();
-        settle();
+        profile(main);
         main.findViewById(card).performClick();
         settle();
         return main;
@@ -96,7 +85,7 @@ public class NoteLabelTest extends AppTest {
     /** The deal of that name opened from "My customers" under the pipeline at that spinner row. */
     private static ActivityController<DetailsDealsActivity> deal(int pipeline, String name) throws Exception {
         MainActivity main = crm(R.id.card_my_customer);
-        DealFragment deals = (DealFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+        DealFragment deals = (DealFragment) shown(main);
         deals.searchSpinner.setSelection(pipeline);
         settle();
         assertTrue(tap(deals.getView(), name));

@@ -54,7 +54,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import unnamed.AuthPagerAdapter;
 import unnamed.MusicPlayerDialog;
 import unnamed.PersonFragment;
-import unnamed.ProfileFragment;
 import unnamed.TabContentFragment;
 
 /**
@@ -63,41 +62,27 @@ import unnamed.TabContentFragment;
  * chooser, geocoder, media player) are answered here the way the device would answer them.
  */
 public class PickersTest extends AppTest {
-    /** The screen opened last, to take it through pause and resume. */
-    private static ActivityController<?> lastOpened;
-
-    private static ProfileFragment staffProfile(MainActivity main) throws Exception {
-        main.findViewById(R.id.nav_profile).performClick();
-        settle();
-        return (ProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
-    }
-
-    private static <T extends Activity> T opened(Activity from, Class<T> screen) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(screen, next).setup();
-        settle();
-        lastOpened = controller;
-        return controller.get();
-    }
+    /** The new task screen, to take it through pause and resume. */
+    private static ActivityController<AddTaskActivity> taskScreen;
 
     /** The new task screen: the reminders card, then its add button. */
     private static AddTaskActivity newTask() throws Exception {
         loggedIn("staff@example.com", "crm1234");
         MainActivity main = main();
-        staffProfile(main).myRememberCard.performClick();
+        profile(main).myRememberCard.performClick();
         settle();
         main.findViewById(R.id.floating).performClick();
-        return opened(main, AddTaskActivity.class);
+        taskScreen = open(main, AddTaskActivity.class);
+        return taskScreen.get();
     }
 
     /** The first company: the customers card, the companies tab, its first row. */
     private static CompanyInfoActivity company() throws Exception {
         loggedIn("staff@example.com", "crm1234");
         MainActivity main = main();
-        staffProfile(main).managementCustomerCard.performClick();
+        profile(main).managementCustomerCard.performClick();
         settle();
-        PersonFragment person = (PersonFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+        PersonFragment person = (PersonFragment) shown(main);
         TabContentFragment companies = (TabContentFragment) ((AuthPagerAdapter) person.viewPager.getAdapter()).getItem(1);
         companies.recyclerView.getChildAt(0).performClick();
         return opened(main, CompanyInfoActivity.class);
@@ -277,7 +262,6 @@ public class PickersTest extends AppTest {
     @Config(shadows = DeviceGeocoder.class)
     public void taskPlaceFoundByAddress() throws Exception {
         AddTaskActivity task = newTask();
-        ActivityController<?> taskScreen = lastOpened;
         task.locationCard.performClick();
         GeocoderActivity search = opened(task, GeocoderActivity.class);
         search.searchField.setText("آزادی");

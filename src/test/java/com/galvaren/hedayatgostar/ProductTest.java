@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -23,14 +21,12 @@ import java.io.IOException;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ApiService;
 import unnamed.GoodsViewHolder;
 import unnamed.ItemViewHolder;
 import unnamed.ProductListFragment;
-import unnamed.ProfileFragment;
 import unnamed.RetrofitClient;
 import unnamed.ReviewDialog;
 
@@ -72,15 +68,6 @@ public class ProductTest extends AppTest {
         }
         view.performClick();
         settle();
-    }
-
-    /** Opens the screen that this activity started last, with the intent it built. */
-    private static <T extends Activity> T opened(Activity from, Class<T> cls) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        T screen = Robolectric.buildActivity(cls, next).setup().get();
-        settle();
-        return screen;
     }
 
     /** The bulb's page, opened from its tile on the home page. */
@@ -183,7 +170,7 @@ public class ProductTest extends AppTest {
     private static ProductListFragment category(String name) {
         MainActivity main = main();
         tap(laidOut(main.findViewById(R.id.recyclerView)), name);
-        ProductListFragment list = (ProductListFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+        ProductListFragment list = (ProductListFragment) shown(main);
         laidOut(list.productRecycler);
         return list;
     }
@@ -259,10 +246,7 @@ public class ProductTest extends AppTest {
     /** The wishlist screen, opened from the profile's card. */
     private static FavoriteListActivity wishlist() {
         MainActivity main = main();
-        main.findViewById(R.id.nav_profile).performClick();
-        settle();
-        ProfileFragment profile = (ProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
-        profile.favoriteCard.performClick();
+        profile(main).favoriteCard.performClick();
         return opened(main, FavoriteListActivity.class);
     }
 

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvaren.hedayatgostar.ui.activity.DetailsGoodsActivity;
@@ -37,10 +36,6 @@ public class StartTest extends AppTest {
 
     private static ApiService api() {
         return RetrofitClient.getClient().create(ApiService.class);
-    }
-
-    private static Fragment shown(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
     }
 
     private static void tap(MainActivity activity, int item) {

@@ -3,12 +3,9 @@ package com.galvaren.hedayatgostar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -49,11 +46,10 @@ public class TaskTest extends AppTest {
         loggedIn("staff@example.com", "crm1234");
         start = Robolectric.buildActivity(MainActivity.class).setup();
         main = start.get();
-        main.findViewById(R.id.nav_profile).performClick();
-        settle();
+        profile(main);
         main.findViewById(card).performClick();
         settle();
-        return main.getSupportFragmentManager().findFragmentById(R.id.mainContainer).getView();
+        return shown(main).getView();
     }
 
     /** Back on MainActivity from a screen it opened: it resumes, and the task list reloads. */
@@ -65,16 +61,7 @@ public class TaskTest extends AppTest {
     /** The task list of the "My reminders" card. */
     private FilterListFragment tasks() throws Exception {
         crm(R.id.card_my_remember);
-        return (FilterListFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
-    }
-
-    /** The task screen that from started last, created and settled. */
-    private static AddTaskActivity opened(Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(AddTaskActivity.class.getName(), next.getComponent().getClassName());
-        AddTaskActivity screen = Robolectric.buildActivity(AddTaskActivity.class, next).setup().get();
-        settle();
-        return screen;
+        return (FilterListFragment) shown(main);
     }
 
     /** Picks the day in the date picker that the card opens. */
@@ -99,7 +86,7 @@ public class TaskTest extends AppTest {
     /** Adds a task as above, starting on the day picked, if any. */
     private AddTaskActivity add(FilterListFragment list, int type, String title, Long start) {
         list.fab.performClick();
-        AddTaskActivity add = opened(main);
+        AddTaskActivity add = opened(main, AddTaskActivity.class);
         add.typeSpinner.setSelection(type);
         add.inputEditText.setText(title);
         if (start != null) {
@@ -152,7 +139,7 @@ public class TaskTest extends AppTest {
     private void filter(FilterListFragment list, int radio, int... boxes) {
         list.filterIcon.performClick();
         settle();
-        View panel = main.getSupportFragmentManager().findFragmentById(R.id.mainContainer).getView();
+        View panel = shown(main).getView();
         panel.findViewById(radio).performClick();
         for (int box : boxes) {
             panel.findViewById(box).performClick();
@@ -230,12 +217,10 @@ public class TaskTest extends AppTest {
     @Test
     public void addTaskToDeal() throws Exception {
         row(crm(R.id.card_my_customer), "تامین لامپ برج روشنا").performClick();
-        ActivityController<DetailsDealsActivity> screen = Robolectric.buildActivity(DetailsDealsActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup();
-        settle();
+        ActivityController<DetailsDealsActivity> screen = open(main, DetailsDealsActivity.class);
         DetailsDealsActivity deal = screen.get();
         deal.menuItem3.performClick();
-        AddTaskActivity add = opened(deal);
+        AddTaskActivity add = opened(deal, AddTaskActivity.class);
         assertTrue(texts(add).containsAll(List.of("تامین لامپ برج روشنا", "علی محمدی", "شرکت روشنا")));
         add.saveButton.performClick();
         settle();
@@ -260,7 +245,7 @@ public class TaskTest extends AppTest {
         assertTrue(requests("addtask.php").get(0).contains("&name=صرف غذا با مشتری&motive=4&"));
 
         list.fab.performClick();
-        AddTaskActivity add = opened(main);
+        AddTaskActivity add = opened(main, AddTaskActivity.class);
         pick(add.startDateCard, System.currentTimeMillis() + DAY);
         pick(add.endDateCard, System.currentTimeMillis());
         add.saveButton.performClick();
@@ -276,7 +261,7 @@ public class TaskTest extends AppTest {
         FilterListFragment list = tasks();
         add(list, 1, "ملاقات اول");
         row(list.getView(), "ملاقات اول").performClick();
-        AddTaskActivity edit = opened(main);
+        AddTaskActivity edit = opened(main, AddTaskActivity.class);
         assertEquals("ملاقات اول", edit.inputEditText.getText().toString());
         assertTrue(edit.deleteImage.isShown());
         edit.inputEditText.setText("ملاقات حضوری");
@@ -297,7 +282,7 @@ public class TaskTest extends AppTest {
         FilterListFragment list = tasks();
         add(list, 2, "وظیفه حذفی");
         row(list.getView(), "وظیفه حذفی").performClick();
-        AddTaskActivity edit = opened(main);
+        AddTaskActivity edit = opened(main, AddTaskActivity.class);
         edit.deleteImage.performClick();
         assertTrue(latestDialog().contains("آیا مطمئن هستید ، می خواهید این فعالیت را حذف کنید؟"));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
