@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.Context;
@@ -14,6 +15,7 @@ import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -125,6 +127,51 @@ public abstract class AppTest {
     /** As open, the screen itself. */
     protected static <T extends Activity> T opened(Activity from, Class<T> screen) {
         return open(from, screen).get();
+    }
+
+    /** The views of that class under root, in order. */
+    protected static <V extends View> List<V> find(View root, Class<V> cls) {
+        List<V> out = new ArrayList<>();
+        if (cls.isInstance(root)) {
+            out.add(cls.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(find(((ViewGroup) root).getChildAt(i), cls));
+            }
+        }
+        return out;
+    }
+
+    /** The first shown text view under root that reads the text. */
+    protected static TextView withText(View root, String text) {
+        for (TextView view : find(root, TextView.class)) {
+            if (view.isShown() && text.contentEquals(view.getText())) {
+                return view;
+            }
+        }
+        throw new AssertionError("no view reads " + text);
+    }
+
+    /** The view to tap for the text under root: its text view or the nearest parent taking clicks. */
+    protected static View tappable(View root, String text) {
+        View view = withText(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Picks the Jalali day in the date picker that the card opens. */
+    protected static void pickDate(View card, int year, int month, int day) {
+        card.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        List<NumberPicker> pickers = find(dialog.getWindow().getDecorView(), NumberPicker.class);
+        pickers.get(0).setValue(year);
+        pickers.get(1).setValue(month);
+        pickers.get(2).setValue(day);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
     }
 
     /** The class name of the activity that this one started last, or null. */

@@ -13,9 +13,6 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -48,30 +45,6 @@ import unnamed.DealFragment;
 public class NoteLabelTest extends AppTest {
     private static final String DONE = "عملیات با موفقیت انجام شد.";
 
-    /** Taps the first visible view under root whose text holds the words, through its clickable parent. */
-    private static boolean tap(View root, String words) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(words)) {
-            View v = root;
-            while (!v.hasOnClickListeners()) {
-                v = (View) v.getParent();
-            }
-            v.performClick();
-            settle();
-            return true;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (tap(((ViewGroup) root).getChildAt(i), words)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     /** The staff's profile card tapped from MainActivity. */
     private static MainActivity crm(int card) throws Exception {
         loggedIn("staff@example.com", "crm1234");
@@ -88,7 +61,8 @@ public class NoteLabelTest extends AppTest {
         DealFragment deals = (DealFragment) shown(main);
         deals.searchSpinner.setSelection(pipeline);
         settle();
-        assertTrue(tap(deals.getView(), name));
+        tappable(deals.getView(), name).performClick();
+        settle();
         return open(main, DetailsDealsActivity.class);
     }
 
@@ -117,7 +91,7 @@ public class NoteLabelTest extends AppTest {
     /** Job 68: a file from the file browser and a camera photo are uploaded and listed on the deal. */
     @Test
     public void attachFileAndPhotoToDeal() throws Exception {
-        DetailsDealsActivity deal = deal(0, "تامین لامپ").get();
+        DetailsDealsActivity deal = deal(0, "تامین لامپ برج روشنا").get();
         deal.menuItem2.performClick();
         Intent pick = shadowOf(deal).getNextStartedActivityForResult().intent;
         assertEquals(10, pick.getBundleExtra("sfb_extra").getInt("my_number"));
@@ -151,7 +125,7 @@ public class NoteLabelTest extends AppTest {
     /** Job 70: a note on the deal, on its contact and on its company; the deal lists its note. */
     @Test
     public void addNotesToDealContactAndCompany() throws Exception {
-        ActivityController<DetailsDealsActivity> screen = deal(0, "تامین لامپ");
+        ActivityController<DetailsDealsActivity> screen = deal(0, "تامین لامپ برج روشنا");
         DetailsDealsActivity deal = screen.get();
         deal.menuItem4.performClick();
         AddNoteActivity note = writeNote(deal, "تماس گرفته شد");
@@ -177,7 +151,7 @@ public class NoteLabelTest extends AppTest {
     /** Job 70's error path: an empty note is refused by the server and the note screen stays. */
     @Test
     public void emptyNoteIsRefused() throws Exception {
-        DetailsDealsActivity deal = deal(0, "تامین لامپ").get();
+        DetailsDealsActivity deal = deal(0, "تامین لامپ برج روشنا").get();
         deal.menuItem4.performClick();
         AddNoteActivity note = writeNote(deal, "");
         assertTrue(latestDialog().contains("متن یادداشت را وارد کنید."));
@@ -187,14 +161,15 @@ public class NoteLabelTest extends AppTest {
     /** Job 73: the deal's source row opens the source's deals. */
     @Test
     public void dealsBySource() throws Exception {
-        DetailsDealsActivity deal = deal(0, "تامین لامپ").get();
+        DetailsDealsActivity deal = deal(0, "تامین لامپ برج روشنا").get();
         for (Fragment page : deal.getSupportFragmentManager().getFragments()) {
             if (page instanceof CompanyContactInfoFragment2) {
                 ((CompanyContactInfoFragment2) page).recyclerView.scrollToPosition(((CompanyContactInfoFragment2) page).adapter.getItemCount() - 1);
             }
         }
         settle();
-        assertTrue(tap(deal.getWindow().getDecorView(), "وب سایت"));
+        tappable(deal.getWindow().getDecorView(), "وب سایت").performClick();
+        settle();
         DetailsSourceActivity source = open(deal, DetailsSourceActivity.class).get();
         assertTrue(requests("sourcedeallist.php").get(0).endsWith("&sourceid=1"));
         assertEquals("وب سایت", source.nameText.getText().toString());

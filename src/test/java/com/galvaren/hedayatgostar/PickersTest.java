@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -95,19 +94,6 @@ public class PickersTest extends AppTest {
         return requests("addtask.php");
     }
 
-    /** Picks a day in the Jalali date picker that the card opens. */
-    private static void pickDate(View card, int year, int month, int day) {
-        card.performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        List<NumberPicker> pickers = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), NumberPicker.class, pickers);
-        pickers.get(0).setValue(year);
-        pickers.get(1).setValue(month);
-        pickers.get(2).setValue(day);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        settle();
-    }
-
     /** Picks an hour and minute in the time sheet that the card opens (pickers count from 1). */
     private static void pickTime(AddTaskActivity task, View card, int hour, int minute) {
         card.performClick();
@@ -127,28 +113,6 @@ public class PickersTest extends AppTest {
         card.performClick();
         ShadowDialog.getLatestDialog().<EditText>findViewById(R.id.edt_desc).setText(text);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).performClick();
-    }
-
-    private static <T> void collect(View view, Class<T> type, List<T> out) {
-        if (type.isInstance(view)) {
-            out.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), type, out);
-            }
-        }
-    }
-
-    /** The tappable row of the screen that shows the text. */
-    private static View row(Activity screen, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View view = found.get(0);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 
     /** Puts a file on the device, picks it in the company's file browser and hands back the result. */
@@ -266,7 +230,7 @@ public class PickersTest extends AppTest {
         GeocoderActivity search = opened(task, GeocoderActivity.class);
         search.searchField.setText("آزادی");
         settle();
-        row(search, "تهران، خیابان آزادی").performClick();
+        tappable(search.getWindow().getDecorView(), "تهران، خیابان آزادی").performClick();
         assertTrue(search.isFinishing());
         taskScreen.pause().resume();
         assertEquals("تهران، خیابان آزادی", task.addressText.getText().toString());
@@ -326,7 +290,7 @@ public class PickersTest extends AppTest {
         pickFile(company, "offer.pdf", "%PDF-1.4".getBytes());
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
 
-        row(company, "visit.mp3").performClick();
+        tappable(company.getWindow().getDecorView(), "visit.mp3").performClick();
         settle();
         MusicPlayerDialog player = (MusicPlayerDialog) ShadowDialog.getLatestDialog();
         assertTrue(player.path.endsWith("/visit.mp3"));
@@ -337,7 +301,7 @@ public class PickersTest extends AppTest {
         player.findViewById(R.id.closeButton).performClick();
         assertFalse(player.isShowing());
 
-        row(company, "offer.pdf").performClick();
+        tappable(company.getWindow().getDecorView(), "offer.pdf").performClick();
         Intent view = shadowOf(company).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -45,28 +44,9 @@ public class ProductTest extends AppTest {
         return list;
     }
 
-    private static View byText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = byText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the view with this text, or the nearest parent that takes clicks. */
     private static void tap(View root, String text) {
-        View view = byText(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        tappable(root, text).performClick();
         settle();
     }
 
@@ -123,7 +103,7 @@ public class ProductTest extends AppTest {
     public void addToCartFromDetails() throws IOException {
         loggedIn("customer@example.com", "shop1234");
         DetailsGoodsActivity page = bulbPage();
-        ((RadioButton) byText(laidOut(page.optionsList), "آفتابی")).setChecked(true);
+        ((RadioButton) withText(laidOut(page.optionsList), "آفتابی")).setChecked(true);
         page.addBasketButton.performClick();
         settle();
         assertTrue(requests("cart/cart/add").get(0).endsWith("product_id=41 quantity=10 option={\"1\":\"12\"}"));
@@ -141,7 +121,7 @@ public class ProductTest extends AppTest {
 
         loggedIn("customer@example.com", "shop1234");
         page = bulbPage();
-        ((RadioButton) byText(laidOut(page.optionsList), "آفتابی")).setChecked(true);
+        ((RadioButton) withText(laidOut(page.optionsList), "آفتابی")).setChecked(true);
         page.countEdit.setText("1000");
         page.addBasketButton.performClick();
         settle();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,20 +99,13 @@ public class StartTest extends AppTest {
         assertTrue(texts(list).contains("دسته بندی ها"));
         assertTrue(texts(list).contains("لامپ LED حبابی ۱۵ وات"));
 
-        clickable(findByText(list, "لامپ LED حبابی ۱۵ وات")).performClick();
+        tappable(list, "لامپ LED حبابی ۱۵ وات").performClick();
         Intent details = shadowOf(main).getNextStartedActivity();
         assertEquals(DetailsGoodsActivity.class.getName(), details.getComponent().getClassName());
 
-        clickable(findByText(list, "چراغ")).performClick();
+        tappable(list, "چراغ").performClick();
         settle();
         assertTrue(shown(main) instanceof ProductListFragment);
-    }
-
-    private static View clickable(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 
     @Test
@@ -126,18 +118,4 @@ public class StartTest extends AppTest {
                 && r.contains("app_token_login=" + token)));
     }
 
-    private static View findByText(View root, String text) {
-        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                View found = findByText(((android.view.ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -4,19 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.galvaren.hedayatgostar.ui.activity.AddTaskActivity;
 import com.galvaren.hedayatgostar.ui.activity.DetailsDealsActivity;
 import com.galvaren.hedayatgostar.ui.activity.MainActivity;
 
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -66,16 +60,8 @@ public class TaskTest extends AppTest {
 
     /** Picks the day in the date picker that the card opens. */
     private static void pick(View card, long time) {
-        card.performClick();
         JalaliDate day = new JalaliDate(new Date(time));
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        int[] values = {day.year, day.month, day.day};
-        List<NumberPicker> pickers = find(picker.getWindow().getDecorView(), NumberPicker.class);
-        for (int i = 0; i < 3; i++) {
-            pickers.get(i).setValue(values[i]);
-        }
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        pickDate(card, day.year, day.month, day.day);
     }
 
     /** Adds a task of that type row and title through the list's add button, on the day shown. */
@@ -102,33 +88,6 @@ public class TaskTest extends AppTest {
     private static String today() {
         JalaliDate today = new JalaliDate();
         return today.year + "/" + today.month + "/" + today.day;
-    }
-
-    private static <V extends View> List<V> find(View root, Class<V> cls) {
-        List<V> out = new ArrayList<>();
-        if (cls.isInstance(root)) {
-            out.add(cls.cast(root));
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                out.addAll(find(((ViewGroup) root).getChildAt(i), cls));
-            }
-        }
-        return out;
-    }
-
-    /** The clickable row under root whose title is that text. */
-    private static View row(View root, String title) {
-        for (TextView text : find(root, TextView.class)) {
-            if (text.isShown() && title.equals(text.getText().toString())) {
-                View v = text;
-                while (!v.hasOnClickListeners()) {
-                    v = (View) v.getParent();
-                }
-                return v;
-            }
-        }
-        return null;
     }
 
     private static String toast() {
@@ -195,7 +154,7 @@ public class TaskTest extends AppTest {
     public void markTaskDoneAndUndone() throws Exception {
         FilterListFragment list = tasks();
         add(list, 2, "وظیفه تیک");
-        find(row(list.getView(), "وظیفه تیک"), CheckBox.class).get(0).performClick();
+        find(tappable(list.getView(), "وظیفه تیک"), CheckBox.class).get(0).performClick();
         settle();
         assertTrue(requests("changestatustask.php").get(0).endsWith("&status=1"));
         assertEquals("عملیات با موفقیت انجام شد.", toast());
@@ -203,7 +162,7 @@ public class TaskTest extends AppTest {
         assertFalse(texts(list.getView()).contains("وظیفه تیک"));
 
         filter(list, R.id.radio2);
-        CheckBox done = find(row(list.getView(), "وظیفه تیک"), CheckBox.class).get(0);
+        CheckBox done = find(tappable(list.getView(), "وظیفه تیک"), CheckBox.class).get(0);
         assertTrue(done.isChecked());
         done.performClick();
         settle();
@@ -216,7 +175,7 @@ public class TaskTest extends AppTest {
      */
     @Test
     public void addTaskToDeal() throws Exception {
-        row(crm(R.id.card_my_customer), "تامین لامپ برج روشنا").performClick();
+        tappable(crm(R.id.card_my_customer), "تامین لامپ برج روشنا").performClick();
         ActivityController<DetailsDealsActivity> screen = open(main, DetailsDealsActivity.class);
         DetailsDealsActivity deal = screen.get();
         deal.menuItem3.performClick();
@@ -260,7 +219,7 @@ public class TaskTest extends AppTest {
     public void editTask() throws Exception {
         FilterListFragment list = tasks();
         add(list, 1, "ملاقات اول");
-        row(list.getView(), "ملاقات اول").performClick();
+        tappable(list.getView(), "ملاقات اول").performClick();
         AddTaskActivity edit = opened(main, AddTaskActivity.class);
         assertEquals("ملاقات اول", edit.inputEditText.getText().toString());
         assertTrue(edit.deleteImage.isShown());
@@ -281,7 +240,7 @@ public class TaskTest extends AppTest {
     public void deleteTask() throws Exception {
         FilterListFragment list = tasks();
         add(list, 2, "وظیفه حذفی");
-        row(list.getView(), "وظیفه حذفی").performClick();
+        tappable(list.getView(), "وظیفه حذفی").performClick();
         AddTaskActivity edit = opened(main, AddTaskActivity.class);
         edit.deleteImage.performClick();
         assertTrue(latestDialog().contains("آیا مطمئن هستید ، می خواهید این فعالیت را حذف کنید؟"));
