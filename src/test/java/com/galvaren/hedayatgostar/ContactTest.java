@@ -151,7 +151,10 @@ public class ContactTest extends AppTest {
         return requests("uploadfile.php");
     }
 
-    /** Job 49: a photo from the camera and a picked file are uploaded to the company and listed. */
+    /**
+     * Jobs 49, 84 and 86: a photo from the camera and a file picked in the file browser are uploaded
+     * to the company and listed.
+     */
     @Test
     public void attachPhotoAndFileToCompany() throws Exception {
         CompanyInfoActivity company = openRow(1, 0, CompanyInfoActivity.class);

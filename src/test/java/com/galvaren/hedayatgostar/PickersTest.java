@@ -5,16 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.graphics.Bitmap;
 import android.location.Address;
 import android.location.Geocoder;
-import android.net.Uri;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,13 +19,10 @@ import com.galvaren.hedayatgostar.ui.activity.AddTaskActivity;
 import com.galvaren.hedayatgostar.ui.activity.CompanyInfoActivity;
 import com.galvaren.hedayatgostar.ui.activity.GeocoderActivity;
 import com.galvaren.hedayatgostar.ui.activity.MainActivity;
-import com.gun0912.tedpermission.TedPermissionActivity;
 
 import ir.smartdevelopers.smartfilebrowser.acitivties.FileBrowserMainActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,8 +30,6 @@ import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -56,9 +44,10 @@ import unnamed.PersonFragment;
 import unnamed.TabContentFragment;
 
 /**
- * Jobs 80 to 88: the task's date, time, options and place, and the files, photos and attachments
- * of a company, from the staff's profile tab. The device's parts (camera, permission screen, file
- * chooser, geocoder, media player) are answered here the way the device would answer them.
+ * Jobs 80 to 83 and 88: the task's date, time, options and place, and a company's attachments,
+ * from the staff's profile tab (jobs 84 and 86, a picked file and a photo, run in ContactTest with
+ * job 49). The device's parts (file chooser, geocoder, media player) are answered here the way the
+ * device would answer them.
  */
 public class PickersTest extends AppTest {
     /** The new task screen, to take it through pause and resume. */
@@ -237,49 +226,6 @@ public class PickersTest extends AppTest {
         pickDate(task.startDateCard, 1405, 1, 1);
         String sent = save(task).get(0);
         assertTrue(sent, sent.contains("map=تهران، خیابان آزادی"));
-    }
-
-    /** Job 84: a file picked in the file browser is uploaded to the company and listed in its files. */
-    @Test
-    public void pickedFileIsUploaded() throws Exception {
-        CompanyInfoActivity company = company();
-        pickFile(company, "price-list.pdf", "%PDF-1.4".getBytes());
-        assertEquals(1, requests("uploadfile.php file=price-list.pdf id=1").size());
-        assertTrue(requests("uploadfile.php").get(0).endsWith(" type=3"));
-        assertTrue(texts(company).contains("price-list.pdf"));
-    }
-
-    /** Job 86: once the camera is allowed, the photo the camera took is uploaded to the company. */
-    @Test
-    public void photoTakenIsUploaded() throws Exception {
-        CompanyInfoActivity company = company();
-        ComponentName camera = new ComponentName("com.android.camera", "com.android.camera.Capture");
-        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
-        capture.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(company.getPackageManager()).addActivityIfNotPresent(camera);
-        shadowOf(company.getPackageManager()).addIntentFilterForActivity(camera, capture);
-
-        company.takePhotoFab.performClick();
-        Intent ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        TedPermissionActivity permission = Robolectric.buildActivity(TedPermissionActivity.class, ask).setup().get();
-        ShadowActivity.PermissionsRequest asked = shadowOf(permission).getLastRequestedPermission();
-        assertEquals("android.permission.CAMERA", asked.requestedPermissions[0]);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
-        permission.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
-
-        ShadowActivity.IntentForResult shot = shadowOf(company).getNextStartedActivityForResult();
-        while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(shot.intent.getAction())) {
-            shot = shadowOf(company).getNextStartedActivityForResult();
-        }
-        Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        File photo = new File(company.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
-        try (OutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(1024, 768, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(company).receiveResult(shot.intent, Activity.RESULT_OK, null);
-        settle();
-        assertEquals(1, requests("uploadfile.php file=" + photo.getName() + " id=1").size());
-        assertTrue(texts(company).contains(photo.getName()));
     }
 
     /** Job 88: a voice file plays in the app's player; any other file opens in a viewer. */
