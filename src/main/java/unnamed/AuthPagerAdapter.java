@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Parcelable;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -44,5 +46,14 @@ public final class AuthPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         return (CharSequence) titles.get(position);
+    }
+
+    /**
+     * Saves no page state: a screen shown again builds new pages under a new child fragment
+     * manager, where the pages of this adapter no longer exist.
+     */
+    @Override
+    public Parcelable saveState() {
+        return null;
     }
 }

@@ -336,5 +336,11 @@ public class AccountTest extends AppTest {
         assertFalse(dialog.isShowing());
         assertFalse(SessionManager.contains("token"));
         assertTrue(shown(main) instanceof AuthFragment);
+        // The tabs open again, logged out.
+        for (int tab : new int[]{R.id.nav_basket, R.id.nav_home, R.id.nav_profile}) {
+            main.findViewById(tab).performClick();
+            settle();
+        }
+        assertTrue(shown(main) instanceof AuthFragment);
     }
 }

@@ -68,6 +68,16 @@ public class StartTest extends AppTest {
         assertTrue(shown(main) instanceof AuthFragment);
         tap(main, R.id.nav_home);
         assertTrue(shown(main) instanceof HomeFragment);
+        // Each tab opens again.
+        tap(main, R.id.nav_basket);
+        tap(main, R.id.nav_category);
+        assertTrue(shown(main) instanceof ShopFragment);
+        tap(main, R.id.nav_basket);
+        assertTrue(shown(main) instanceof AuthFragment);
+        tap(main, R.id.nav_profile);
+        assertTrue(shown(main) instanceof AuthFragment);
+        tap(main, R.id.nav_home);
+        assertTrue(shown(main) instanceof HomeFragment);
         assertFalse(MainActivity.bottomNav.getOrCreateBadge(R.id.nav_basket).isVisible());
     }
 
@@ -81,6 +91,11 @@ public class StartTest extends AppTest {
         assertEquals(3, MainActivity.bottomNav.getBadge(R.id.nav_basket).getNumber());
         assertTrue(MainActivity.bottomNav.getBadge(R.id.nav_basket).isVisible());
 
+        tap(main, R.id.nav_basket);
+        assertTrue(shown(main) instanceof WebFragment);
+        tap(main, R.id.nav_profile);
+        assertTrue(shown(main) instanceof ProfileFragment);
+        tap(main, R.id.nav_home);
         tap(main, R.id.nav_basket);
         assertTrue(shown(main) instanceof WebFragment);
         tap(main, R.id.nav_profile);
