@@ -2,6 +2,7 @@ package com.galvaren.hedayatgostar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,6 +122,8 @@ public class StartTest extends AppTest {
         tappable(list, "چراغ").performClick();
         settle();
         assertTrue(shown(main) instanceof ProductListFragment);
+        // Added over home, it hides it.
+        assertNotNull(shown(main).getView().getBackground());
     }
 
     @Test
