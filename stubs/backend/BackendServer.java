@@ -13,7 +13,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -33,7 +33,8 @@ import java.util.function.Function;
  * The backend stand-in. One base URL serves the *.php CRM endpoints and the
  * index.php?route=apiapp/... shop routes; a route is picked by the file name, or for index.php by
  * its route parameter. Seed data for what the app only reads comes from /backend/seed.json on the
- * class path.
+ * class path; its image paths (/image/...) are answered with the one placeholder picture,
+ * /backend/placeholder.png.
  */
 public final class BackendServer {
 
@@ -45,18 +46,24 @@ public final class BackendServer {
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
     final Shop shop;
     final Crm crm;
+    /** The one picture served for every image path of the seed. */
+    private final byte[] placeholder;
 
     private BackendServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         Map<String, Object> seed;
-        try (InputStreamReader in = new InputStreamReader(
-                BackendServer.class.getResourceAsStream("/backend/seed.json"), StandardCharsets.UTF_8)) {
-            seed = GSON.fromJson(in, new TypeToken<Map<String, Object>>() { }.getType());
+        try (InputStream in = BackendServer.class.getResourceAsStream("/backend/seed.json")) {
+            // The seed's image paths are served here, so they get this stand-in's base URL.
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("\"/image/", "\"" + baseUrl() + "image/");
+            seed = GSON.fromJson(text, new TypeToken<Map<String, Object>>() { }.getType());
+        }
+        try (InputStream in = BackendServer.class.getResourceAsStream("/backend/placeholder.png")) {
+            placeholder = in.readAllBytes();
         }
         shop = new Shop(seed);
         crm = new Crm(this, seed);
         shop.register(routes);
         crm.register(routes);
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
     }
@@ -120,7 +127,10 @@ public final class BackendServer {
             Req r = parse(ex);
             log.add(r.line);
             synchronized (this) {
-                if (r.path.startsWith("/uploads/")) {
+                if (r.path.startsWith("/image/")) {
+                    raw = placeholder;
+                    reply = null;
+                } else if (r.path.startsWith("/uploads/")) {
                     raw = crm.download(r.path);
                     reply = raw == null ? new Reply(404, o("status", "0", "error", "not found")) : null;
                 } else {

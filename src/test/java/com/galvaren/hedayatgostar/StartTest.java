@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -114,6 +116,9 @@ public class StartTest extends AppTest {
 
         assertTrue(texts(list).contains("دسته بندی ها"));
         assertTrue(texts(list).contains("لامپ LED حبابی ۱۵ وات"));
+        // The pictures load from the stand-in.
+        waitFor(() -> find(list, ImageView.class).stream().anyMatch(i -> i.getDrawable() instanceof BitmapDrawable));
+        assertFalse(requests("GET /image/").isEmpty());
 
         tappable(list, "لامپ LED حبابی ۱۵ وات").performClick();
         Intent details = shadowOf(main).getNextStartedActivity();
