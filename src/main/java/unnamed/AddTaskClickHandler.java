@@ -243,8 +243,9 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 editTextDialog2.show();
                 return;
             case 8:
-                // 8 is View.GONE. This resets only the camera attachment row: the clear icon and
-                // its label.
+                // 8 is View.GONE. This clears the camera attachment, so it is not sent, and resets
+                // its row: the clear icon and its label.
+                AnimationHelper.cameraFilePath = null;
                 addTaskActivity.clearCameraImage.setVisibility(8);
                 addTaskActivity.cameraText.setText("ارسال عکس");
                 return;
@@ -520,7 +521,8 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 ((AppCompatButton) dialog2.findViewById(R.id.btn_yes)).setOnClickListener(new ActionClickListener2(this, dialog2, 1));
                 return;
             case 18:
-                // Like index 8, but for the voice attachment row.
+                // Like index 8, but for the voice attachment.
+                AnimationHelper.voiceFilePath = null;
                 addTaskActivity.clearVoiceImage.setVisibility(8);
                 addTaskActivity.voiceText.setText("ارسال صدا");
                 return;

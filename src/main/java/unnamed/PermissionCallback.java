@@ -8,9 +8,10 @@ import com.galvaren.hedayatgostar.ui.activity.ContactInfoActivity;
 import com.galvaren.hedayatgostar.ui.activity.DetailsDealsActivity;
 
 /**
- * Told by the permission screen once the camera permission is granted; then opens the camera of
+ * Told by the permission screen once the permission asked for is granted; then opens the camera of
  * the screen whose button asked. kind 0 is the note screen, 1 company info, 2 contact info and any
- * other value deal details; listener must be that screen's click listener.
+ * other value deal details; listener must be that screen's click listener. Kind 4 is the note
+ * screen's microphone, whose ClickHandler then starts recording.
  */
 public final class PermissionCallback {
     public final View.OnClickListener listener;
@@ -31,6 +32,9 @@ public final class PermissionCallback {
                 break;
             case 2:
                 ContactInfoActivity.openCamera(((ContactDialogHolder) listener).activity);
+                break;
+            case 4:
+                ((ClickHandler) listener).startRecording();
                 break;
             default:
                 DetailsDealsActivity.openCamera(((DetailsDealsClickListener) listener).activity);

@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import backend.BackendServer;
 
 import com.galvaren.hedayatgostar.ui.activity.MainActivity;
+import com.gun0912.tedpermission.TedPermissionActivity;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -127,6 +128,15 @@ public abstract class AppTest {
     /** As open, the screen itself. */
     protected static <T extends Activity> T opened(Activity from, Class<T> screen) {
         return open(from, screen).get();
+    }
+
+    /** Answers the permission screen as the device does when the user allows what it asks, that permission. */
+    protected static void allow(Activity from, String permission) {
+        TedPermissionActivity screen = opened(from, TedPermissionActivity.class);
+        String[] asked = shadowOf(screen).getLastRequestedPermission().requestedPermissions;
+        assertEquals(permission, asked[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        screen.onRequestPermissionsResult(10, asked, new int[] {PackageManager.PERMISSION_GRANTED});
     }
 
     /** The views of that class under root, in order. */

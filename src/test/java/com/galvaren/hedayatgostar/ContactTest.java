@@ -93,15 +93,6 @@ public class ContactTest extends AppTest {
         return opened(main, screen);
     }
 
-    /** Answers the permission screen as the device does when the user allows the camera. */
-    private static void allowCamera(Activity from) {
-        TedPermissionActivity screen = opened(from, TedPermissionActivity.class);
-        String[] asked = shadowOf(screen).getLastRequestedPermission().requestedPermissions;
-        assertEquals(Manifest.permission.CAMERA, asked[0]);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
-        screen.onRequestPermissionsResult(10, asked, new int[] {PackageManager.PERMISSION_GRANTED});
-    }
-
     /** The next screen started for a result with this action or class; those before it are passed over. */
     private static ShadowActivity.IntentForResult startedForResult(Activity from, String actionOrClass) {
         while (true) {
@@ -142,7 +133,7 @@ public class ContactTest extends AppTest {
     /** Takes a photo and picks a file through the screen's two buttons; returns the uploads sent. */
     private List<String> attachPhotoAndFile(Activity screen, View photoButton, View fileButton) throws Exception {
         photoButton.performClick();
-        allowCamera(screen);
+        allow(screen, Manifest.permission.CAMERA);
         takePhoto(screen);
         assertEquals("فایل با موفقیت آپلود شد.", ShadowToast.getTextOfLatestToast());
         fileButton.performClick();
@@ -296,7 +287,7 @@ public class ContactTest extends AppTest {
         assertNull(startedForResult(contact, MediaStore.ACTION_IMAGE_CAPTURE));
 
         contact.takePhotoButton.performClick();
-        allowCamera(contact);
+        allow(contact, Manifest.permission.CAMERA);
         ShadowActivity.IntentForResult capture = startedForResult(contact, MediaStore.ACTION_IMAGE_CAPTURE);
         shadowOf(contact).receiveResult(capture.intent, Activity.RESULT_CANCELED, null);
         contact.addFileButton.performClick();

@@ -3,14 +3,19 @@ package com.galvaren.hedayatgostar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.view.View;
 import android.widget.CheckBox;
 
+import com.galvaren.hedayatgostar.ui.activity.AddNoteActivity;
 import com.galvaren.hedayatgostar.ui.activity.AddTaskActivity;
 import com.galvaren.hedayatgostar.ui.activity.DetailsDealsActivity;
 import com.galvaren.hedayatgostar.ui.activity.MainActivity;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Date;
 import java.util.List;
 
@@ -21,12 +26,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.ClickHandler;
 import unnamed.FilterListFragment;
 import unnamed.JalaliDate;
 
 /**
- * Jobs 74 to 79: the staff's task list ("My reminders") with its sections and filters, and a
- * task's add, edit, done mark and delete, from MainActivity as the app joins them. The screen is
+ * Jobs 74 to 79 and 87: the staff's task list ("My reminders") with its sections and filters, and a
+ * task's add, edit, done mark, delete and voice note, from MainActivity as the app joins them. The screen is
  * tall enough to show every task that the tests add to the one stand-in of the class.
  */
 @Config(qualifiers = "w360dp-h2400dp-xhdpi")
@@ -251,5 +257,58 @@ public class TaskTest extends AppTest {
         assertTrue(edit.isFinishing());
         back();
         assertFalse(texts(list.getView()).contains("وظیفه حذفی"));
+    }
+
+    /**
+     * Records a voice note for the task through its voice card: the note screen's microphone asks
+     * for the permission and records (the device writes the sound) until tapped again; back on the
+     * task, the recording is shown. The recording's file.
+     */
+    private static File record(ActivityController<AddTaskActivity> task) throws Exception {
+        AddTaskActivity add = task.get();
+        add.voiceCard.performClick();
+        AddNoteActivity note = opened(add, AddNoteActivity.class);
+        note.voiceRecorderIcon.performClick();
+        allow(note, Manifest.permission.RECORD_AUDIO);
+        ClickHandler recorder = (ClickHandler) shadowOf(note.voiceRecorderIcon).getOnClickListener();
+        Files.write(recorder.voiceFile.toPath(), new byte[] {1, 2, 3, 4});
+        note.voiceRecorderIcon.performClick();
+        assertTrue(note.voiceCard.isShown());
+        assertEquals(recorder.voiceFile.getName(), note.voiceTitleText.getText().toString());
+        note.closeIcon.performClick();
+        task.pause().resume();
+        assertEquals(recorder.voiceFile.getName(), add.voiceText.getText().toString());
+        return recorder.voiceFile;
+    }
+
+    /** Job 87: a voice note recorded for a new task is uploaded with it and listed on its screen. */
+    @Test
+    public void recordVoiceNote() throws Exception {
+        FilterListFragment list = tasks();
+        list.fab.performClick();
+        ActivityController<AddTaskActivity> task = open(main, AddTaskActivity.class);
+        task.get().inputEditText.setText("تماس با پیام صوتی");
+        File voice = record(task);
+        task.get().saveButton.performClick();
+        settle();
+        assertTrue(requests("uploadfile.php").get(0).contains("file=" + voice.getName()));
+        assertTrue(requests("uploadfile.php").get(0).contains("type=5"));
+        back();
+        tappable(list.getView(), "تماس با پیام صوتی").performClick();
+        assertEquals(voice.getName(), opened(main, AddTaskActivity.class).voiceText.getText().toString());
+    }
+
+    /** Job 87's rule: a voice note cleared on the task form is not sent. */
+    @Test
+    public void clearedVoiceNoteIsNotSent() throws Exception {
+        FilterListFragment list = tasks();
+        list.fab.performClick();
+        ActivityController<AddTaskActivity> task = open(main, AddTaskActivity.class);
+        record(task);
+        task.get().clearVoiceImage.performClick();
+        task.get().saveButton.performClick();
+        settle();
+        assertEquals(1, requests("addtask.php").size());
+        assertTrue(requests("uploadfile.php").isEmpty());
     }
 }
