@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
 public final class ListenerBinding {
-    public final ItemSource source;
+    public final LiveData source;
 
-    public ValueObserver observer;
+    public Observer observer;
 
-    public ListenerBinding(ItemSource source, ValueObserver observer) {
+    public ListenerBinding(LiveData source, Observer observer) {
         this.source = source;
         this.observer = observer;
         // The observer is registered as soon as the binding is built.
-        source.addObserver(observer);
+        source.observeForever(observer);
     }
 }

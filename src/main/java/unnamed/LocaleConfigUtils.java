@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.LocaleListCompat;
+import androidx.core.util.ObjectsCompat;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
@@ -12,25 +14,25 @@ public abstract class LocaleConfigUtils {
     public static void syncLocales(Configuration baseConfig, Configuration qmConfig, Configuration normalizedConfig) {
         LocaleList preQLocalesValue = baseConfig.getLocales();
         LocaleList qmLocalesValue = qmConfig.getLocales();
-        if (!LocaleListUtils.equalsLocaleList(qmLocalesValue, preQLocalesValue)) {
+        if (!ObjectsCompat.equals(qmLocalesValue, preQLocalesValue)) {
             normalizedConfig.setLocales(qmLocalesValue);
             normalizedConfig.locale = qmConfig.locale;
         }
     }
 
-    public static LocaleTagList toLocaleTagList(Configuration configuration) {
-        return LocaleTagList.forLanguageTags(configuration.getLocales().toLanguageTags());
+    public static LocaleListCompat toLocaleTagList(Configuration configuration) {
+        return LocaleListCompat.forLanguageTags(configuration.getLocales().toLanguageTags());
     }
 
-    public static void setDefaultLocales(LocaleTagList locales) {
+    public static void setDefaultLocales(LocaleListCompat locales) {
         // Converts through the language-tag string. LocaleList.setDefault changes the default for
         // the whole process.
-        LocaleList wrapperLocaleList = LocaleList.forLanguageTags(locales.impl.toLanguageTags());
+        LocaleList wrapperLocaleList = LocaleList.forLanguageTags(locales.toLanguageTags());
         LocaleList.setDefault(wrapperLocaleList);
     }
 
-    public static void applyLocales(Configuration configuration, LocaleTagList localeList) {
-        LocaleList wrapperLocaleList = LocaleList.forLanguageTags(localeList.impl.toLanguageTags());
+    public static void applyLocales(Configuration configuration, LocaleListCompat localeList) {
+        LocaleList wrapperLocaleList = LocaleList.forLanguageTags(localeList.toLanguageTags());
         configuration.setLocales(wrapperLocaleList);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.shadow.ShadowRenderer;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 
@@ -15,5 +16,5 @@ public abstract class MatrixLayer {
         this.matrix = new Matrix();
     }
 
-    public abstract void render(Matrix transform, ShadowPainter shadowPainter, int shadowElevation, Canvas canvas);
+    public abstract void render(Matrix transform, ShadowRenderer shadowPainter, int shadowElevation, Canvas canvas);
 }

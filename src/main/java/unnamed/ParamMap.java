@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import java.util.LinkedHashMap;
 
-public final class ParamMap extends ViewModelBase {
+public final class ParamMap extends ViewModel {
     /**
      * LinkedHashMap iterates the entries in insertion order.
      */

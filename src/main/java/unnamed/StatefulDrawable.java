@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class StatefulDrawable extends ShapeDrawableBase {
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
+public final class StatefulDrawable extends MaterialShapeDrawable {
     @Override
     public final boolean isStateful() {
         return true;
     }
 
-    public StatefulDrawable(ShapeAppearanceBuilder shapeAppearanceBuilder) {
+    public StatefulDrawable(ShapeAppearanceModel shapeAppearanceBuilder) {
         super(shapeAppearanceBuilder);
     }
 }

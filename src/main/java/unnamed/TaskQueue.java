@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 
 public final class TaskQueue {
@@ -10,7 +12,7 @@ public final class TaskQueue {
     public final Object lock;
     public final ArrayList nonExecutorTasks;
 
-    public TaskQueue(TaskExecutor executor, QueueCallback callback) {
+    public TaskQueue(Executor executor, Function0 callback) {
         lock = new Object();
         nonExecutorTasks = new ArrayList<>();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Looper;
+import androidx.core.os.HandlerCompat;
 import java.util.concurrent.Executor;
 
 public final class ThreadingExecutor implements Executor {
@@ -16,7 +18,7 @@ public final class ThreadingExecutor implements Executor {
             // Each task gets its own unpooled thread, so tasks run concurrently in no fixed order.
             case 0: new Thread(command).start(); break;
             // Posting returns before the task runs, even when called on the main thread.
-            case 1: Handlers.mainHandler().post(command); break;
+            case 1: HandlerCompat.createAsync(Looper.getMainLooper()).post(command); break;
             default:
                 command.run(); break;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import android.view.View;
 
 public final class ViewOffsetHelper {
@@ -20,8 +21,8 @@ public final class ViewOffsetHelper {
         // Subtracts the drift since layout so the final top is layoutTop + offsetTop. Example:
         // layoutTop 10, current top 15, offsetTop 20 shifts by 15, ending at 30. Left is always
         // pulled back to layoutLeft.
-        TagCache.setOffsetTop(view, i - (view.getTop() - this.layoutTop));
-        TagCache.setOffsetLeft(view, 0 - (view.getLeft() - this.layoutLeft));
+        ViewCompat.offsetTopAndBottom(view, i - (view.getTop() - this.layoutTop));
+        ViewCompat.offsetLeftAndRight(view, 0 - (view.getLeft() - this.layoutLeft));
     }
 
     public final boolean setTopOffset(int i) {
