@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.shape.CornerSize;
 import android.graphics.RectF;
 
 import java.util.Arrays;
@@ -7,12 +8,12 @@ import java.util.Arrays;
 /**
  * A delegate's edge size shifted by a fixed offset and clamped at zero.
  */
-public final class OffsetCornerSize implements EdgeSize {
-    public final EdgeSize delegate;
+public final class OffsetCornerSize implements CornerSize {
+    public final CornerSize delegate;
     public final float offset;
 
-    public OffsetCornerSize(float offset, EdgeSize delegate) {
-        EdgeSize edgeSize = delegate;
+    public OffsetCornerSize(float offset, CornerSize delegate) {
+        CornerSize edgeSize = delegate;
         // Flatten nested offsets into a single wrapper
         while (edgeSize instanceof OffsetCornerSize) {
             // For example, offset 2 around Offset(3, d) becomes a single Offset(5, d).
@@ -24,9 +25,9 @@ public final class OffsetCornerSize implements EdgeSize {
     }
 
     @Override // unnamed.EdgeSize
-    public float getEdgeSize(RectF bounds) {
+    public float getCornerSize(RectF bounds) {
         // For example, a delegate size of 4 with offset -6 yields 0, not -2.
-        return Math.max(0.0f, this.delegate.getEdgeSize(bounds) + this.offset);
+        return Math.max(0.0f, this.delegate.getCornerSize(bounds) + this.offset);
     }
 
     @Override // java.lang.Object

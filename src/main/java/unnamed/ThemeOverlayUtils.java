@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+import com.google.android.material.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -10,8 +12,8 @@ public abstract class ThemeOverlayUtils {
   public static final int[] OVERLAY_ATTRS;
 
   static {
-      THEME_ATTRS = new int[]{android.R.attr.theme, SnackbarAttrs.theme};
-      OVERLAY_ATTRS = new int[]{SnackbarAttrs.materialThemeOverlay};
+      THEME_ATTRS = new int[]{android.R.attr.theme, R.attr.theme};
+      OVERLAY_ATTRS = new int[]{R.attr.materialThemeOverlay};
   }
 
 
@@ -23,9 +25,9 @@ public abstract class ThemeOverlayUtils {
       TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, OVERLAY_ATTRS, defStyleAttr, defStyleRes);
       int resourceId = obtainStyledAttributes.getResourceId(0, 0);
       obtainStyledAttributes.recycle();
-      boolean z = (context instanceof ThemeOverlayContext) && ((ThemeOverlayContext) context).themeResId == resourceId;
+      boolean z = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == resourceId;
       if (resourceId != 0 && !z) {
-          Context overlayContext = new ThemeOverlayContext(resourceId,context);
+          Context overlayContext = new ContextThemeWrapper(context,resourceId);
           // Reads the view's theme from the original attributes. Index 0, android:theme, wins over
           // index 1 when both are set.
           TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(attributeSet, THEME_ATTRS);
