@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+
 /**
  * Contract for a request that can be started, queued with a callback, cancelled and ordered.
  */
@@ -9,7 +11,7 @@ public interface CancelableRequest {
 
     void start();
 
-    void enqueue(Request priority, ResponseCallback responseCallback);
+    void enqueue(Priority priority, ResponseCallback responseCallback);
 
     void cancel();
 

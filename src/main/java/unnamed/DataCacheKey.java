@@ -1,24 +1,26 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import java.security.MessageDigest;
 
-public final class DataCacheKey implements DigestKey {
-    public final DigestKey signature;
-    public final DigestKey sourceKey;
+public final class DataCacheKey implements Key {
+    public final Key signature;
+    public final Key sourceKey;
 
     /**
      * The first argument is the source key and the second the signature.
      */
-    public DataCacheKey(DigestKey digestKey, DigestKey digestKey2) {
+    public DataCacheKey(Key digestKey, Key digestKey2) {
         this.sourceKey = digestKey;
         this.signature = digestKey2;
     }
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest is fed source key then signature. Swapping them changes the digest.
-        sourceKey.updateDigest(messageDigest);
-        signature.updateDigest(messageDigest);
+        sourceKey.updateDiskCacheKey(messageDigest);
+        signature.updateDiskCacheKey(messageDigest);
     }
 
     @Override

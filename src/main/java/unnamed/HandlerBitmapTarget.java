@@ -3,6 +3,11 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.util.Util;
 
 /**
  * Image target that hands the loaded bitmap to a Handler as a message at a fixed uptime.
@@ -11,7 +16,7 @@ public final class HandlerBitmapTarget implements Target {
     public final int height;
     public final int width;
     public final Handler handler;
-    public ImageRequest request;
+    public Request request;
     public final long uptimeMillis;
     public Bitmap resource;
     public final int what;
@@ -19,7 +24,7 @@ public final class HandlerBitmapTarget implements Target {
     public HandlerBitmapTarget(Handler handler,int what,long uptimeMillis){
         // Integer.MIN_VALUE is the original-size marker named in the message, so this check
         // passes.
-        if (!ThreadUtils.isValid(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+        if (!Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
             throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: " + Integer.MIN_VALUE + " and height: " + Integer.MIN_VALUE);
         }
         width = Integer.MIN_VALUE;
@@ -30,7 +35,7 @@ public final class HandlerBitmapTarget implements Target {
     }
 
     @Override
-    public final void getSize(Request cb){
+    public final void getSize(SizeReadyCallback cb){
         // Always reports the original size, so the bitmap is delivered unscaled.
         cb.onSizeReady(width, height);
     }
@@ -44,12 +49,12 @@ public final class HandlerBitmapTarget implements Target {
     }
 
     @Override
-    public final void setRequest(ImageRequest request) {
+    public final void setRequest(Request request) {
         this.request = request;
     }
 
     @Override
-    public final ImageRequest getRequest() {
+    public final Request getRequest() {
         return this.request;
     }
 
@@ -72,7 +77,7 @@ public final class HandlerBitmapTarget implements Target {
     }
 
     @Override
-    public final void removeCallback(Request cb) {
+    public final void removeCallback(SizeReadyCallback cb) {
     }
 
     @Override

@@ -1,22 +1,25 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
+
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class IntKey implements DigestKey {
+public final class IntKey implements Key {
     public final int value;
-    public final DigestKey inner;
+    public final Key inner;
 
-    public IntKey(int value, DigestKey digestKey) {
+    public IntKey(int value, Key digestKey) {
         this.value = value;
         this.inner = digestKey;
     }
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The inner key is hashed first, then the value as 4 big-endian bytes; for example, 1
         // becomes 00 00 00 01. Changing the order changes every digest.
-        this.inner.updateDigest(messageDigest);
+        this.inner.updateDiskCacheKey(messageDigest);
         messageDigest.update(ByteBuffer.allocate(4).putInt(this.value).array());
     }
 
@@ -34,6 +37,6 @@ public final class IntKey implements DigestKey {
     }
 
     public final int hashCode() {
-        return HashUtil.hash(this.value, this.inner);
+        return Util.hashCode(this.inner, this.value);
     }
 }

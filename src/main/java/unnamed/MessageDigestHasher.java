@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.bumptech.glide.util.pool.StateVerifier;
+
 import java.security.MessageDigest;
 
 /**
  * Pairs a digest with a buffer model. getModel always returns this same instance.
  */
 public final class MessageDigestHasher implements ModelProvider {
-    public final DataModel buffer = new DataModel();
+    public final StateVerifier buffer = StateVerifier.newInstance();
     public final MessageDigest digest;
 
     public MessageDigestHasher(MessageDigest messageDigest) {
@@ -14,7 +16,7 @@ public final class MessageDigestHasher implements ModelProvider {
     }
 
     @Override
-    public final DataModel getModel() {
+    public final StateVerifier getModel() {
         return this.buffer;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.util.pool.StateVerifier;
+
 /**
  * Single abstract method, so it can be supplied as a lambda or method reference.
  */
 public interface ModelProvider {
-    DataModel getModel();
+    StateVerifier getModel();
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.core.util.Pools;
+
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.util.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,9 +15,9 @@ import java.util.List;
  */
 public final class MultiFetcher implements CancelableRequest, ResponseCallback {
   public final ArrayList fetchers;
-  public final TextOptions pool;
+  public final Pools.Pool pool;
   public int currentIndex;
-  public Request request;
+  public Priority request;
   public ResponseCallback callback;
   public List exceptions;
   public boolean cancelled;
@@ -21,7 +25,7 @@ public final class MultiFetcher implements CancelableRequest, ResponseCallback {
   /**
    * An empty list is rejected because getResultType and getPriority read the first element.
    */
-  public MultiFetcher(ArrayList fetchers, TextOptions pool) {
+  public MultiFetcher(ArrayList fetchers, Pools.Pool pool) {
     this.pool = pool;
     if (fetchers.isEmpty()) {
       throw new IllegalArgumentException("Must not be empty.");
@@ -48,7 +52,7 @@ public final class MultiFetcher implements CancelableRequest, ResponseCallback {
   }
 
   @Override
-  public final void enqueue(Request priority, ResponseCallback request) {
+  public final void enqueue(Priority priority, ResponseCallback request) {
     this.request = priority;
     callback = request;
     // This list gathers failures across all attempts. It is taken from the pool here and handed
@@ -73,9 +77,9 @@ public final class MultiFetcher implements CancelableRequest, ResponseCallback {
   }
 
   @Override
-  public final void onLoadFailed(Exception e) {
+  public final void onError(Exception e) {
     List exceptions = this.exceptions;
-    InitCallback.requireNonNull(exceptions, "Argument must not be null");
+    Preconditions.checkNotNull(exceptions, "Argument must not be null");
     exceptions.add(e);
     startNextOrFail();
   }
@@ -91,17 +95,17 @@ public final class MultiFetcher implements CancelableRequest, ResponseCallback {
       currentIndex++;
       enqueue(request, callback);
     } else {
-      InitCallback.ensureNonNull(exceptions);
-      callback.onLoadFailed(
+      Preconditions.checkNotNull(exceptions);
+      callback.onError(
           new GlideException("Fetch failed", new ArrayList(exceptions))
       );
     }
   }
 
   @Override
-  public final void onDataReady(Object data) {
+  public final void onSuccess(Object data) {
     // Null data counts as a failure and moves on, but adds no exception to the list.
-    if (data != null) callback.onDataReady(data);
+    if (data != null) callback.onSuccess(data);
     else startNextOrFail();
   }
 }
