@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
+
 import java.io.IOException;
 
 /**
@@ -29,7 +33,7 @@ public abstract class ForwardingSource implements Source {
    * Only sink is checked here. byteCount goes to the delegate unchanged, and the delegate enforces
    * its range.
    */
-  @Override public long read(Buffer sink, long byteCount) {
+  @Override public long read(Buffer sink, long byteCount) throws IOException {
     if (sink == null) throw new NullPointerException("sink");
     return delegate.read(sink, byteCount);
   }

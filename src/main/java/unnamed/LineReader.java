@@ -5,6 +5,7 @@ import java.io.EOFException;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Reads LF-terminated lines through a fixed 8192-byte buffer. Only a charset equal to
@@ -21,7 +22,7 @@ public final class LineReader implements Closeable {
     public LineReader(FileInputStream stream, Charset charset) {
         if (charset == null) {
             throw null;
-        } else if (!charset.equals(CharsetHolder.SUPPORTED)) {
+        } else if (!charset.equals(StandardCharsets.US_ASCII)) {
             throw new IllegalArgumentException("Unsupported encoding");
         } else {
             this.stream = stream;

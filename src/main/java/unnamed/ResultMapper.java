@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Implementations convert a ContextSource and process a value with a CurveMappingTransformer.
  */
 public interface ResultMapper {
-    ContextElement convert(ContextSource contextSource);
+    CoroutineContext.Element convert(CoroutineContext.Key contextSource);
 
-    Object process(Object obj, CurveMappingTransformer curveMappingTransformer);
+    Object process(Object obj, Function2 curveMappingTransformer);
 }

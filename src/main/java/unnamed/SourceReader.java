@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.Util;
+import okio.BufferedSource;
+
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -10,29 +14,29 @@ import java.nio.charset.Charset;
  * and the given default.
  */
 public final class SourceReader extends Reader {
-    public final ByteSource2 source;
+    public final BufferedSource source;
     public final Charset charset;
     public boolean closed;
     public InputStreamReader reader;
 
-    public SourceReader(ByteSource2 byteSource, Charset charset) {
-        ParamChecks.checkNotNull(byteSource, "source");
-        ParamChecks.checkNotNull(charset, "charset");
+    public SourceReader(BufferedSource byteSource, Charset charset) {
+        Intrinsics.checkNotNullParameter(byteSource, "source");
+        Intrinsics.checkNotNullParameter(charset, "charset");
         this.source = byteSource;
         this.charset = charset;
     }
 
     @Override
     public final int read(char[] cbuf, int off, int len) throws IOException {
-        ParamChecks.checkNotNull(cbuf, "cbuf");
+        Intrinsics.checkNotNullParameter(cbuf, "cbuf");
         // Any read after close throws, even if nothing was ever read.
         if (this.closed) {
             throw new IOException("Stream closed");
         }
         InputStreamReader inputStreamReader = this.reader;
         if (inputStreamReader == null) {
-            ByteSource2 byteSource = this.source;
-            inputStreamReader = new InputStreamReader(byteSource.inputStream(), ByteOrderMarkUtil.selectCharset(byteSource, this.charset));
+            BufferedSource byteSource = this.source;
+            inputStreamReader = new InputStreamReader(byteSource.inputStream(), Util.bomAwareCharset(byteSource, this.charset));
             this.reader = inputStreamReader;
         }
         return inputStreamReader.read(cbuf, off, len);

@@ -2,7 +2,13 @@ package unnamed;
 
 import android.util.Log;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.gif.ByteBufferGifDecoder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -12,21 +18,21 @@ import java.util.ArrayList;
 
 public final class StreamGifDecoder implements ResourceDecoder {
     public final ArrayPool byteArrayPool;
-    public final GifDecoder gifDecoder;
+    public final ByteBufferGifDecoder gifDecoder;
 
     public final ArrayList headerParsers;
 
-    public StreamGifDecoder(ArrayList arrayList, GifDecoder gifDecoder, ArrayPool arrayPool) {
+    public StreamGifDecoder(ArrayList arrayList, ByteBufferGifDecoder gifDecoder, ArrayPool arrayPool) {
         this.headerParsers = arrayList;
         this.gifDecoder = gifDecoder;
         this.byteArrayPool = arrayPool;
     }
 
     @Override
-    public final ValueHolder decode(Object obj, int width, int height, Options options) {
+    public final Resource decode(Object obj, int width, int height, Options options) {
         InputStream inputStream = (InputStream) obj;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(16384);
-        ValueHolder result = null;
+        Resource result = null;
         byte[] bytes;
         try {
             byte[] buffer = new byte[16384];
@@ -58,6 +64,6 @@ public final class StreamGifDecoder implements ResourceDecoder {
         InputStream inputStream = (InputStream) obj;
         // The option is checked first, so the header is not read when animation is disabled.
         // Otherwise the header parsers read from the stream to detect GIF.
-        return !((Boolean) options.get(GifOptions.disableAnimation)).booleanValue() && ImageTypeDetector.getType(this.headerParsers, inputStream, this.byteArrayPool) == ImageHeaderParser$ImageType.GIF;
+        return !((Boolean) options.get(GifOptions.disableAnimation)).booleanValue() && ImageHeaderParserUtils.getType(this.headerParsers, inputStream, this.byteArrayPool) == ImageHeaderParser.ImageType.GIF;
     }
 }
