@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import com.orhanobut.dialogplus.Holder;
+import com.orhanobut.dialogplus.R;
+
 import java.util.Arrays;
 
 /**
@@ -20,7 +23,7 @@ public final class DialogBuilder {
     public final int headerResId = -1;
     public final int footerResId = -1;
     public final int overlayColor = R.color.dialogplus_black_overlay;
-    public DialogListener callback;
+    public Holder callback;
     public int gravity = 80;
     public boolean cancelable = true;
 

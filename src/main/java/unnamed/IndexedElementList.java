@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
+import okio.ByteString;
+
 import java.util.RandomAccess;
 
 /**
  * Read-only list backed directly by the elements array. Its size and get always reflect that
  * array.
  */
-public final class IndexedElementList extends AbstractImmutableList implements RandomAccess {
-    public final CharsetConstants[] elements;
+public final class IndexedElementList extends AbstractList implements RandomAccess {
+    public final ByteString[] elements;
     public final int[] indexes;
 
-    public IndexedElementList(CharsetConstants[] elements, int[] indexes) {
+    public IndexedElementList(ByteString[] elements, int[] indexes) {
         this.elements = elements;
         this.indexes = indexes;
     }
@@ -24,7 +27,7 @@ public final class IndexedElementList extends AbstractImmutableList implements R
     public final boolean contains(Object element) {
         // Arguments that are not CharsetConstants, including null, return false or -1 without
         // searching.
-        return element instanceof CharsetConstants ? super.contains(((CharsetConstants)element)) : false;
+        return element instanceof ByteString ? super.contains(((ByteString)element)) : false;
     }
 
     @Override
@@ -35,11 +38,11 @@ public final class IndexedElementList extends AbstractImmutableList implements R
 
     @Override
     public final int indexOf(Object element) {
-        return element instanceof CharsetConstants ? super.indexOf(((CharsetConstants)element)) : -1;
+        return element instanceof ByteString ? super.indexOf(((ByteString)element)) : -1;
     }
 
     @Override
     public final int lastIndexOf(Object element) {
-        return element instanceof CharsetConstants ? super.lastIndexOf(((CharsetConstants)element)) : -1;
+        return element instanceof ByteString ? super.lastIndexOf(((ByteString)element)) : -1;
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 
-public final class ItemIterable implements Iterable, MappedMarker {
-    public final ItemSource source;
+public final class ItemIterable implements Iterable, KMappedMarker {
+    public final Sequence source;
 
-    public ItemIterable(ItemSource source) {
+    public ItemIterable(Sequence source) {
         this.source = source;
     }
 
     @Override
     public final Iterator iterator() {
-        ItemSource source = this.source;
-        return new ItemSourceIterator(source);
+        Sequence source = this.source;
+        return source.iterator();
     }
 }

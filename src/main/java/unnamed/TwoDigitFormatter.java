@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.shawnlin.numberpicker.NumberPicker;
+
 import java.text.DecimalFormatSymbols;
 import java.util.Formatter;
 import java.util.Locale;
@@ -8,7 +10,7 @@ import java.util.Locale;
  * Formats ints as at least two digits in the default locale, reusing one buffer and formatter, so
  * calls must not overlap.
  */
-public final class TwoDigitFormatter implements NumberFormatter {
+public final class TwoDigitFormatter implements NumberPicker.Formatter {
     public final StringBuilder builder = new StringBuilder();
     public final Object[] argsArray = new Object[1];
     public Formatter formatter;

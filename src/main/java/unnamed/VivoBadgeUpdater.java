@@ -1,9 +1,12 @@
 package unnamed;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 
 import com.galvaren.hedayatgostar.ui.activity.MainActivity;
+
+import me.leolin.shortcutbadger.Badger;
 
 import java.util.Arrays;
 import java.util.List;
@@ -11,12 +14,12 @@ import java.util.List;
 /**
  * Badge updater for the Vivo launcher.
  */
-public final class VivoBadgeUpdater implements BadgeProvider{
+public final class VivoBadgeUpdater implements Badger{
 
     public static final String LAUNCHER_VIVO = "com.vivo.launcher";
 
     @Override
-    public final void updateCount(MainActivity context, ComponentName mComponentName, int badgeCount) {
+    public final void executeBadge(Context context, ComponentName mComponentName, int badgeCount) {
         // The broadcast carries the package, launcher class name and count that the listed
         // launcher reads.
         Intent vivointent = new Intent();
@@ -29,7 +32,7 @@ public final class VivoBadgeUpdater implements BadgeProvider{
     }
 
     @Override
-    public final List getLauncherPackages(){
+    public final List getSupportLaunchers(){
         // Fixed-size single-element list; add or remove throws.
         return Arrays.asList(LAUNCHER_VIVO);
     }
