@@ -4,14 +4,16 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 public final class AccessibilityClickableSpan extends ClickableSpan {
     public final int actionId;
 
-    public final NodeInfoWrapper host;
+    public final AccessibilityNodeInfoCompat host;
 
     public final int virtualId;
 
-    public AccessibilityClickableSpan(int actionId, NodeInfoWrapper host, int virtualId) {
+    public AccessibilityClickableSpan(int actionId, AccessibilityNodeInfoCompat host, int virtualId) {
         this.actionId = actionId;
         this.host = host;
         this.virtualId = virtualId;
@@ -23,6 +25,6 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
         // of performAction, so swapping the two breaks the action.
         Bundle bundle = new Bundle();
         bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.actionId);
-        this.host.node.performAction(this.virtualId, bundle);
+        this.host.performAction(this.virtualId, bundle);
     }
 }

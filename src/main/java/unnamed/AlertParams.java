@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ListAdapter;
 
 /**
  * Mutable bag of dialog settings. Every field except context and inflater is filled in by the
@@ -15,7 +16,7 @@ public final class AlertParams {
     public CharSequence message;
     public View customView;
     public boolean cancelable;
-    public ListAdapterWrapper adapter;
+    public ListAdapter adapter;
     public CharSequence positiveButtonText;
     public DialogInterface.OnClickListener positiveButtonListener;
     public CharSequence negativeButtonText;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 /**
  * Lets a PictureInPictureModeListener be added, and later removed, as a configuration-change
  * listener.
  */
 public interface ConfigurationChangeSource {
-    void addOnConfigurationChangedListener(PictureInPictureModeListener listener);
+    void addOnConfigurationChangedListener(Consumer listener);
 
-    void removeOnConfigurationChangedListener(PictureInPictureModeListener listener);
+    void removeOnConfigurationChangedListener(Consumer listener);
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
+import androidx.core.os.LocaleListCompat;
+
 /**
  * The holder's value must produce a LocaleList, or the cast in setLocales throws.
  */
@@ -11,8 +13,8 @@ public abstract class ConfigurationLocales {
         return configuration.getLocales();
     }
 
-    public static void setLocales(Configuration configuration, LocaleHolder localeHolder) {
-        configuration.setLocales((LocaleList) localeHolder.value.get());
+    public static void setLocales(Configuration configuration, LocaleListCompat localeHolder) {
+        configuration.setLocales((LocaleList) localeHolder.unwrap());
     }
 
  }

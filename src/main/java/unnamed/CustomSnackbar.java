@@ -4,16 +4,18 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 
+import com.google.android.material.R;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-public final class CustomSnackbar extends BaseBottomBar {
+public final class CustomSnackbar extends BaseTransientBottomBar {
     public final AccessibilityManager accessibilityManager;
     public boolean wasPaused;
     public static final int[] snackbarStyleAttrs;
 
     static {
         // Order matters: button style comes first and text view style second.
-        snackbarStyleAttrs = new int[]{SnackbarAttrs.snackbarButtonStyle, SnackbarAttrs.snackbarTextViewStyle};
+        snackbarStyleAttrs = new int[]{R.attr.snackbarButtonStyle, R.attr.snackbarTextViewStyle};
     }
 
     public CustomSnackbar(Context context, ViewGroup parent, SnackbarContentLayout snackbarContentLayout, SnackbarContentLayout contentViewCallback) {

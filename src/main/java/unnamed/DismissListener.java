@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
  /**
   * Callbacks from a MenuBuilder for item selection and menu changes.
   */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.github.clans.fab.R;
+
 /**
  * Resource ids for mini and normal button sizes and label text.
  */

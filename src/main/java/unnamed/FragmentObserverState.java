@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class FragmentObserverState {
     public boolean active;
-    public ObserverHolder observer;
+    public Function0 observer;
     public Object source;
     public final CopyOnWriteArrayList listeners;
     public int kind;
@@ -22,7 +25,7 @@ public final class FragmentObserverState {
      * Starts inactive with kind 1. The Fragment constructor instead starts active, with a
      * caller-given kind.
      */
-    public FragmentObserverState(androidx.fragment.app.r beginTransaction) {
+    public FragmentObserverState(FragmentManager beginTransaction) {
         this(false);
         this.kind = 1;
         this.source = beginTransaction;
@@ -40,7 +43,7 @@ public final class FragmentObserverState {
     public final void setActive(boolean active) {
         this.active = active;
         if (this.observer != null) {
-            this.observer.onActiveChanged();
+            this.observer.invoke();
         }
     }
 }
