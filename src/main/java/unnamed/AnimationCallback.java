@@ -2,17 +2,21 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
+
 /**
  * Mode 0 drives one AnimatedView. Mode 1 counts animator ends for an AnimatorSetHolder.
  */
-public final class AnimationCallback extends AnimationHelper {
+public final class AnimationCallback extends ViewPropertyAnimatorListenerAdapter {
 
     public final int mode;
     public final Object owner;
     public int count;
     public boolean started;
 
-    public AnimationCallback(AnimatedView owner, int count) {
+    public AnimationCallback(ToolbarWidgetWrapper owner, int count) {
         this.mode = 0;
         this.owner = owner;
         this.count = count;
@@ -20,12 +24,12 @@ public final class AnimationCallback extends AnimationHelper {
     }
 
     @Override
-    public final void onAnimationEnd() {
+    public final void onAnimationEnd(View view) {
         switch (this.mode) {
             case 0:
                 // In mode 0, count holds the visibility applied at the end, and it is skipped
                 // after a cancel.
-                if (!started) ((AnimatedView) owner).view.setVisibility(count);
+                if (!started) ((ToolbarWidgetWrapper) owner).getViewGroup().setVisibility(count);
                 break;
             default:
                 // Mode 1 forwards the end once every animator has ended. With 3 animators, the
@@ -33,19 +37,19 @@ public final class AnimationCallback extends AnimationHelper {
                 int i = ++count;
                 AnimatorSetHolder animatorSet = (AnimatorSetHolder) this.owner;
                 if (i == animatorSet.animators.size()) {
-                    AnimatorSetCallback animatorCallback = animatorSet.callback;
+                    ViewPropertyAnimatorListener animatorCallback = animatorSet.helper;
                     if (animatorCallback != null) {
-                        animatorCallback.onAnimationEnd();
+                        animatorCallback.onAnimationEnd(null);
                     }
                     count = 0;
                     started = false;
-                    animatorSet.running = false;
+                    animatorSet.started = false;
                 }
         }
     }
 
     @Override
-    public void onAnimationCancel() {
+    public void onAnimationCancel(View view) {
         switch (this.mode) {
             case 0:
                 // Nothing in this class clears the flag in mode 0, so every later end skips the
@@ -56,10 +60,10 @@ public final class AnimationCallback extends AnimationHelper {
     }
 
     @Override
-    public final void onAnimationStart() {
+    public final void onAnimationStart(View view) {
         switch (this.mode) {
             case 0:
-                ((AnimatedView) this.owner).view.setVisibility(View.VISIBLE);
+                ((ToolbarWidgetWrapper) this.owner).getViewGroup().setVisibility(View.VISIBLE);
                 break;
             default:
                 // Only the first start of a run is forwarded. started goes back to false after the
@@ -67,9 +71,9 @@ public final class AnimationCallback extends AnimationHelper {
                 if (!started) {
                     started = true;
                     AnimatorSetHolder animatorSet = (AnimatorSetHolder) this.owner;
-                    AnimatorSetCallback animatorCallback = animatorSet.callback;
+                    ViewPropertyAnimatorListener animatorCallback = animatorSet.helper;
                     if (animatorCallback != null) {
-                        animatorCallback.onAnimationStart();
+                        animatorCallback.onAnimationStart(null);
                     }
                 }
         }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.animation.Interpolator;
 
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
+
 import java.util.ArrayList;
 
 /**
@@ -9,7 +12,7 @@ import java.util.ArrayList;
  */
 public final class AnimatorSetHolder {
     public final AnimationCallback callback;
-    public AnimationHelper helper;
+    public ViewPropertyAnimatorListener helper;
     public boolean started;
     public Interpolator interpolator;
     /**
@@ -30,7 +33,7 @@ public final class AnimatorSetHolder {
         if (started) {
             return;
         }
-        for (AnimatorItem animator : (ArrayList<AnimatorItem>) animators) {
+        for (ViewPropertyAnimatorCompat animator : (ArrayList<ViewPropertyAnimatorCompat>) animators) {
             if (interpolator != null) {
                 animator.setInterpolator(interpolator);
             }
@@ -53,7 +56,7 @@ public final class AnimatorSetHolder {
         if (!started) {
             return;
         }
-        for (AnimatorItem animator : (ArrayList<AnimatorItem>) animators) {
+        for (ViewPropertyAnimatorCompat animator : (ArrayList<ViewPropertyAnimatorCompat>) animators) {
             animator.cancel();
         }
         started = false;

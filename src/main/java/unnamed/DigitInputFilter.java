@@ -4,6 +4,8 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.widget.TextView;
 
+import androidx.emoji2.text.EmojiCompat;
+
 public final class DigitInputFilter implements InputFilter {
     public FilterRefresher callback;
     public final TextView textView;
@@ -22,7 +24,7 @@ public final class DigitInputFilter implements InputFilter {
 
         // State 1 rewrites the inserted text, states 0 and 3 register the refresher callback, and
         // any other state leaves input unchanged.
-        int state = DigitManager.a().b();
+        int state = EmojiCompat.get().getLoadState();
         if (state != 0) {
             if (state == 1) {
                 // Skipped when the view's own current text object is set into an empty field, or
@@ -33,7 +35,7 @@ public final class DigitInputFilter implements InputFilter {
                     if (start != 0 || end != source.length()) {
                         source = source.subSequence(start, end);
                     }
-                    source = DigitManager.a().e(source, 0, source.length());
+                    source = EmojiCompat.get().process(source, 0, source.length());
                 }
                 return source;
             }
@@ -42,13 +44,13 @@ public final class DigitInputFilter implements InputFilter {
             }
         }
 
-        DigitManager manager = DigitManager.a();
+        EmojiCompat manager = EmojiCompat.get();
         // Created once and reused, so every call registers the same refresher.
         if (this.callback == null) {
             this.callback = new FilterRefresher(view, this);
         }
 
-        manager.f(this.callback);
+        manager.registerInitCallback(this.callback);
         return source;
     }
 }

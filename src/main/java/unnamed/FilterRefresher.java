@@ -5,13 +5,15 @@ import android.text.Selection;
 import android.text.Spannable;
 import android.widget.TextView;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import java.lang.ref.WeakReference;
 
 /**
  * Weak references let the view and filter be collected while this dispatch is pending. If either
  * is gone, nothing happens.
  */
-public final class FilterRefresher extends Dispatchable {
+public final class FilterRefresher extends EmojiCompat.InitCallback {
     public final WeakReference<TextView> viewRef;
     public final WeakReference<DigitInputFilter> filterRef;
 
@@ -21,7 +23,7 @@ public final class FilterRefresher extends Dispatchable {
     }
 
     @Override
-    public final void onDispatch() {
+    public final void onInitialized() {
         TextView view = viewRef.get();
         InputFilter filter = filterRef.get();
         if (filter == null || view == null) return;
@@ -35,7 +37,7 @@ public final class FilterRefresher extends Dispatchable {
             if (filters[i] == filter) {
                 if (view.isAttachedToWindow()) {
                     CharSequence oldText = view.getText();
-                    DigitManager digits = DigitManager.get();
+                    EmojiCompat digits = EmojiCompat.get();
                     int length = oldText == null ? 0 : oldText.length();
                     CharSequence newText = digits.process(oldText, 0, length);
                     // Getting the same instance back from process means nothing changed, so
