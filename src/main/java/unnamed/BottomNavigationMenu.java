@@ -2,18 +2,21 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.material.R;
+import com.google.android.material.navigation.NavigationBarItemView;
+
 /**
  * Supplies only the item layout and default item margin resources for the bottom navigation base.
  */
-public final class BottomNavigationMenu extends BottomNavigationBase {
+public final class BottomNavigationMenu extends NavigationBarItemView {
     @Override
     public int getItemDefaultMarginResId() {
-        return DimenRes.design_bottom_navigation_margin;
+        return R.dimen.design_bottom_navigation_margin;
     }
 
     @Override
     public int getItemLayoutResId() {
-        return LayoutRes.design_bottom_navigation_item;
+        return R.layout.design_bottom_navigation_item;
     }
 
     public BottomNavigationMenu(Context context) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.Request;
+
 /**
  * A set-like contract over Request2 items; copy returns a separate ItemSet.
  */
@@ -8,13 +10,13 @@ public interface ItemSet {
 
     ItemSet copy();
 
-    boolean add(Request2 item);
+    boolean add(Request item);
 
-    boolean contains(Request2 item);
+    boolean contains(Request item);
 
-    void clearItem(Request2 item);
+    void clearItem(Request item);
 
-    boolean discard(Request2 item);
+    boolean discard(Request item);
 
-    void remove(Request2 item);
+    void remove(Request item);
 }

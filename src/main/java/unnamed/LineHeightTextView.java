@@ -7,6 +7,9 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.google.android.material.R;
+import com.google.android.material.resources.MaterialAttributes;
+
 /**
  * Text view that also applies the line height named in a text appearance, on top of what the base
  * class applies.
@@ -23,17 +26,17 @@ public final class LineHeightTextView extends AppCompatTextView {
 
         // The base appearance is always applied; only the line-height step depends on this flag
         // check.
-        if (BaseDispatcherService.isFeatureEnabled(context,
-                SnackbarAttrs.textAppearanceLineHeightEnabled, true)) {
+        if (MaterialAttributes.resolveBoolean(context,
+                R.attr.textAppearanceLineHeightEnabled, true)) {
             TypedArray a =
                     context.getTheme()
-                            .obtainStyledAttributes(resId, MaterialStyleable.MaterialTextAppearance);
+                            .obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
             int lineHeight =
                     resolveDimensionPixelSize(
                             getContext(),
                             a,
-                            MaterialStyleable.MaterialTextAppearance_android_lineHeight,
-                            MaterialStyleable.MaterialTextAppearance_lineHeight);
+                            R.styleable.MaterialTextAppearance_android_lineHeight,
+                            R.styleable.MaterialTextAppearance_lineHeight);
             a.recycle();
             // A negative result means neither attribute gave a size, so the current line height is
             // kept.
