@@ -8,6 +8,8 @@ import android.util.Xml;
 import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.constraintlayout.widget.R;
 
 /**
  * NaN on a bound means no limit on that side. A constraintsId of -1 means no constraint set was
@@ -21,11 +23,11 @@ public final class ConstraintVariantParser {
     public int constraintsId = -1;
 
     public ConstraintVariantParser(Context context, XmlResourceParser xmlResourceParser) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), ConstraintLayoutStyleable.Variant);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), R.styleable.Variant);
         int indexCount = obtainStyledAttributes.getIndexCount();
         for (int i = 0; i < indexCount; i++) {
             int index = obtainStyledAttributes.getIndex(i);
-            if (index == ConstraintLayoutStyleable.Variant_constraints) {
+            if (index == R.styleable.Variant_constraints) {
                 // The previous id is the fallback when the attribute holds no resource.
                 this.constraintsId = obtainStyledAttributes.getResourceId(index, this.constraintsId);
                 int i2 = this.constraintsId;
@@ -34,17 +36,17 @@ public final class ConstraintVariantParser {
                 // Only a layout reference is inflated and read. Other resource types just keep
                 // their id.
                 if ("layout".equals(resourceTypeName)) {
-                    new TransformPivotHelper().readLayout((ConstraintLayout) LayoutInflater.from(context).inflate(i2, null));
+                    new ConstraintSet().clone((ConstraintLayout) LayoutInflater.from(context).inflate(i2, null));
                 }
-            } else if (index == ConstraintLayoutStyleable.Variant_region_heightLessThan) {
+            } else if (index == R.styleable.Variant_region_heightLessThan) {
                 // "LessThan" attributes set the max bound and "MoreThan" attributes set the min
                 // bound.
                 this.maxHeight = obtainStyledAttributes.getDimension(index, this.maxHeight);
-            } else if (index == ConstraintLayoutStyleable.Variant_region_heightMoreThan) {
+            } else if (index == R.styleable.Variant_region_heightMoreThan) {
                 this.minHeight = obtainStyledAttributes.getDimension(index, this.minHeight);
-            } else if (index == ConstraintLayoutStyleable.Variant_region_widthLessThan) {
+            } else if (index == R.styleable.Variant_region_widthLessThan) {
                 this.maxWidth = obtainStyledAttributes.getDimension(index, this.maxWidth);
-            } else if (index == ConstraintLayoutStyleable.Variant_region_widthMoreThan) {
+            } else if (index == R.styleable.Variant_region_widthMoreThan) {
                 this.minWidth = obtainStyledAttributes.getDimension(index, this.minWidth);
             } else {
                 Log.v("ConstraintLayoutStates", "Unknown tag");

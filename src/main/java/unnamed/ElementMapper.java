@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.AbstractCollection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
+
 public final class ElementMapper extends Lambda implements Function1 {
     public final int id;
     public final Object receiver;
@@ -18,13 +24,13 @@ public final class ElementMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (id) {
             case 0:
-                return obj == (AbstractImmutableList) receiver ? "(this Collection)" : String.valueOf(obj);
+                return obj == (AbstractCollection) receiver ? "(this Collection)" : String.valueOf(obj);
             default:
-                IndexSpan intRange = (IntRange) obj;
-                Preconditions.checkNotNull(intRange, "it");
+                IntRange intRange = (IntRange) obj;
+                Intrinsics.checkNotNull(intRange, "it");
                 String str = (String) receiver;
-                Preconditions.checkNotNull(str, "<this>");
-                return str.subSequence(intRange.first, intRange.last + 1).toString();
+                Intrinsics.checkNotNull(str, "<this>");
+                return str.subSequence(intRange.getFirst(), intRange.getLast() + 1).toString();
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Records one fragment with its container and animation ids. Both max-state fields start at
@@ -8,12 +9,12 @@ import androidx.fragment.app.Fragment;
  */
 public final class FragmentStateEntry {
     public int containerId;
-    public LifecycleState currentMaxState;
+    public Lifecycle.State currentMaxState;
     public boolean detached;
     public int enterAnim;
     public int exitAnim;
     public Fragment fragment;
-    public LifecycleState oldMaxState;
+    public Lifecycle.State oldMaxState;
     public int popEnterAnim;
     public int popExitAnim;
 
@@ -21,7 +22,7 @@ public final class FragmentStateEntry {
         this.containerId = containerId;
         this.fragment = fragment;
         this.detached = false;
-        LifecycleState lifecycleState = LifecycleState.RESUMED;
+        Lifecycle.State lifecycleState = Lifecycle.State.RESUMED;
         this.currentMaxState = lifecycleState;
         this.oldMaxState = lifecycleState;
     }
@@ -33,7 +34,7 @@ public final class FragmentStateEntry {
         this.containerId = containerId;
         this.fragment = fragment;
         this.detached = true;
-        LifecycleState lifecycleState = LifecycleState.RESUMED;
+        Lifecycle.State lifecycleState = Lifecycle.State.RESUMED;
         this.currentMaxState = lifecycleState;
         this.oldMaxState = lifecycleState;
     }
