@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 public final class FragmentClassLoader {
     /**
      * Two-level cache that maps a class loader to a map of class name to Class.
      */
-    public static final WeakClassCache classCache;
-    public final androidx.fragment.app.r host;
+    public static final SimpleArrayMap classCache;
+    public final FragmentManager host;
 
     static {
-        classCache = new WeakClassCache(0);
+        classCache = new SimpleArrayMap(0);
     }
 
-    public FragmentClassLoader(androidx.fragment.app.r host) {
+    public FragmentClassLoader(FragmentManager host) {
         this.host = host;
     }
 
@@ -22,10 +24,10 @@ public final class FragmentClassLoader {
      * are cached, so a missing class is looked up again on every call.
      */
     public static Class loadClass(String className, ClassLoader classLoader) throws ClassNotFoundException {
-        WeakClassCache cache = classCache;
-        WeakClassCache loaderCache = (WeakClassCache) cache.get(classLoader);
+        SimpleArrayMap cache = classCache;
+        SimpleArrayMap loaderCache = (SimpleArrayMap) cache.get(classLoader);
         if (loaderCache == null) {
-            loaderCache = new WeakClassCache(0);
+            loaderCache = new SimpleArrayMap(0);
             cache.put(classLoader, loaderCache);
         }
 
@@ -45,10 +47,10 @@ public final class FragmentClassLoader {
         try {
             return loadClass(className, classLoader);
         } catch (ClassNotFoundException notFound) {
-            throw new Fragment.InstantiationException(DialogUtils.concat("Unable to instantiate fragment ", className,
+            throw new Fragment.InstantiationException(DialogUtils.joinParts("Unable to instantiate fragment ", className,
                     ": make sure class name exists"), notFound);
         } catch (ClassCastException wrongType) {
-            throw new Fragment.InstantiationException(DialogUtils.concat("Unable to instantiate fragment ", className,
+            throw new Fragment.InstantiationException(DialogUtils.joinParts("Unable to instantiate fragment ", className,
                     ": make sure class is a valid subclass of Fragment"), wrongType);
         }
     }
