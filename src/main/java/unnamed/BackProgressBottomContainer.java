@@ -6,8 +6,14 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
+import com.google.android.material.R;
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.motion.MaterialBackAnimationHelper;
+
 /** Scales the back progress on x axis starting from the bottom of the container view. */
-public final class BackProgressBottomContainer extends BackProgressDelegate {
+public final class BackProgressBottomContainer extends MaterialBackAnimationHelper {
   /**
    * Maximum shrink in pixels on each axis, read once from resources.
    */
@@ -19,9 +25,9 @@ public final class BackProgressBottomContainer extends BackProgressDelegate {
 
     Resources resources = view.getResources();
     maxScaleXDistance =
-        resources.getDimension(MaterialDimens.m3_back_progress_bottom_container_max_scale_x_distance);
+        resources.getDimension(R.dimen.m3_back_progress_bottom_container_max_scale_x_distance);
     maxScaleYDistance =
-        resources.getDimension(MaterialDimens.m3_back_progress_bottom_container_max_scale_y_distance);
+        resources.getDimension(R.dimen.m3_back_progress_bottom_container_max_scale_y_distance);
   }
 
   public final AnimatorSet createResetAnimator() {
@@ -37,12 +43,12 @@ public final class BackProgressBottomContainer extends BackProgressDelegate {
             ObjectAnimator.ofFloat(viewGroup.getChildAt(index), View.SCALE_Y, 1f));
       }
     }
-    animatorSet.setInterpolator(new CurveInterpolator(1));
+    animatorSet.setInterpolator(new FastOutSlowInInterpolator());
     return animatorSet;
   }
 
   public final void updateProgress(float progress) {
-    float progressInterpolated = interpolator.getInterpolation(progress);
+    float progressInterpolated = interpolateProgress(progress);
     float width = view.getWidth();
     float height = view.getHeight();
 
@@ -57,8 +63,8 @@ public final class BackProgressBottomContainer extends BackProgressDelegate {
     float scaleYProgress = maxScaleYDistance / height;
 
     // At half the interpolated progress that gives 0.01, so the X scale is 0.99.
-    float scaleXProgress = AnimUtils.lerp(0f, progress, progressInterpolated);
-    float scaleYProgressInterpolated = AnimUtils.lerp(0f, scaleYProgress, progressInterpolated);
+    float scaleXProgress = AnimationUtils.lerp(0f, progress, progressInterpolated);
+    float scaleYProgressInterpolated = AnimationUtils.lerp(0f, scaleYProgress, progressInterpolated);
 
     float scaleXValue = 1f - scaleXProgress;
     float scaleYValue = 1f - scaleYProgressInterpolated;
