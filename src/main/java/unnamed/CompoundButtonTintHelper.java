@@ -7,8 +7,17 @@ import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.widget.CheckedTextView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
+
+import androidx.appcompat.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.CompoundButtonCompat;
 
 /**
  * Applies the stored tint to a CompoundButton's button or a CheckMarkView's check mark. The view
@@ -28,17 +37,17 @@ public final class CompoundButtonTintHelper {
 
     public void applyButtonTint(){
         CompoundButton compoundButton = (CompoundButton) this.view;
-        Drawable buttonDrawable = BaseDispatcherService.getButtonDrawable(compoundButton);
+        Drawable buttonDrawable = CompoundButtonCompat.getButtonDrawable(compoundButton);
         // Does nothing without a drawable or when neither a tint list nor a mode was set.
         if (buttonDrawable != null && (this.hasButtonTint || this.hasTintMode)) {
             // The drawable is wrapped and mutated so tinting does not change the drawable shared
             // with other views from the same resource.
-            Drawable mutate = DrawableHelper.wrap(buttonDrawable).mutate();
+            Drawable mutate = DrawableCompat.wrap(buttonDrawable).mutate();
             if (this.hasButtonTint) {
-                DrawableTintHelper.applyTintList(mutate, this.buttonTintList);
+                DrawableCompat.setTintList(mutate, this.buttonTintList);
             }
             if (this.hasTintMode) {
-                DrawableTintHelper.applyTintMode(mutate, this.buttonTintMode);
+                DrawableCompat.setTintMode(mutate, this.buttonTintMode);
             }
             // Copying the view's state makes the new tint match the current checked or pressed
             // state at once.
@@ -51,15 +60,15 @@ public final class CompoundButtonTintHelper {
     }
 
     public void applyCheckMarkTint(){
-        CheckMarkView checkMarkView = (CheckMarkView) this.view;
+        CheckedTextView checkMarkView = (CheckedTextView) this.view;
         Drawable checkMarkDrawable = checkMarkView.getCheckMarkDrawable();
         if (checkMarkDrawable != null && (this.hasButtonTint || this.hasTintMode)) {
-            Drawable mutate = DrawableHelper.wrap(checkMarkDrawable).mutate();
+            Drawable mutate = DrawableCompat.wrap(checkMarkDrawable).mutate();
             if (this.hasButtonTint) {
-                DrawableTintHelper.applyTintList(mutate, this.buttonTintList);
+                DrawableCompat.setTintList(mutate, this.buttonTintList);
             }
             if (this.hasTintMode) {
-                DrawableTintHelper.applyTintMode(mutate, this.buttonTintMode);
+                DrawableCompat.setTintMode(mutate, this.buttonTintMode);
             }
             if (mutate.isStateful()) {
                 mutate.setState(checkMarkView.getDrawableState());
@@ -71,37 +80,37 @@ public final class CompoundButtonTintHelper {
     public void loadFromAttributes(AttributeSet attributeSet, int i){
         CompoundButton compoundButton = (CompoundButton) this.view;
         Context context = compoundButton.getContext();
-        int[] attrs = StyleableIds.CompoundButton;
-        TextOptions styledAttributes = TextOptions.obtain(context, attributeSet, attrs, i);
-        TypedArray typedArray = (TypedArray) styledAttributes.data;
-        TagCache.recordAttributes(compoundButton, compoundButton.getContext(), attrs, attributeSet, (TypedArray) styledAttributes.data, i);
+        int[] attrs = R.styleable.CompoundButton;
+        TintTypedArray styledAttributes = TintTypedArray.obtainStyledAttributes(context, attributeSet, attrs, i, 0);
+        TypedArray typedArray = styledAttributes.getWrappedTypeArray();
+        ViewCompat.saveAttributeDataForStyleable(compoundButton, compoundButton.getContext(), attrs, attributeSet, styledAttributes.getWrappedTypeArray(), i, 0);
         try {
             boolean buttonDrawableSet = false;
             // buttonCompat wins. android:button is only used when buttonCompat is absent, is 0, or
             // its resource is not found.
-            if (typedArray.hasValue(StyleableIds.CompoundButton_buttonCompat)) {
-                int resourceId = typedArray.getResourceId(StyleableIds.CompoundButton_buttonCompat, 0);
+            if (typedArray.hasValue(R.styleable.CompoundButton_buttonCompat)) {
+                int resourceId = typedArray.getResourceId(R.styleable.CompoundButton_buttonCompat, 0);
                 if (resourceId != 0) {
                     try {
-                        compoundButton.setButtonDrawable(DrawableHelper.getDrawable(compoundButton.getContext(), resourceId));
+                        compoundButton.setButtonDrawable(AppCompatResources.getDrawable(compoundButton.getContext(), resourceId));
                         buttonDrawableSet = true;
                     } catch (Resources.NotFoundException e) {
                         // fall back to android:button below
                     }
                 }
             }
-            if (!buttonDrawableSet && typedArray.hasValue(StyleableIds.CompoundButton_android_button)) {
-                int resourceId2 = typedArray.getResourceId(StyleableIds.CompoundButton_android_button, 0);
+            if (!buttonDrawableSet && typedArray.hasValue(R.styleable.CompoundButton_android_button)) {
+                int resourceId2 = typedArray.getResourceId(R.styleable.CompoundButton_android_button, 0);
                 if (resourceId2 != 0) {
-                    compoundButton.setButtonDrawable(DrawableHelper.getDrawable(compoundButton.getContext(), resourceId2));
+                    compoundButton.setButtonDrawable(AppCompatResources.getDrawable(compoundButton.getContext(), resourceId2));
                 }
             }
-            if (typedArray.hasValue(StyleableIds.CompoundButton_buttonTint)) {
-                CompoundButtonHelper.setButtonTintList(compoundButton, styledAttributes.getColorStateList(StyleableIds.CompoundButton_buttonTint));
+            if (typedArray.hasValue(R.styleable.CompoundButton_buttonTint)) {
+                CompoundButtonCompat.setButtonTintList(compoundButton, styledAttributes.getColorStateList(R.styleable.CompoundButton_buttonTint));
             }
-            if (typedArray.hasValue(StyleableIds.CompoundButton_buttonTintMode)) {
+            if (typedArray.hasValue(R.styleable.CompoundButton_buttonTintMode)) {
                 // The default is -1 when no integer is present, with null as the fallback mode.
-                CompoundButtonHelper.setButtonTintMode(compoundButton, PorterDuffCompat.parseTintMode(typedArray.getInt(StyleableIds.CompoundButton_buttonTintMode, -1), null));
+                CompoundButtonCompat.setButtonTintMode(compoundButton, DrawableUtils.parseTintMode(typedArray.getInt(R.styleable.CompoundButton_buttonTintMode, -1), null));
             }
         } finally {
             // Recycles the attributes even if a setter above throws.
