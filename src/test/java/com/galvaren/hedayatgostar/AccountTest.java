@@ -95,7 +95,7 @@ public class AccountTest extends AppTest {
 
         RegistrationCodeActivity screen = opened(main, RegistrationCodeActivity.class);
         assertEquals(1, screen.getIntent().getIntExtra("type", 0));
-        assertTrue(texts(screen).contains("Enter the code sent to ۰۹۱۲۳۳۳۴۴۵۵"));
+        assertTrue(texts(screen).contains("کد ارسال شده به ۰۹۱۲۳۳۳۴۴۵۵ را وارد کنید"));
         typeCode(screen, server.lastSmsCode("09123334455"));
         assertEquals(1, requests("login/login/sms&verification=1").size());
         assertEquals("ثبت نام با موفقیت انجام شد.", ShadowToast.getTextOfLatestToast());

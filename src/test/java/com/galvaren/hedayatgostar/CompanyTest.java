@@ -79,7 +79,8 @@ public class CompanyTest extends AppTest {
         person.filterButton.performClick();
         settle();
         RadioGroup choices = ((SecondaryFragment) shown(main)).radioGroup;
-        assertEquals(List.of("All", "Contacted in the last month", "Not contacted in the last month", "With open deals"),
+        assertEquals(List.of("همه", "در ماه گذشته با آنها تماس گرفته شده", "در ماه گذشته با آنها تماس گرفته نشده",
+                "دارای معاملات باز در قیف فروش"),
                 texts(choices));
         choices.getChildAt(index).performClick();
         settle();

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,7 +74,7 @@ public class ContentTest extends AppTest {
         View[] links = {about.contactLinkView, about.emailLinkView, about.phoneLinkView, about.addressLinkView,
                 about.socialLinkView, about.rulesLinkView, about.websiteView};
         String[] expected = {"android.intent.action.DIAL tel:09120000000", "android.intent.action.SENDTO mailto:info@example.com",
-                "android.intent.action.DIAL tel:02100000000", "android.intent.action.VIEW geo:0,0?q=Tehran%2C%20Iran",
+                "android.intent.action.DIAL tel:02100000000", "android.intent.action.VIEW geo:0,0?q=" + Uri.encode("تهران، ایران"),
                 "android.intent.action.VIEW https://example.com/social", "android.intent.action.VIEW https://example.com/rules",
                 "android.intent.action.VIEW https://example.com"};
         for (int i = 0; i < links.length; i++) {

@@ -170,7 +170,7 @@ public class DealTest extends AppTest {
         DetailsDealsActivity deal = dealScreen(crmCard(R.id.card_my_customer), 1, DEAL);
         assertTrue(requests("dealinfonew.php").get(0).endsWith("&id=1"));
         assertTrue(texts(deal).containsAll(List.of(DEAL, "250,000,000 ریال", "شرکت روشنا", "علی محمدی",
-                "Won", "Lost", "جدول زمانی", "جزییات", "مشتری ویژه", "وب سایت")));
+                "برنده", "از دست رفته", "جدول زمانی", "جزییات", "مشتری ویژه", "وب سایت")));
         assertEquals(List.of("تماس اولیه", "ارسال پیش فاکتور", "مذاکره", "قرارداد"),
                 Arrays.asList(deal.numberPicker.getDisplayedValues()));
         assertEquals(2, deal.numberPicker.getValue());
@@ -208,7 +208,7 @@ public class DealTest extends AppTest {
         assertTrue(requests("victoryevent.php").get(0).endsWith("&pipeline=2&stage=7"));
         assertEquals(DONE, ShadowToast.getTextOfLatestToast());
         assertFalse(dialog.isShowing());
-        assertFalse(texts(deal).contains("Won"));
+        assertFalse(texts(deal).contains("برنده"));
     }
 
     /** Job 64: the lost dialog sends the cause, stage and note; the deal is closed. */
@@ -229,7 +229,7 @@ public class DealTest extends AppTest {
         assertTrue(requests("lossevent.php").get(0).endsWith("&pipeline=2&stage=5&causeloss=1&dsc=گران بود"));
         assertEquals(DONE, ShadowToast.getTextOfLatestToast());
         assertFalse(dialog.isShowing());
-        assertFalse(texts(deal).contains("Lost"));
+        assertFalse(texts(deal).contains("از دست رفته"));
     }
 
     /** Job 64's answer: without a cause the deal stays open and the dialog tells why. */
@@ -243,7 +243,7 @@ public class DealTest extends AppTest {
         settle();
         assertTrue(latestDialog().contains("دلیل شکست را انتخاب کنید."));
         assertTrue(dialog.isShowing());
-        assertTrue(texts(deal).contains("Lost"));
+        assertTrue(texts(deal).contains("از دست رفته"));
     }
 
     /** Job 65: a new deal with its contact, company, pipeline, stage, label and source. */

@@ -55,7 +55,7 @@ public class NoteLabelTest extends AppTest {
         return main;
     }
 
-    /** The deal of that name opened from "My customers" under the pipeline at that spinner row. */
+    /** The deal of that name opened from «قرارداد های من» under the pipeline at that spinner row. */
     private static ActivityController<DetailsDealsActivity> deal(int pipeline, String name) throws Exception {
         MainActivity main = crm(R.id.card_my_customer);
         DealFragment deals = (DealFragment) shown(main);

@@ -25,7 +25,7 @@ import unnamed.FilterListFragment;
 import unnamed.JalaliDate;
 
 /**
- * Jobs 74 to 79: the staff's task list ("My reminders") with its sections and filters, and a
+ * Jobs 74 to 79: the staff's task list («فعالیت های من») with its sections and filters, and a
  * task's add, edit, done mark and delete, from MainActivity as the app joins them. The screen is
  * tall enough to show every task that the tests add to the one stand-in of the class.
  */
@@ -52,7 +52,7 @@ public class TaskTest extends AppTest {
         settle();
     }
 
-    /** The task list of the "My reminders" card. */
+    /** The task list of the «فعالیت های من» card. */
     private FilterListFragment tasks() throws Exception {
         crm(R.id.card_my_remember);
         return (FilterListFragment) shown(main);
