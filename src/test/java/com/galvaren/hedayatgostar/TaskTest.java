@@ -33,8 +33,8 @@ import unnamed.JalaliDate;
 /**
  * Jobs 74 to 79 and 87: the staff's task list («فعالیت های من») with its sections and filters,
  * and a task's add, edit, done mark, delete and voice note, from MainActivity as the app joins
- * them. The screen is
- * tall enough to show every task that the tests add to the one stand-in of the class.
+ * them. The screen is tall enough to show every task that the tests add to the one stand-in of
+ * the class.
  */
 @Config(qualifiers = "w360dp-h2400dp-xhdpi")
 public class TaskTest extends AppTest {
