@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.io.File;
 import java.util.Objects;
 
-public final class DownloadItem implements FileItem, Comparable {
+public final class DownloadItem implements DownloadFile, Comparable {
     public int errorCode;
     public File file;
     public long id;
