@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
 
+import androidx.core.content.ContextCompat;
+
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
 public abstract class PermissionChecker {
@@ -23,7 +25,7 @@ public abstract class PermissionChecker {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 isGranted = Settings.canDrawOverlays(appContext);
             }
-        } else if (ActivityStarter.checkSelfPermission(appContext, permission) != PackageManager.PERMISSION_GRANTED) {
+        } else if (ContextCompat.checkSelfPermission(appContext, permission) != PackageManager.PERMISSION_GRANTED) {
             isGranted = false;
         }
         return !isGranted;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import androidx.core.app.ActivityCompat;
+
 import com.gun0912.tedpermission.TedPermissionActivity;
 
 import java.util.ArrayDeque;
@@ -36,7 +38,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
                 String[] permissionArray = permissions.toArray(new String[permissions.size()]);
                 // Request code 10 identifies this permission request in the activity's result
                 // callback.
-                PermissionCompat.requestPermissions(activity, permissionArray, 10);
+                ActivityCompat.requestPermissions(activity, permissionArray, 10);
                 break;
             case 1:
                 ArrayList permissionList = (ArrayList) payload;

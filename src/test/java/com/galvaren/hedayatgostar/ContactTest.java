@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -292,6 +294,10 @@ public class ContactTest extends AppTest {
         TedPermissionActivity ask = opened(contact, TedPermissionActivity.class);
         ask.onRequestPermissionsResult(10, new String[] {Manifest.permission.CAMERA},
                 new int[] {PackageManager.PERMISSION_DENIED});
+        AlertDialog deny = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(deny.isShowing());
+        deny.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        settle();
         assertTrue(ask.isFinishing());
         assertNull(startedForResult(contact, MediaStore.ACTION_IMAGE_CAPTURE));
 
