@@ -41,7 +41,6 @@ import com.galvaren.hedayatgostar.ui.activity.RegistrationCodeActivity;
 import com.shawnlin.numberpicker.NumberPicker;
 import com.squareup.picasso.Picasso;
 
-import ir.smartdevelopers.smartphotoeditor.TextStyleApplier;
 
 import java.io.IOException;
 import java.io.InputStream;

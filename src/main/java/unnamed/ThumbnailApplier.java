@@ -4,12 +4,16 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.SharedElementCallback;
+
 import ir.smartdevelopers.smartfilebrowser.acitivties.FileBrowserMainActivity;
 
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
-public final class ThumbnailApplier extends ElementCallback {
+public final class ThumbnailApplier extends SharedElementCallback {
     public final FileBrowserMainActivity activity;
 
     public ThumbnailApplier(FileBrowserMainActivity activity) {
@@ -17,7 +21,7 @@ public final class ThumbnailApplier extends ElementCallback {
     }
 
     @Override
-    public final void onElementsMapped(Map views) {
+    public final void onMapSharedElements(List names, Map views) {
         Iterator iterator = views.values().iterator();
 
         while(iterator.hasNext()) {
@@ -34,6 +38,6 @@ public final class ThumbnailApplier extends ElementCallback {
             }
         }
         // The transition resumes even when no bitmap was applied.
-        Dialogs.resumeTransition(activity);
+        ActivityCompat.startPostponedEnterTransition(activity);
     }
 }

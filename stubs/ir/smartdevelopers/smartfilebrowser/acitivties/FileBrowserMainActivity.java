@@ -3,6 +3,7 @@ package ir.smartdevelopers.smartfilebrowser.acitivties;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -26,6 +27,8 @@ public class FileBrowserMainActivity extends Activity {
     /** The file list's adapter, and the query kept for it while it is still null. */
     public FileBrowserAdapter T;
     public String Z;
+    /** The thumbnail of the photo last previewed, which ThumbnailApplier puts back on its row. */
+    public final ThumbnailHolder thumbnailHolder = new ThumbnailHolder();
     private final List<File> files = new ArrayList<>();
 
     @Override
@@ -62,5 +65,10 @@ public class FileBrowserMainActivity extends Activity {
                 }
             }
         }
+    }
+
+    /** Holds a thumbnail until its row takes it back. */
+    public static final class ThumbnailHolder {
+        public Bitmap bitmap;
     }
 }
