@@ -44,7 +44,7 @@ public final class MediaFileLoaderCallbacks implements LoaderManager.LoaderCallb
             sb.append("_data LIKE ?");
             String prefix = rootPath;
             if (!rootPath.endsWith(File.separator)) {
-                prefix = StringUtil.concat(rootPath, File.separator);
+                prefix = rootPath.concat(File.separator);
             }
             selectionArgs.add(prefix + "%");
         }
@@ -121,7 +121,7 @@ public final class MediaFileLoaderCallbacks implements LoaderManager.LoaderCallb
                     boolean hasNext = true;
                     while (hasNext) {
                         String path = cursor.getString(cursor.getColumnIndex("_data"));
-                        String parent = AnimationBackend.getParentPath(path);
+                        String parent = MediaFolders.getParentPath(path);
                         boolean covered = false;
                         Iterator iterator = folders.iterator();
                         while (iterator.hasNext()) {
@@ -131,7 +131,7 @@ public final class MediaFileLoaderCallbacks implements LoaderManager.LoaderCallb
                             }
                         }
                         // Folders below an already collected folder are not checked again
-                        if (!covered && AnimationBackend.shouldIgnore(path, loader.configurations)) {
+                        if (!covered && MediaFolders.shouldIgnore(path, loader.configurations)) {
                             folders.add(parent);
                         }
                         hasNext = cursor.moveToNext();

@@ -1,20 +1,77 @@
 package com.jaiselrahman.filepicker.activity;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.jaiselrahman.filepicker.config.Configurations;
+import com.jaiselrahman.filepicker.model.MediaFile;
 
 import java.util.ArrayList;
 
+import unnamed.MediaFileLoaderCallbacks;
+import unnamed.ResponseDispatcher;
+
 /**
- * Stand-in for the file picker screen (its library can't be had here): only what the selection
- * code reads, the pick limit e and the file list's adapter d, whose own d holds the picked files.
+ * Stand-in for the file picker screen (its library can't be had here): the media store's files
+ * of the kinds its settings ask for, loaded through MediaFileLoaderCallbacks into c and listed by
+ * name; the pick limit e and the adapter d, whose own d holds the picked files.
  */
 public class FilePickerActivity extends Activity {
     /** The most files that may be picked; 0 or less means no limit. */
     public int e;
+    /** The files found, newest first. */
+    public final ArrayList c = new ArrayList();
     public final FileAdapter d = new FileAdapter();
+    public Configurations configs = new Configurations();
 
-    public static class FileAdapter {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ListView list = new ListView(this);
+        list.setAdapter(d);
+        setContentView(list);
+        MediaFileLoaderCallbacks callbacks = new MediaFileLoaderCallbacks();
+        callbacks.activity = this;
+        callbacks.config = configs;
+        callbacks.adapterHolder = new ResponseDispatcher(0, this);
+        getLoaderManager().initLoader(0, null, callbacks);
+    }
+
+    /** Lists the found files by name. */
+    public class FileAdapter extends BaseAdapter {
         /** The picked files. */
         public final ArrayList d = new ArrayList();
+
+        /** The found files changed. */
+        public void d() {
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public int getCount() {
+            return c.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return c.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return ((MediaFile) c.get(position)).a;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(FilePickerActivity.this);
+            row.setText(((MediaFile) c.get(position)).g);
+            return row;
+        }
     }
 }
