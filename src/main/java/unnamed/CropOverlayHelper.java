@@ -45,7 +45,7 @@ public final class CropOverlayHelper {
         float y = 0;
 
         // Offset from the touch point to the grabbed corner, edge or center
-        switch (MathUtils.toIndex(anchor)) {
+        switch (anchor) {
             case 0 -> {
                 x = editorBound.left - touchX;
                 y = editorBound.top - touchY;
