@@ -28,6 +28,7 @@ public class FilePickerActivity extends Activity {
     public final ArrayList c = new ArrayList();
     public final FileAdapter d = new FileAdapter();
     public Configurations configs = new Configurations();
+    private final MediaFileLoaderCallbacks callbacks = new MediaFileLoaderCallbacks();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,11 +36,15 @@ public class FilePickerActivity extends Activity {
         ListView list = new ListView(this);
         list.setAdapter(d);
         setContentView(list);
-        MediaFileLoaderCallbacks callbacks = new MediaFileLoaderCallbacks();
         callbacks.activity = this;
         callbacks.config = configs;
         callbacks.adapterHolder = new ResponseDispatcher(0, this);
         getLoaderManager().initLoader(0, null, callbacks);
+    }
+
+    /** Lists the media store's files again, as after a new one is scanned (MediaScanListener). */
+    public void reload() {
+        getLoaderManager().restartLoader(0, null, callbacks);
     }
 
     /** Lists the found files by name. */
