@@ -63,24 +63,17 @@ public class StartTest extends AppTest {
         settle();
         assertTrue(shown(main) instanceof HomeFragment);
 
-        tap(main, R.id.nav_category);
-        assertTrue(shown(main) instanceof ShopFragment);
-        tap(main, R.id.nav_basket);
-        assertTrue(shown(main) instanceof AuthFragment);
-        tap(main, R.id.nav_profile);
-        assertTrue(shown(main) instanceof AuthFragment);
-        tap(main, R.id.nav_home);
-        assertTrue(shown(main) instanceof HomeFragment);
-        // Each tab opens again.
-        tap(main, R.id.nav_basket);
-        tap(main, R.id.nav_category);
-        assertTrue(shown(main) instanceof ShopFragment);
-        tap(main, R.id.nav_basket);
-        assertTrue(shown(main) instanceof AuthFragment);
-        tap(main, R.id.nav_profile);
-        assertTrue(shown(main) instanceof AuthFragment);
-        tap(main, R.id.nav_home);
-        assertTrue(shown(main) instanceof HomeFragment);
+        // Each tab opens again and again.
+        for (int round = 0; round < 2; round++) {
+            tap(main, R.id.nav_category);
+            assertTrue(shown(main) instanceof ShopFragment);
+            tap(main, R.id.nav_basket);
+            assertTrue(shown(main) instanceof AuthFragment);
+            tap(main, R.id.nav_profile);
+            assertTrue(shown(main) instanceof AuthFragment);
+            tap(main, R.id.nav_home);
+            assertTrue(shown(main) instanceof HomeFragment);
+        }
         assertFalse(MainActivity.bottomNav.getOrCreateBadge(R.id.nav_basket).isVisible());
     }
 
@@ -94,15 +87,13 @@ public class StartTest extends AppTest {
         assertEquals(3, MainActivity.bottomNav.getBadge(R.id.nav_basket).getNumber());
         assertTrue(MainActivity.bottomNav.getBadge(R.id.nav_basket).isVisible());
 
-        tap(main, R.id.nav_basket);
-        assertTrue(shown(main) instanceof WebFragment);
-        tap(main, R.id.nav_profile);
-        assertTrue(shown(main) instanceof ProfileFragment);
-        tap(main, R.id.nav_home);
-        tap(main, R.id.nav_basket);
-        assertTrue(shown(main) instanceof WebFragment);
-        tap(main, R.id.nav_profile);
-        assertTrue(shown(main) instanceof ProfileFragment);
+        for (int round = 0; round < 2; round++) {
+            tap(main, R.id.nav_basket);
+            assertTrue(shown(main) instanceof WebFragment);
+            tap(main, R.id.nav_profile);
+            assertTrue(shown(main) instanceof ProfileFragment);
+            tap(main, R.id.nav_home);
+        }
     }
 
     @Test
