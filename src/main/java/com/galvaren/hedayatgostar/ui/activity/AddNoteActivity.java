@@ -40,6 +40,7 @@ public class AddNoteActivity extends AppContext {
     public ImageView fileIcon, clearFileIcon, clearVoiceIcon;
     public TextView fileTitleText, voiceTitleText;
     public CardView fileCard, voiceCard;
+    private static String pendingCameraPath;
 
     /**
      * Opens the system camera only if some app can handle the capture intent. If the image file
@@ -82,9 +83,9 @@ public class AddNoteActivity extends AppContext {
                 storageDir      /* directory */
         );
 
-        // The path goes into shared static state before the camera starts. onActivityResult and a
-        // later onCreate of this screen read it back from there.
-        AnimationHelper.cameraFilePath = image.getAbsolutePath();
+        // The path is held as pending until the camera returns. onActivityResult moves it into
+        // shared static state, where a later onCreate of this screen reads it back.
+        pendingCameraPath = image.getAbsolutePath();
         return image;
     }
 
@@ -92,9 +93,17 @@ public class AddNoteActivity extends AppContext {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_CANCELED) {
+            if (requestCode == cameraRequestCode && pendingCameraPath != null) {
+                new File(pendingCameraPath).delete();
+                pendingCameraPath = null;
+            }
             return;
         }
         if (requestCode == cameraRequestCode) {
+            if (pendingCameraPath != null) {
+                AnimationHelper.cameraFilePath = pendingCameraPath;
+                pendingCameraPath = null;
+            }
             // The card is filled only when createImageFile has recorded a path.
             if (AnimationHelper.cameraFilePath != null) {
                 File photoFile = new File(AnimationHelper.cameraFilePath);
