@@ -607,7 +607,8 @@ public class AddTaskActivity extends AppContext {
                 file = compressor.saveScaledCopy();
             } catch (IOException e) {
                 e.printStackTrace();
-                file = null;
+                progressDialog.dismiss();
+                return;
             }
         } else {
             file = new File(AnimationHelper.voiceFilePath);
