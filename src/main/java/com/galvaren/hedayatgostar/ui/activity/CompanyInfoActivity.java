@@ -25,6 +25,7 @@ import com.galvaren.hedayatgostar.R;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -109,9 +110,13 @@ public class CompanyInfoActivity extends AppContext {
         String[] projection = { MediaStore.Images.Media.DATA };
         Cursor cursor = getApplicationContext().getContentResolver().query(uri, projection, null, null, null);
         if( cursor != null ){
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            return cursor.getString(column_index);
+            try {
+                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                cursor.moveToFirst();
+                return cursor.getString(column_index);
+            } finally {
+                cursor.close();
+            }
         }
         return null;
     }
@@ -128,17 +133,24 @@ public class CompanyInfoActivity extends AppContext {
             if (data != null) {
                 Uri path = data.getData();
                 try {
-                    Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(path));
+                    InputStream stream = getContentResolver().openInputStream(path);
+                    Bitmap bitmap;
+                    try {
+                        bitmap = BitmapFactory.decodeStream(stream);
+                    } finally {
+                        if (stream != null) stream.close();
+                    }
                     scaledBitmap = Bitmap.createScaledBitmap(bitmap, 800, 800, true);
                     try {
                         Uri selectedImageUri = data.getData();
                         File file = new File(getPathFromUri(selectedImageUri));
-                        // If the lookup throws, the exception is caught and photoPath keeps
-                        // whatever it held before.
+                        // If the lookup throws, the exception is caught and photoPath is
+                        // cleared.
                         photoPath = getPathFromUri(selectedImageUri);
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        photoPath = null;
                     }
                     // Nothing is uploaded for a null or blank path.
                     if(photoPath!=null && !photoPath.trim().equals("")){
@@ -210,6 +222,9 @@ public class CompanyInfoActivity extends AppContext {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            photoPath = savedInstanceState.getString("photoPath");
+        }
         setContentView(R.layout.activity_company_info);
         labelSpinner = findViewById(R.id.spn_label);
         titleText = findViewById(R.id.txv_title);
@@ -274,7 +289,8 @@ public class CompanyInfoActivity extends AppContext {
             file = compressor.saveScaledCopy();
         } catch (IOException e) {
             e.printStackTrace();
-            file = null;
+            progress.dismiss();
+            return;
         }
         RequestBody fileBody = RequestBody.create(MediaType.parse("*/*"), file);
 
@@ -295,6 +311,12 @@ public class CompanyInfoActivity extends AppContext {
         super.onResume();
         // Reloading on every resume brings back changes made on screens opened from here.
         loadCompanyInfo();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photoPath", photoPath);
     }
 
     @Override
