@@ -25,6 +25,7 @@ import com.galvaren.hedayatgostar.R;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -71,6 +72,9 @@ public class ContactInfoActivity extends AppContext {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            photoPath = savedInstanceState.getString("photoPath");
+        }
 
         setContentView(R.layout.activity_contact_info);
 
@@ -144,6 +148,12 @@ public class ContactInfoActivity extends AppContext {
         loadContact();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photoPath", photoPath);
+    }
+
     /**
      * Creates an empty, uniquely named file in the app's external Pictures folder for the camera
      * to write into. The name is "JPEG_" + "yyyyMMdd_HHmmss" + "_", then a random suffix from
@@ -177,9 +187,13 @@ public class ContactInfoActivity extends AppContext {
         ContentResolver contentResolver = getApplicationContext().getContentResolver();
         Cursor cursor = contentResolver.query(contentUri, projection, null, null, null);
         if (cursor != null) {
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            return cursor.getString(column_index);
+            try {
+                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                cursor.moveToFirst();
+                return cursor.getString(column_index);
+            } finally {
+                cursor.close();
+            }
         } else {
             return null;
         }
@@ -235,6 +249,8 @@ public class ContactInfoActivity extends AppContext {
             compressedImageFile = compressor.saveScaledCopy();
         } catch (IOException e) {
             e.printStackTrace();
+            progress.dismiss();
+            return;
         }
 
         RequestBody requestBody =
@@ -314,10 +330,19 @@ public class ContactInfoActivity extends AppContext {
             if (data != null) {
                 try {
                     Uri contentURI = data.getData();
-                    Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(contentURI));
+                    InputStream in = getContentResolver().openInputStream(contentURI);
+                    Bitmap bitmap;
+                    try {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    } finally {
+                        if (in != null) {
+                            in.close();
+                        }
+                    }
                     Bitmap.createScaledBitmap(bitmap, 800, 800, true);
 
                     File file = null;
+                    photoPath = null;
                     // Errors while resolving the path are logged and swallowed. The upload below
                     // only runs when photoPath is non-blank.
                     try {
