@@ -29,6 +29,7 @@ import com.shawnlin.numberpicker.NumberPicker;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -82,6 +83,10 @@ public class DetailsDealsActivity extends AppContext {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+
+        if (savedInstanceState != null) {
+            photoPath = savedInstanceState.getString("photoPath");
+        }
 
         setContentView(R.layout.activity_details_deals);
 
@@ -151,6 +156,12 @@ public class DetailsDealsActivity extends AppContext {
         loadDeal();
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photoPath", photoPath);
+    }
+
     /**
      * Creates an empty file named "JPEG_" + "yyyyMMdd_HHmmss" + "_" + random suffix + ".jpg" in
      * the app's external Pictures folder. Its path is kept in photoPath for the capture result. If
@@ -182,9 +193,15 @@ public class DetailsDealsActivity extends AppContext {
         ContentResolver contentResolver = getApplicationContext().getContentResolver();
         Cursor cursor = contentResolver.query(contentUri, projection, null, null, null);
         if (cursor != null) {
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            return cursor.getString(column_index);
+            try {
+                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                if (!cursor.moveToFirst()) {
+                    return null;
+                }
+                return cursor.getString(column_index);
+            } finally {
+                cursor.close();
+            }
         } else {
             return null;
         }
@@ -271,6 +288,7 @@ public class DetailsDealsActivity extends AppContext {
             compressedImageFile = compressor.saveScaledCopy();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         if (photoPath != null && !photoPath.equals("")) {
@@ -357,9 +375,18 @@ public class DetailsDealsActivity extends AppContext {
             if (data != null) {
                 try {
                     Uri contentURI = data.getData();
-                    Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(contentURI));
+                    InputStream imageStream = getContentResolver().openInputStream(contentURI);
+                    Bitmap bitmap;
+                    try {
+                        bitmap = BitmapFactory.decodeStream(imageStream);
+                    } finally {
+                        if (imageStream != null) {
+                            imageStream.close();
+                        }
+                    }
                     Bitmap.createScaledBitmap(bitmap, 800, 800, true);
 
+                    photoPath = null;
                     File file = null;
                     // Errors while resolving the path are logged and swallowed. The upload only
                     // runs when photoPath is non-blank.
