@@ -165,13 +165,13 @@ public final class AddDealClickListener implements View.OnClickListener {
                     ArrayList<String> type1Values = new ArrayList<>();
                     ArrayList<String> type2Values = new ArrayList<>();
                     ArrayList<String> type3Values = new ArrayList<>();
-                    // type3 to type5 stay empty and are always sent that way.
+                    // type3 to type5 hold the email values.
                     ArrayList<String> type4Values = new ArrayList<>();
                     ArrayList<String> type5Values = new ArrayList<>();
                     int index;
                     // Rows are split by data value 0, 1 or 2 into the matching list, and other
-                    // values are dropped. Mobiles go in before emails, so each list holds mobile
-                    // values first.
+                    // values are dropped. Mobiles fill type0 to type2 and emails fill type3 to
+                    // type5.
                     if (mobileItems != null) {
                         index = 0;
 
@@ -201,11 +201,11 @@ public final class AddDealClickListener implements View.OnClickListener {
                             }
 
                             if (((ModelAddEmail) emailItems.get(index)).getData() == 0) {
-                                type0Values.add(((ModelAddEmail) emailItems.get(index)).getEmail());
+                                type3Values.add(((ModelAddEmail) emailItems.get(index)).getEmail());
                             } else if (((ModelAddEmail) emailItems.get(index)).getData() == 1) {
-                                type1Values.add(((ModelAddEmail) emailItems.get(index)).getEmail());
+                                type4Values.add(((ModelAddEmail) emailItems.get(index)).getEmail());
                             } else if (((ModelAddEmail) emailItems.get(index)).getData() == 2) {
-                                type2Values.add(((ModelAddEmail) emailItems.get(index)).getEmail());
+                                type5Values.add(((ModelAddEmail) emailItems.get(index)).getEmail());
                             }
 
                             ++index;

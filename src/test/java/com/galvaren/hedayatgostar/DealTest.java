@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -269,11 +270,14 @@ public class DealTest extends AppTest {
         add.labelSpinner.setSelection(1);
         add.sourceSpinner.setSelection(1);
         add.visibleForSpinner.setSelection(1);
+        ((TextView) add.findViewById(R.id.edt_mobile)).setText("09121112233");
+        ((TextView) add.findViewById(R.id.edt_email)).setText("ali@example.com");
         settle();
         add.saveButton.performClick();
         settle();
         assertTrue(requests("adddeal.php").get(0).endsWith("&contactid=1&companyid=1&name=چراغ های پارکینگ&labelid=1"
-                + "&price=1200000&showid=1&sourceid=1&pipelineid=2&stageid=7&dateend="));
+                + "&price=1200000&showid=1&sourceid=1&phonemobile=09121112233&emailperson=ali@example.com"
+                + "&pipelineid=2&stageid=7&dateend="));
         assertEquals(DONE, ShadowToast.getTextOfLatestToast());
         assertTrue(add.isFinishing());
     }
