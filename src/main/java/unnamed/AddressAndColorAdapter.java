@@ -129,8 +129,8 @@ public final class AddressAndColorAdapter extends BaseAdapter {
                 TextRowHolder textRowHolder = (TextRowHolder) holder;
                 try {
                     // The price string is parsed with Long.valueOf. A non-numeric price throws
-                    // NumberFormatException, the catch logs it, and the row's text views are left
-                    // as they were.
+                    // NumberFormatException, the catch logs it, and the row shows the name with a
+                    // blank price.
                     String format = ((DecimalFormat) this.data).format(Long.valueOf(((SourceDealLists) this.items.get(position)).getPrice()));
                     textRowHolder.secondTextView.setText(format + " ریال");
                     textRowHolder.thirdTextView.setText("");
@@ -138,6 +138,9 @@ public final class AddressAndColorAdapter extends BaseAdapter {
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    textRowHolder.secondTextView.setText("");
+                    textRowHolder.thirdTextView.setText("");
+                    textRowHolder.firstTextView.setText(((SourceDealLists) this.items.get(position)).getName());
                     return;
                 }
             default:
