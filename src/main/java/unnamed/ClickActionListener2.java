@@ -59,7 +59,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 try {
                     // Empty or "0" resets the field to one box.
                     if (holder.activity.countEdit.getText().toString().trim().equals("") || holder.activity.countEdit.getText().toString().trim().equals("0")) {
-                        holder.activity.countEdit.setText(((DetailsProduct) response.body()).getBoxcount());
+                        holder.activity.countEdit.setText(((DetailsProduct) response.body()).getBoxcount().toString().equals("0") ? "1" : ((DetailsProduct) response.body()).getBoxcount().toString());
                     } else {
 
                         Integer count = Integer.parseInt(holder.activity.countEdit.getText().toString());
@@ -110,7 +110,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 
                         }else {
                             // Empty or "0" starts from one box.
-                            holder.activity.countEdit.setText(((DetailsProduct) response.body()).getBoxcount());
+                            holder.activity.countEdit.setText(((DetailsProduct) response.body()).getBoxcount().toString().equals("0") ? "1" : ((DetailsProduct) response.body()).getBoxcount().toString());
                         }
 
                     }catch(Exception e){
