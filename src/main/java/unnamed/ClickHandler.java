@@ -55,6 +55,9 @@ public final class ClickHandler implements View.OnClickListener {
             Toast.makeText(activity, "ضبط صدا آغاز شد.", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
+            if (recorder != null) {
+                recorder.release();
+            }
             recorder = null;
         }
     }
@@ -75,7 +78,13 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     return;
                 }
-                recorder.stop();
+                try {
+                    recorder.stop();
+                } catch (RuntimeException e) {
+                    recorder.release();
+                    recorder = null;
+                    return;
+                }
                 recorder.release();
                 recorder = null;
                 AnimationHelper.voiceFilePath = voiceFile.getAbsolutePath();
