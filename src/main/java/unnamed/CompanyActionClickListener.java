@@ -50,15 +50,15 @@ public final class CompanyActionClickListener implements View.OnClickListener {
             Intent intent2 = new Intent(companyDetailFragment2.activity, AddTaskActivity.class);
             Response response2 = this.response;
             // With no related contact, only company extras are sent. Otherwise contact extras go
-            // first, then the same company extras. Both paths read the company unchecked and send
-            // dealSelected as true.
+            // first, then the same company extras. The contact path reads the company unchecked, and
+            // both paths send dealSelected as true.
             if (((ResultCompanyInfo) response2.body()).getLists().getGeneral().getRelatedcontact() == null) {
-               if (((ResultCompanyInfo) response2.body()).getLists().getGeneral().getCompany().getId() != null) {
+               if (((ResultCompanyInfo) response2.body()).getLists().getGeneral().getCompany() != null && ((ResultCompanyInfo) response2.body()).getLists().getGeneral().getCompany().getId() != null) {
                   // An extra is put only when its value is non-null, so a missing id or name
                   // leaves the key absent rather than mapped to null.
                   intent2.putExtra("companyId", ((ResultCompanyInfo) response2.body()).getLists().getGeneral().getCompany().getId());
                }
-               if (((ResultCompanyInfo) response2.body()).getLists().getGeneral().getCompany().getName() != null) {
+               if (((ResultCompanyInfo) response2.body()).getLists().getGeneral().getCompany() != null && ((ResultCompanyInfo) response2.body()).getLists().getGeneral().getCompany().getName() != null) {
                   intent2.putExtra("companyName", ((ResultCompanyInfo) response2.body()).getLists().getGeneral().getCompany().getName());
                }
                intent2.putExtra("dealSelected", true);
