@@ -33,6 +33,7 @@ public final class CompanyListCallback implements SwipeRefreshLayout.OnRefreshLi
         this.fragment.shimmerLayout.stopShimmer();
         // 8 is View.GONE and 0 is View.VISIBLE.
         this.fragment.shimmerLayout.setVisibility(8);
+        this.fragment.recyclerView.setVisibility(8);
         this.fragment.emptyMessageLayout.setVisibility(0);
     }
 
@@ -53,8 +54,8 @@ public final class CompanyListCallback implements SwipeRefreshLayout.OnRefreshLi
                 this.fragment.emptyMessageLayout.setVisibility(8);
                 return;
             }
-            // On an empty list the empty message is shown, and the recycler's visibility is not
-            // changed.
+            // On an empty list the empty message is shown and the recycler is hidden.
+            this.fragment.recyclerView.setVisibility(8);
             this.fragment.emptyMessageLayout.setVisibility(0);
         }
     }
