@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -19,7 +20,7 @@ public final class ContactFieldAdapter extends BaseAdapter<BaseViewHolder> {
     public ArrayList items;
     /**
      * Set in onCreateViewHolder to the spinner of the most recently created row. onBindViewHolder
-     * configures this field, not a spinner taken from the holder being bound.
+     * configures the bound holder's own spinner instead, as a rebound row is not the last created.
      */
     public Spinner spinner;
     public final int viewType;
@@ -91,7 +92,13 @@ public final class ContactFieldAdapter extends BaseAdapter<BaseViewHolder> {
                 // to its old index if rows move without a rebind.
                 imageFieldViewHolder.itemView.setOnClickListener(new ItemClickListener(0));
                 imageFieldViewHolder.imageView.setOnClickListener(new DeleteClickListener(this, itemposition, 0));
-                imageFieldViewHolder.view.addTextChangedListener(new ContactEmailWatcher(this, itemposition, imageFieldViewHolder));
+                Object oldWatcher = imageFieldViewHolder.view.getTag(R.id.edt_email);
+                if (oldWatcher instanceof TextWatcher) {
+                    imageFieldViewHolder.view.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
+                ContactEmailWatcher emailWatcher = new ContactEmailWatcher(this, itemposition, imageFieldViewHolder);
+                imageFieldViewHolder.view.addTextChangedListener(emailWatcher);
+                imageFieldViewHolder.view.setTag(R.id.edt_email, emailWatcher);
                 ArrayList arrayList = new ArrayList();
                 arrayList.add("شخصی");
                 arrayList.add("خانه");
@@ -101,21 +108,29 @@ public final class ContactFieldAdapter extends BaseAdapter<BaseViewHolder> {
                 SimpleSpinnerAdapter simpleSpinnerAdapter2 = new SimpleSpinnerAdapter(this.context, R.layout.simple_spinner_item, arrayList, 1);
                 // The selection listener is attached before the adapter is set. Any selection
                 // raised while the adapter is set already reaches the listener for this position.
-                this.spinner.setOnItemSelectedListener(new SpinnerSelectionListener2(this, itemposition, 0));
-                this.spinner.setAdapter(simpleSpinnerAdapter2);
+                Spinner rowSpinner = (Spinner) imageFieldViewHolder.itemView.findViewById(R.id.spinner);
+                rowSpinner.setOnItemSelectedListener(new SpinnerSelectionListener2(this, itemposition, 0));
+                rowSpinner.setAdapter(simpleSpinnerAdapter2);
                 return;
             default:
                 MobileFieldViewHolder mobileFieldViewHolder = (MobileFieldViewHolder) baseHolder;
                 mobileFieldViewHolder.itemView.setOnClickListener(new ItemClickListener(1));
                 mobileFieldViewHolder.imageView.setOnClickListener(new DeleteClickListener(this, itemposition, 1));
-                mobileFieldViewHolder.editText.addTextChangedListener(new MobileTextWatcher(this, itemposition));
+                Object oldMobileWatcher = mobileFieldViewHolder.editText.getTag(R.id.edt_mobile);
+                if (oldMobileWatcher instanceof TextWatcher) {
+                    mobileFieldViewHolder.editText.removeTextChangedListener((TextWatcher) oldMobileWatcher);
+                }
+                MobileTextWatcher mobileWatcher = new MobileTextWatcher(this, itemposition);
+                mobileFieldViewHolder.editText.addTextChangedListener(mobileWatcher);
+                mobileFieldViewHolder.editText.setTag(R.id.edt_mobile, mobileWatcher);
                 ArrayList arrayList2 = new ArrayList();
                 arrayList2.add("موبایل");
                 arrayList2.add("خانه");
                 arrayList2.add("کارگر");
                 SimpleSpinnerAdapter simpleSpinnerAdapter1 = new SimpleSpinnerAdapter(this.context, R.layout.simple_spinner_item, arrayList2, 2);
-                this.spinner.setOnItemSelectedListener(new SpinnerSelectionListener2(this, itemposition, 1));
-                this.spinner.setAdapter(simpleSpinnerAdapter1);
+                Spinner mobileSpinner = (Spinner) mobileFieldViewHolder.itemView.findViewById(R.id.spinner);
+                mobileSpinner.setOnItemSelectedListener(new SpinnerSelectionListener2(this, itemposition, 1));
+                mobileSpinner.setAdapter(simpleSpinnerAdapter1);
                 return;
         }
     }
