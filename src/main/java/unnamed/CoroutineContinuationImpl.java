@@ -64,7 +64,9 @@ public abstract class CoroutineContinuationImpl extends ContinuationBase {
             if (continuation != null) {
                 AtomicReferenceFieldUpdater handleUpdater = ReusableContinuation.PARENT_HANDLE_UPDATER;
                 // Disposes the link to the parent job by replacing any handle with NONE.
-                if ((DisposableHandle) handleUpdater.get(continuation) != null) {
+                DisposableHandle handle = (DisposableHandle) handleUpdater.get(continuation);
+                if (handle != null) {
+                    handle.dispose();
                     handleUpdater.set(continuation, DisposableHandle.NONE);
                 }
             }
