@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 import java.util.Iterator;
 
@@ -24,16 +25,12 @@ public final class DatePickerButtonListener implements View.OnClickListener {
             case 0:
                 MaterialDatePicker dialog = this.dialog;
                 Iterator it = dialog.onPositiveButtonClickListeners.iterator();
-                if (!it.hasNext()) {
-                    dialog.dismiss();
-                    return;
+                // Each positive listener receives the selection before the dialog is dismissed
+                while (it.hasNext()) {
+                    ((MaterialPickerOnPositiveButtonClickListener) it.next()).onPositiveButtonClick(dialog.getSelection());
                 }
-                // The listener type was stripped, so any registered listener fails here
-                if (it.next() == null) {
-                    dialog.getDateSelector().getClass();
-                    throw null;
-                }
-                throw new ClassCastException();
+                dialog.dismiss();
+                return;
             default:
                 MaterialDatePicker dialog2 = this.dialog;
                 Iterator it2 = dialog2.onNegativeButtonClickListeners.iterator();
