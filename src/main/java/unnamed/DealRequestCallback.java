@@ -122,7 +122,8 @@ public final class DealRequestCallback implements Callback {
                         // not blank. Otherwise the view keeps its current text.
                         if (((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcontact() != null &&
                                 ((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcontact().size()>0) {
-                            if (!((ResultDealInfo) response.body()).
+                            if (((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcontact().get(0).getName() != null &&
+                                    !((ResultDealInfo) response.body()).
                                     getLists().
                                     getDetails().
                                     getRelatedcontact().
@@ -247,7 +248,7 @@ public final class DealRequestCallback implements Callback {
                 progressDialog.dismiss();
 
                 if (response.code() == 200 && response.isSuccessful()) {
-                    if (((SetStageDeal) response.body()).getStatus().equals("1")) {
+                    if ("1".equals(((SetStageDeal) response.body()).getStatus())) {
                         Toast.makeText(activity, "جایگاه قرارداد شما با موفقیت تغییر کرد.", Toast.LENGTH_SHORT).show();
                     } else {
                         Toast.makeText(activity, ((SetStageDeal) response.body()).getStatus() + " " + ((SetStageDeal) response.body()).getError(), Toast.LENGTH_SHORT).show();
