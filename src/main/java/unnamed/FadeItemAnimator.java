@@ -177,6 +177,7 @@ public final class FadeItemAnimator extends BaseItemAnimator {
                 if (item4.newHolder != null) {
                     resetChangeHolder(item4, item4.newHolder);
                 }
+                changes.remove(j);
                 if (changes.isEmpty()) {
                     changesList.remove(changes);
                 }
