@@ -60,9 +60,10 @@ public final class FileBrowserAdapter extends BaseAdapter implements Filterable 
                     }else {
                         viewHolder.dividerView.setVisibility(View.VISIBLE);
                     }
-                    // Each case sets the icon and either hides or fills the extension label. A
-                    // type not listed touches neither, so a recycled holder keeps what it last
-                    // showed.
+                    // Any pending or finished thumbnail load on the icon is cleared first. Each
+                    // case sets the icon and either hides or fills the extension label. A type
+                    // not listed touches neither, so a recycled holder keeps its extension label.
+                    com.bumptech.glide.Glide.with(viewHolder.iconView).clear(viewHolder.iconView);
                     switch (fileItem.type){
                         case 2:
                             viewHolder.iconView.setImageResource(DrawableIds.sfb_ic_storage);
