@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import com.galvaren.hedayatgostar.R;
 import com.galvaren.hedayatgostar.model.Files;
@@ -50,6 +51,7 @@ public final class FileClickListener implements View.OnClickListener {
                     break;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(multiTypeAdapter.context, "برنامه ای برای باز کردن این فایل یافت نشد!", Toast.LENGTH_SHORT).show();
                     break;
                 }
         }
