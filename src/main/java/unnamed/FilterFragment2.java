@@ -155,7 +155,7 @@ public final class FilterFragment2 extends Fragment {
         if (selectedDate != null)
         {
             // Codes 1 to 7 show the bar and start a fresh summary with that date's label. Any
-            // other code hides the bar and leaves filterSummary as it already was.
+            // other code hides the bar and starts an empty summary.
             switch (selectedDate)
             {
                 case 1:
@@ -188,15 +188,16 @@ public final class FilterFragment2 extends Fragment {
                     break;
                 default:
                     screen.filterLayout.setVisibility(View.GONE);
+                    screen.builder = new StringBuilder();
                     break;
             }
         }
         else
         {
-            // With no date, the text is cleared here but set again below from whatever builder
-            // filterSummary still holds.
+            // With no date, the text is cleared here and the summary starts empty.
             screen.filterLayout.setVisibility(View.GONE);
             screen.filterText.setText("");
+            screen.builder = new StringBuilder();
         }
         // Unlike onCreateView, there is no null check here, so selectedFilters must be non-null.
         // Type labels are appended in list order after the date label, and an unknown code adds
