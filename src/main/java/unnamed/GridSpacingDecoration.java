@@ -43,12 +43,12 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
             default -> {
                 // adapter position of the item, -1 when it is not attached
                 int position = parent.getChildAdapterPosition(view);
-                int column = position % spacing;
-                outRect.left = spanCount - column * spanCount / spacing;
-                outRect.right = (column + 1) * spanCount / spacing;
-                if (position < spacing)
-                    outRect.top = spanCount;
-                outRect.bottom = spanCount;
+                int column = position % spanCount;
+                outRect.left = spacing - column * spacing / spanCount;
+                outRect.right = (column + 1) * spacing / spanCount;
+                if (position < spanCount)
+                    outRect.top = spacing;
+                outRect.bottom = spacing;
             }
         }
     }
