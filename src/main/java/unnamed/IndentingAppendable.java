@@ -51,7 +51,7 @@ public final class IndentingAppendable implements Appendable {
         }
         // The flag follows the last character of the appended range, and returning this keeps
         // chained appends indented.
-        this.atLineStart = csq.length() > 0 && csq.charAt(end - 1) == '\n';
+        this.atLineStart = end > start && csq.charAt(end - 1) == '\n';
         delegate.append(csq, start, end);
         return this;
     }
