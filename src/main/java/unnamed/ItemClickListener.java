@@ -24,6 +24,7 @@ public final class ItemClickListener implements View.OnClickListener, Callback {
     public final BaseAdapter adapter;
     public final int position;
     public final int kind;
+    private Product removedProduct;
 
     public ItemClickListener(int kind) {
         this.kind = kind;
@@ -58,6 +59,7 @@ public final class ItemClickListener implements View.OnClickListener, Callback {
             default:
                 ApiService apiService = RetrofitClient.getClient().create(ApiService.class);
                 if (this.adapter instanceof MultiTypeAdapter) {
+                    this.removedProduct = product;
                     apiService.removeFromWishlist(AnimationHelper.getToken(), product.getProductId()).enqueue(this);
                 } else {
                     apiService.removeFromCart(AnimationHelper.getToken(), product.getCart_id()).enqueue(this);
@@ -72,10 +74,10 @@ public final class ItemClickListener implements View.OnClickListener, Callback {
             return;
         }
         if (this.adapter instanceof MultiTypeAdapter) {
-            // The wishlist row goes at once; its position must still hold the removed product.
+            // The wishlist row goes at once; it is found by the product it shows.
             MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) this.adapter;
-            if (this.position < multiTypeAdapter.items.size()) {
-                multiTypeAdapter.items.remove(this.position);
+            if (this.removedProduct != null) {
+                multiTypeAdapter.items.remove(this.removedProduct);
             }
             multiTypeAdapter.notifyDataSetChanged();
         } else {

@@ -247,4 +247,17 @@ public class ProductTest extends AppTest {
         assertFalse(texts(laidOut(rows)).contains(BULB));
         assertEquals(View.VISIBLE, wishlist().messageLayout.getVisibility());
     }
+
+    /** Job 26's check: two rows removed before either answer comes leave no row behind. */
+    @Test
+    public void removeTwoWishlistRows() throws IOException {
+        String token = loggedIn("customer@example.com", "shop1234");
+        RetrofitClient.getClient().create(ApiService.class).addToWishlist(token, "41").execute();
+        RetrofitClient.getClient().create(ApiService.class).addToWishlist(token, "46").execute();
+        RecyclerView rows = laidOut(wishlist().favoritesList);
+        ((ItemViewHolder) rows.findViewHolderForAdapterPosition(0)).actionButton.performClick();
+        ((ItemViewHolder) rows.findViewHolderForAdapterPosition(1)).actionButton.performClick();
+        settle();
+        assertEquals(0, rows.getAdapter().getItemCount());
+    }
 }
