@@ -65,6 +65,8 @@ public abstract class LocaleDelegate {
         Bundle metaData = context.getPackageManager().getServiceInfo(new ComponentName(context, LocalesMetadataHolderService.class), flags).metaData;
         if (metaData != null) {
           autoStoreLocales = metaData.getBoolean("autoStoreLocales");
+        } else {
+          autoStoreLocales = false;
         }
       } catch (PackageManager.NameNotFoundException e) {
         Log.d("AppCompatDelegate", "Checking for metadata for AppLocalesMetadataHolderService : Service not found");
