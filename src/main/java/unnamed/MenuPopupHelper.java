@@ -64,7 +64,7 @@ public class MenuPopupHelper {
             MenuPopup result;
             int requiredWidth = context.getResources()
                     .getDimensionPixelSize(Dimens.abc_cascading_menus_min_smallest_width);
-            if (smallestWidth >= requiredWidth) {
+            if (smallestWidth < requiredWidth) {
                 result = new StandardMenuPopup(context, anchorView, popupStyleAttr, showOverflowOnly);
             } else {
                 result = new CascadingMenuPopup(popupStyleAttr, menu, context, anchorView, showOverflowOnly);
