@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +43,15 @@ public final class MixedListAdapter2 extends BaseAdapter {
 
     public MixedListAdapter2(int kind ) {
         this.kind = kind;
+    }
+
+    private static void resetBackground(View card) {
+        Object original = card.getTag(R.id.background_view);
+        if (original == null) {
+            card.setTag(R.id.background_view, card.getBackground());
+        } else {
+            card.setBackground((Drawable) original);
+        }
     }
 
     @Override
@@ -133,8 +143,9 @@ public final class MixedListAdapter2 extends BaseAdapter {
                 }
                 radioButton.setChecked(z);
                 radioButton.setOnCheckedChangeListener(new CompanySelectListener(this, position, 0));
-                // A null selection or a cast failure is swallowed, leaving the background as it
-                // was.
+                resetBackground(companyViewHolder.backgroundCard);
+                // A null selection or a cast failure is swallowed, leaving the background
+                // unhighlighted.
                 try {
                     if (((String) this.selection).equals(((ResultCompanyList) ((List) this.data).get(position)).getId())) {
                         companyViewHolder.backgroundCard.setBackgroundColor(Color.parseColor("#efefef"));
@@ -177,6 +188,7 @@ public final class MixedListAdapter2 extends BaseAdapter {
                         dealViewHolder.descriptionView.setText("مخاطب");
                         break;
                 }
+                resetBackground(dealViewHolder.backgroundCard);
                 try {
                     // In this kind, data holds the highlighted id string.
                     if (((String) this.data).equals(((ModelSearch) ((ArrayList) this.payload).get(position)).getId())) {
