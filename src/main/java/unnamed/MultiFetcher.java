@@ -57,7 +57,7 @@ public final class MultiFetcher implements CancelableRequest, ResponseCallback {
     callback = request;
     // This list gathers failures across all attempts. It is taken from the pool here and handed
     // back in start.
-    exceptions = (List) pool.acquire();
+    if (exceptions == null) exceptions = (List) pool.acquire();
     ((CancelableRequest) fetchers.get(currentIndex)).enqueue(priority, this);
     // A cancel can arrive during the enqueue call. Cancelling again passes it on to every fetcher.
     if (cancelled) cancel();
