@@ -629,19 +629,19 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 fileHolder.titleView.setText(((Files) this.items.get(position)).getName());
                 fileHolder.descView.setVisibility(View.GONE);
                 String url = ((Files) this.items.get(position)).getLink();
-                // The link must contain a dot. With none, lastIndexOf returns -1 and substring
-                // throws. For "docs/report.png" the suffix is ".png", the extension "png" and the
+                // With no dot, the whole link is used and no extension is found. For
+                // "docs/report.png" the suffix is ".png", the extension "png" and the
                 // MIME type "image/png".
-                String suffix = url.substring(url.lastIndexOf("."));
+                String suffix = url.substring(Math.max(url.lastIndexOf("."), 0));
                 String ext = MimeTypeMap.getFileExtensionFromUrl(suffix);
                 MimeTypeMap mime = MimeTypeMap.getSingleton();
 
                 String type = mime.getMimeTypeFromExtension(ext);
-                // A switch on a null String throws NullPointerException, so the extension must be
-                // one that MimeTypeMap maps to a type. Types not listed leave the icon as it was.
-                switch (type) {
+                // An extension that MimeTypeMap does not map gives a null type, which is switched
+                // as an empty string. Types not listed leave the icon as it was.
+                switch (type == null ? "" : type) {
                     case "image/png":
-                    case "image/svg":
+                    case "image/svg+xml":
                     case "image/jpg":
                     case "image/jpeg":
                         fileHolder.iconView.setImageResource(R.drawable.ic_menu_gallery);
@@ -675,10 +675,12 @@ public final class MultiTypeAdapter extends BaseAdapter {
             case 15:
                 h = holder;
                 HomeViewHolder home = (HomeViewHolder) h;
-                // Each module kind below may show the carousel or tint the list, so both are reset
-                // first. Without this, a row would keep the look of whichever module was bound to
-                // its holder before.
+                // Each module kind below may show the carousel, tint the list or hide the title
+                // and list, so all of these are reset first. Without this, a row would keep the look
+                // of whichever module was bound to its holder before.
                 home.carousel.setVisibility(View.GONE);
+                home.titleView.setVisibility(View.VISIBLE);
+                home.recyclerView.setVisibility(View.VISIBLE);
                 int c = this.context.getResources().getColor(R.color.transparent);
                 home.recyclerView.setBackgroundColor(c);
                 String head = ((Module) this.items.get(position)).getHeadName();
