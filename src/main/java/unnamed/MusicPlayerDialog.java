@@ -29,10 +29,11 @@ public final class MusicPlayerDialog extends Dialog {
     }
 
     /**
-     * Reschedules itself every second while state is true; clearing state ends the loop. It must
-     * not run after onStop, which nulls player.
+     * Reschedules itself every second while state is true; clearing state ends the loop. It does
+     * nothing after onStop, which nulls player.
      */
     public final void updateProgress() {
+        if (this.player == null) return;
         this.seekBar.setProgress(this.player.getCurrentPosition());
         if (state)
             this.seekBar.postDelayed(new RunnableTask(7, this), TimeUnit.SECONDS.toMillis(1));
@@ -47,8 +48,10 @@ public final class MusicPlayerDialog extends Dialog {
 
         player = new MediaPlayer();
         player.setAudioAttributes(new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build());
+        boolean sourceSet = false;
         try {
             player.setDataSource(path);
+            sourceSet = true;
             // prepareAsync returns at once. Readiness is reported through the prepared listener
             // set below.
             player.prepareAsync();
@@ -62,6 +65,7 @@ public final class MusicPlayerDialog extends Dialog {
         seekBar = findViewById(R.id.seekBar);
         playButton = findViewById(R.id.playButton);
         pauseButton = findViewById(R.id.pauseButton);
+        if (!sourceSet) playButton.setEnabled(false);
         playButton.setOnClickListener(new MusicButtonClickListener(this, 0));
         pauseButton.setOnClickListener(new MusicButtonClickListener(this, 1));
         seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
@@ -74,6 +78,7 @@ public final class MusicPlayerDialog extends Dialog {
     public final void onStop() {
         super.onStop();
         // The null check makes a repeated stop harmless. The player is only recreated in onCreate.
+        state = false;
         if (player != null) {
             player.release();
             player = null;
