@@ -88,12 +88,14 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
                     return;
                 } else if (i == introActivity.layouts.length - 1) {
                     introActivity.setViewVisibility(R.id.startbutton, 0);
+                    introActivity.setViewVisibility(R.id.btn_back, 0);
                     introActivity.setViewVisibility(R.id.layoutDots, 8);
                     introActivity.setViewVisibility(R.id.btn_next, 8);
                     return;
                 } else {
                     introActivity.setViewVisibility(R.id.startbutton, 8);
                     introActivity.setViewVisibility(R.id.layoutDots, 0);
+                    introActivity.setViewVisibility(R.id.btn_back, 0);
                     introActivity.setViewVisibility(R.id.btn_next, 0);
                     return;
                 }
