@@ -57,6 +57,7 @@ public final class ProductSearchCallback implements SwipeRefreshLayout.OnRefresh
         f.lilMsgLayout.setVisibility(View.VISIBLE);
 
         f.products.clear();
+        f.adapter.notifyDataSetChanged();
         f.productRecycler.setVisibility(View.GONE);
         f.emptyTextView.setText("مشکل در ارتباط با سرور ، لطغا مجدد تلاش کنید.");
 
