@@ -38,7 +38,14 @@ public final class RangeTextWatcher implements TextWatcher {
                 // Empty text is ignored, so clearing the field leaves the slider where it is. The
                 // digits are normalized before parsing.
                 if (!s.toString().isEmpty()) {
-                    typedValue = Float.parseFloat(AnimationHelper.normalizeNumber(s.toString()));
+                    try {
+                        typedValue = Float.parseFloat(AnimationHelper.normalizeNumber(s.toString()));
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    if (!(typedValue >= owner.slider.getValueFrom() && typedValue <= owner.slider.getValueTo())) {
+                        return;
+                    }
                     // The other thumb keeps its current value. For example, with values [10, 50],
                     // typing "20" here gives setValues(20, 50).
                     Float maxValue = (Float) owner.slider.getValues().get(1);
@@ -52,7 +59,14 @@ public final class RangeTextWatcher implements TextWatcher {
                     // setValues(10, 40).
                     Float minValue = (Float) owner.slider.getValues().get(0);
                     float min = minValue.floatValue();
-                    typedValue = Float.parseFloat(AnimationHelper.normalizeNumber(s.toString()));
+                    try {
+                        typedValue = Float.parseFloat(AnimationHelper.normalizeNumber(s.toString()));
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    if (!(typedValue >= owner.slider.getValueFrom() && typedValue <= owner.slider.getValueTo())) {
+                        return;
+                    }
                     owner.slider.setValues(min, typedValue);
                 }
                 return;
