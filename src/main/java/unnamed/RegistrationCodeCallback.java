@@ -155,7 +155,7 @@ public final class RegistrationCodeCallback implements Callback {
                     if (((RootModel) response.body()).getStatus().intValue() == 1) {
                         Intent intent2 = new Intent(registrationCodeActivity, CountDownServiceSMS.class);
                         try {
-                            registrationCodeActivity.registerReceiver(receiver, new IntentFilter(CountDownServiceSMS.countDownAction));
+                            CompatHelper.registerReceiver(registrationCodeActivity, receiver, new IntentFilter(CountDownServiceSMS.countDownAction));
                         } catch (Exception e2) {
                             e2.printStackTrace();
                         }
