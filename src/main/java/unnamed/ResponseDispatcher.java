@@ -284,6 +284,9 @@ public final class ResponseDispatcher implements Callback, SelectionListener, Sw
                 passwordLoginFragment.progressDialog.dismiss();
                 new AppDialog(passwordLoginFragment.requireContext(), "خطا", "خطا در برقراری ارتباط با سرور، لطفا اینترنت خود را چک کنید و مجدد تلاش کنید." , 7).show();
                 break;
+            case 24:
+                new AppDialog((ForgotPassActivity) target, "خطا", "خطا در برقراری ارتباط با سرور، لطفا اینترنت خود را چک کنید و مجدد تلاش کنید." , 7).show();
+                break;
             default:
                 break;
         }
@@ -310,6 +313,7 @@ public final class ResponseDispatcher implements Callback, SelectionListener, Sw
                     if (((RootTask) response.body()).getStatus().equals("1")) {
                         taskListFragment.recyclerView.setVisibility(View.VISIBLE);
                         taskListFragment.messageLayout.setVisibility(View.GONE);
+                        taskListFragment.filterMessageLayout.setVisibility(View.GONE);
                         // With all three lists empty, the empty message replaces the list. The
                         // adapter is still updated below, so earlier rows are cleared.
                         if (((RootTask) response.body()).getLists().getToday().size() == 0 && ((RootTask) response.body()).getLists().getNext().size() == 0 && ((RootTask) response.body()).getLists().getExpire().size() == 0) {
@@ -378,6 +382,7 @@ public final class ResponseDispatcher implements Callback, SelectionListener, Sw
 
                     if (((Search) response.body()).getProducts().size()>0){
                         f.emptyText.setVisibility(View.GONE);
+                        f.messageLayout.setVisibility(View.GONE);
                         f.recyclerView.setVisibility(View.VISIBLE);
                         List<Product> productList = ((Search) response.body()).getProducts();
 
