@@ -39,13 +39,14 @@ public final class SmsRetrievalCallback implements ActivityResultCallback, OnSuc
     @Override
     public void onSuccess(Object result) {
         RegistrationCodeActivity activity = this.activity;
-        // The receiver is registered through the helper only on API 26 and above. Below that,
-        // nothing is registered here.
+        // The receiver is registered through the helper on API 26 and above. Below that,
+        // it is registered directly on the activity.
         if (Build.VERSION.SDK_INT >= 26) {
             CompatHelper.registerReceiver(activity, activity.smsReceiver, activity.smsFilter);
         }
         else {
             activity.getClass();
+            activity.registerReceiver(activity.smsReceiver, activity.smsFilter);
         }
     }
 }
