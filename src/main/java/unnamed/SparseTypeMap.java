@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import java.util.Set;
 
 public final class SparseTypeMap {
-    public SparseArray map;
+    public SparseArray map = new SparseArray();
     public int count;
     public Set members;
 
