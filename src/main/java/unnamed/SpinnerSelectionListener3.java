@@ -67,8 +67,6 @@ public final class SpinnerSelectionListener3 implements AdapterView.OnItemSelect
                     return;
                 } else {
                     filterDialog3.selectedNote = null;
-                    filterDialog3.selectedStageId = null;
-                    filterDialog3.containerLayout.setVisibility(View.GONE);
                     return;
                 }
         }
