@@ -20,11 +20,16 @@ public final class TaskCallback implements Callback {
     public final AddTaskActivity activity;
     public final ProgressDialog progressDialog;
     public final int mode;
+    private static int pendingUploads;
 
     public TaskCallback(AddTaskActivity activity, ProgressDialog progressDialog, int mode) {
         this.activity = activity;
         this.progressDialog = progressDialog;
         this.mode = mode;
+        // Each upload counts itself in, so the screen waits for every answer.
+        if (mode == 2) {
+            pendingUploads++;
+        }
     }
 
     @Override
@@ -39,7 +44,9 @@ public final class TaskCallback implements Callback {
             if (!"1".equals(result.getStatus())) {
                 Toast.makeText(activity, result.getError(), Toast.LENGTH_SHORT).show();
             }
-            activity.finish();
+            if (--pendingUploads <= 0) {
+                activity.finish();
+            }
             return;
         }
         AddTask result = (AddTask) response.body();
@@ -49,16 +56,14 @@ public final class TaskCallback implements Callback {
         }
         Toast.makeText(activity, "فعالیت با موفقیت ثبت شد.", Toast.LENGTH_SHORT).show();
         String taskId = mode == 0 ? activity.getIntent().getExtras().getString("taskId", "") : result.getId();
-        boolean uploading = false;
+        pendingUploads = 0;
         if (AnimationHelper.cameraFilePath != null) {
             AddTaskActivity.uploadFile(activity, 1, taskId);
-            uploading = true;
         }
         if (AnimationHelper.voiceFilePath != null) {
             AddTaskActivity.uploadFile(activity, 2, taskId);
-            uploading = true;
         }
-        if (!uploading) {
+        if (pendingUploads == 0) {
             activity.finish();
         }
     }
