@@ -73,12 +73,11 @@ public final class TaskInfoCallback implements Callback {
                                 String imageUrl = ((ResultTaskInfo) response.body()).getLists().getFiles().get(i).getLink();
                                 // The extension keeps its leading dot, so ".../a.mp3" gives
                                 // ".mp3", which getFileExtensionFromUrl turns into "mp3". A link
-                                // with no dot makes lastIndexOf return -1, substring throws, and
-                                // the whole fill ends.
-                                String extension = imageUrl.substring(imageUrl.lastIndexOf("."));
+                                // with no dot is taken whole and counts as a file.
+                                String extension = imageUrl.substring(Math.max(imageUrl.lastIndexOf("."), 0));
                                 String mimeType = MimeTypeMap.getFileExtensionFromUrl(extension);
                                 String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(mimeType);
-                                if (type.equals("audio/mpeg"))
+                                if ("audio/mpeg".equals(type))
                                     AnimationHelper.audioPath = ((ResultTaskInfo) response.body()).getLists().getFiles().get(i).getLink();
                                 else AnimationHelper.filePath = ((ResultTaskInfo) response.body()).getLists().getFiles().get(i).getLink();
                             }
