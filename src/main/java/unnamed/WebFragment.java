@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
@@ -92,6 +93,9 @@ public class WebFragment extends Fragment implements Callback<Cart> {
 
     @Override
     public final void onFailure(Call<Cart> call, Throwable t) {
-        Log.e("TAG", "onFailure: ");
+        Log.e("TAG", "onFailure: ", t);
+        if (rootView != null && getContext() != null) {
+            Toast.makeText(getContext(), "خطا در دریافت سبد خرید", Toast.LENGTH_SHORT).show();
+        }
     }
 }
