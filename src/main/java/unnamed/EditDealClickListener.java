@@ -120,16 +120,15 @@ public final class EditDealClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    // Routing ignores which adapter an item came from, so an email item with data
-                    // 0 lands in mobiles.
+                    // Email items fill the three email lists the same way.
                     if (emailItems != null) {
                         for (int j = 0; j < emailItems.size(); ++j) {
                             if (((ModelAddEmail) emailItems.get(j)).getData() == 0) {
-                                mobiles.add(((ModelAddEmail) emailItems.get(j)).getEmail());
+                                emailGroup1.add(((ModelAddEmail) emailItems.get(j)).getEmail());
                             } else if (((ModelAddEmail) emailItems.get(j)).getData() == 1) {
-                                emails.add(((ModelAddEmail) emailItems.get(j)).getEmail());
+                                mobilesGroup2.add(((ModelAddEmail) emailItems.get(j)).getEmail());
                             } else if (((ModelAddEmail) emailItems.get(j)).getData() == 2) {
-                                mobilesGroup1.add(((ModelAddEmail) emailItems.get(j)).getEmail());
+                                emailsGroup2.add(((ModelAddEmail) emailItems.get(j)).getEmail());
                             }
                         }
                     }
