@@ -3,12 +3,6 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.gson.FieldNamingStrategy;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-
-import java.lang.reflect.Field;
-
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -36,25 +30,10 @@ public final class RetrofitClient {
             baseUrl = url;
             retrofit = new Retrofit.Builder()
                     .baseUrl(url)
-                    .addConverterFactory(GsonConverterFactory.create(gson()))
+                    .addConverterFactory(GsonConverterFactory.create())
                     .callbackExecutor(r -> new Handler(Looper.getMainLooper()).post(r))
                     .build();
         }
         return retrofit;
-    }
-
-    /**
-     * Gson that reads each model field under its {@link AlternateNames} key, else its own name.
-     */
-    static Gson gson() {
-        return new GsonBuilder()
-                .setFieldNamingStrategy(new FieldNamingStrategy() {
-                    @Override
-                    public String translateName(Field field) {
-                        AlternateNames names = field.getAnnotation(AlternateNames.class);
-                        return names != null ? names.value() : field.getName();
-                    }
-                })
-                .create();
     }
 }

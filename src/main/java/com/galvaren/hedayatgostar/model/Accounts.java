@@ -1,15 +1,15 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The signed-in CRM user's own name.
  */
 public class Accounts {
 
-    @AlternateNames("firstname")
+    @SerializedName("firstname")
     private String firstname;
-    @AlternateNames("lastname")
+    @SerializedName("lastname")
     private String lastname;
 
     public String getFirstname() {

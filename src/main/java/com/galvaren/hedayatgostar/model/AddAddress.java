@@ -1,13 +1,13 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of adding an address. status is 1 on success; the Integer stays null until set.
  */
 public class AddAddress {
 
-    @AlternateNames("status")
+    @SerializedName("status")
     private Integer status;
 
     public Integer getStatus() {

@@ -1,15 +1,15 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of adding to the cart. status is 1 on success; success carries the server's message.
  */
 public class AddOrder {
 
-    @AlternateNames("status")
+    @SerializedName("status")
     private Integer status;
-    @AlternateNames("success")
+    @SerializedName("success")
     private String success;
 
     public Integer getStatus() {

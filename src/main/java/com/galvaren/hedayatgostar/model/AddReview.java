@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of writing a review. The outcome sits in the nested product object, whose status is 1 on
@@ -8,7 +8,7 @@ import unnamed.AlternateNames;
  */
 public class AddReview {
 
-    @AlternateNames("product")
+    @SerializedName("product")
     private ProductReview product;
 
     public ProductReview getProduct() {

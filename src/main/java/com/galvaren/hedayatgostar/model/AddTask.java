@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of adding or editing a task. status is "1" on success and error carries the server's
@@ -8,11 +8,11 @@ import unnamed.AlternateNames;
  */
 public class AddTask {
 
-    @AlternateNames("status")
+    @SerializedName("status")
     private String status;
-    @AlternateNames("error")
+    @SerializedName("error")
     private String error;
-    @AlternateNames("id")
+    @SerializedName("id")
     private String id;
 
     public String getStatus() {

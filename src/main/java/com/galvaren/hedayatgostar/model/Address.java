@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A stored address. The key address_1 carries an underscore that the field name address1 drops;
@@ -8,21 +8,21 @@ import unnamed.AlternateNames;
  */
 public class Address {
 
-    @AlternateNames("address_id")
+    @SerializedName("address_id")
     private String addressId;
-    @AlternateNames("address_1")
+    @SerializedName("address_1")
     private String address1;
-    @AlternateNames("city")
+    @SerializedName("city")
     private String city;
-    @AlternateNames("zone")
+    @SerializedName("zone")
     private String zone;
-    @AlternateNames("zone_id")
+    @SerializedName("zone_id")
     private String zoneId;
-    @AlternateNames("firstname")
+    @SerializedName("firstname")
     private String firstname;
-    @AlternateNames("lastname")
+    @SerializedName("lastname")
     private String lastname;
-    @AlternateNames("postcode")
+    @SerializedName("postcode")
     private String postcode;
 
     public String getAddressId() {

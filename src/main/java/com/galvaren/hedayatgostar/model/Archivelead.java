@@ -2,20 +2,20 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Archived leads: their count, rows, name and summed price, the same shape as Openlead.
  */
 public class Archivelead {
 
-    @AlternateNames("count")
+    @SerializedName("count")
     private Integer count;
-    @AlternateNames("data")
+    @SerializedName("data")
     private List<Datum> data;
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
-    @AlternateNames("price")
+    @SerializedName("price")
     private Long price;
 
     public Integer getCount() {

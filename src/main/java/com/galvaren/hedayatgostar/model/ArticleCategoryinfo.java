@@ -1,19 +1,19 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One article of a blog category, with its image, title and HTML description.
  */
 public class ArticleCategoryinfo {
 
-    @AlternateNames("simple_blog_article_id")
+    @SerializedName("simple_blog_article_id")
     private String simpleBlogArticleId;
-    @AlternateNames("article_title")
+    @SerializedName("article_title")
     private String articleTitle;
-    @AlternateNames("description")
+    @SerializedName("description")
     private String description;
-    @AlternateNames("image")
+    @SerializedName("image")
     private String image;
 
     public String getSimpleBlogArticleId() {

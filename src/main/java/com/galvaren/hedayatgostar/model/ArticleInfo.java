@@ -1,15 +1,15 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The title and HTML description of one article.
  */
 public class ArticleInfo {
 
-    @AlternateNames("article_title")
+    @SerializedName("article_title")
     private String articleTitle;
-    @AlternateNames("description")
+    @SerializedName("description")
     private String description;
 
     public String getArticleTitle() {

@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable holder with no validation: every setter stores its argument as given, null included, and
@@ -12,61 +12,61 @@ public class ArticleInfoFound {
      * Each annotation key is the snake_case spelling of the field below it. Renaming the field
      * does not change the key, so the two can drift apart.
      */
-    @AlternateNames("allow_comment")
+    @SerializedName("allow_comment")
     private String allowComment;
-    @AlternateNames("article_related_method")
+    @SerializedName("article_related_method")
     private String articleRelatedMethod;
-    @AlternateNames("article_related_option")
+    @SerializedName("article_related_option")
     private String articleRelatedOption;
-    @AlternateNames("article_title")
+    @SerializedName("article_title")
     private String articleTitle;
-    @AlternateNames("author_name")
+    @SerializedName("author_name")
     private String authorName;
     /**
      * Dates are kept as raw text, and no format is checked here. Parsing is left to the caller,
      * and an unset date stays null.
      */
-    @AlternateNames("date_added")
+    @SerializedName("date_added")
     private String dateAdded;
-    @AlternateNames("date_modified")
+    @SerializedName("date_modified")
     private String dateModified;
-    @AlternateNames("description")
+    @SerializedName("description")
     private String description;
     /**
      * description and description2 are separate fields with no link between them; setting one
      * leaves the other untouched.
      */
-    @AlternateNames("description2")
+    @SerializedName("description2")
     private String description2;
-    @AlternateNames("featured_image")
+    @SerializedName("featured_image")
     private String featuredImage;
-    @AlternateNames("image")
+    @SerializedName("image")
     private String image;
-    @AlternateNames("imageblog")
+    @SerializedName("imageblog")
     private String imageblog;
-    @AlternateNames("language_id")
+    @SerializedName("language_id")
     private String languageId;
-    @AlternateNames("meta_description")
+    @SerializedName("meta_description")
     private String metaDescription;
-    @AlternateNames("meta_keyword")
+    @SerializedName("meta_keyword")
     private String metaKeyword;
     /**
      * The three ids are text, so compare them with equals. As strings, "07" and "7" differ even
      * though they are equal as numbers.
      */
-    @AlternateNames("simple_blog_article_description_id")
+    @SerializedName("simple_blog_article_description_id")
     private String simpleBlogArticleDescriptionId;
-    @AlternateNames("simple_blog_article_id")
+    @SerializedName("simple_blog_article_id")
     private String simpleBlogArticleId;
-    @AlternateNames("simple_blog_author_id")
+    @SerializedName("simple_blog_author_id")
     private String simpleBlogAuthorId;
     /**
      * Sort order is a String. Ordering by it directly puts "10" before "9", so convert it to a
      * number first when sorting.
      */
-    @AlternateNames("sort_order")
+    @SerializedName("sort_order")
     private String sortOrder;
-    @AlternateNames("status")
+    @SerializedName("status")
     private String status;
 
     public String getAllowComment() {

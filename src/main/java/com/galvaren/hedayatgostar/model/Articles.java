@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field and accessor names keep the underscores of their annotation keys, such as
@@ -8,40 +8,40 @@ import unnamed.AlternateNames;
  * if these accessors are renamed.
  */
 public class Articles {
-    @AlternateNames("allow_comment")
+    @SerializedName("allow_comment")
     private String allow_comment;
-    @AlternateNames("article_title")
+    @SerializedName("article_title")
     private String article_title;
     /**
      * The href fields hold raw strings, and nothing here checks that they form a valid URL.
      */
-    @AlternateNames("author_href")
+    @SerializedName("author_href")
     private String author_href;
-    @AlternateNames("author_name")
+    @SerializedName("author_name")
     private String author_name;
-    @AlternateNames("comment_href")
+    @SerializedName("comment_href")
     private String comment_href;
-    @AlternateNames("date_added")
+    @SerializedName("date_added")
     private String date_added;
-    @AlternateNames("description")
+    @SerializedName("description")
     private String description;
     /**
      * featured_found is text, not a boolean, so checking it means comparing string values. It is
      * null when never set.
      */
-    @AlternateNames("featured_found")
+    @SerializedName("featured_found")
     private String featured_found;
-    @AlternateNames("href")
+    @SerializedName("href")
     private String href;
-    @AlternateNames("image")
+    @SerializedName("image")
     private String image;
-    @AlternateNames("simple_blog_article_id")
+    @SerializedName("simple_blog_article_id")
     private String simple_blog_article_id;
     /**
      * total_comment is a count held as a String. Turn it into a number before adding or comparing,
      * because "12" sorts before "9" as text.
      */
-    @AlternateNames("total_comment")
+    @SerializedName("total_comment")
     private String total_comment;
 
     public String getAllow_comment() {

@@ -1,15 +1,15 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A product attribute: its name and its value text.
  */
 public class Attribute {
 
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
-    @AlternateNames("text")
+    @SerializedName("text")
     private String text;
 
     public String getName() {

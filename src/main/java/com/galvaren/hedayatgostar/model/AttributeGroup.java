@@ -2,20 +2,20 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * getAttribute returns the stored list itself, not a copy, and it may return null.
  */
 public class AttributeGroup {
-    @AlternateNames("attribute_group_id")
+    @SerializedName("attribute_group_id")
     private String attributeGroupId;
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
     /**
      * The null initializer is the same as the default value.
      */
-    @AlternateNames("attribute")
+    @SerializedName("attribute")
     private List<Attribute> attribute = null;
 
     public List<Attribute> getAttribute() {

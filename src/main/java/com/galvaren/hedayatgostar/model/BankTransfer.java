@@ -1,21 +1,21 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain mutable holder with four String fields, each null until its setter runs.
  */
 public class BankTransfer {
-    @AlternateNames("code")
+    @SerializedName("code")
     private String code;
     /**
      * sortOrder is text, so parse it before comparing, because "10" comes before "2" as a string.
      */
-    @AlternateNames("sort_order")
+    @SerializedName("sort_order")
     private String sortOrder;
-    @AlternateNames("terms")
+    @SerializedName("terms")
     private String terms;
-    @AlternateNames("title")
+    @SerializedName("title")
     private String title;
 
     public String getCode() {

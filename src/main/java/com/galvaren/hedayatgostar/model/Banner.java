@@ -1,15 +1,15 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A home banner: an image and its title.
  */
 public class Banner {
 
-    @AlternateNames("title")
+    @SerializedName("title")
     private String title;
-    @AlternateNames("image")
+    @SerializedName("image")
     private String image;
 
     public String getTitle() {

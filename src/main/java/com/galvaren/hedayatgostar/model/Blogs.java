@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable holder without checks. Most fields are Strings, but dateAdded is an Integer and
@@ -8,84 +8,84 @@ import unnamed.AlternateNames;
  * ArticleInfoFound.
  */
 public class Blogs {
-    @AlternateNames("allow_comment")
+    @SerializedName("allow_comment")
     private String allowComment;
-    @AlternateNames("article_related_method")
+    @SerializedName("article_related_method")
     private String articleRelatedMethod;
-    @AlternateNames("article_related_option")
+    @SerializedName("article_related_option")
     private String articleRelatedOption;
-    @AlternateNames("article_title")
+    @SerializedName("article_title")
     private String articleTitle;
     /**
      * This class has both author and simpleBlogAuthorId, and both title and articleTitle. Each is
      * set on its own, and nothing keeps the pairs in agreement.
      */
-    @AlternateNames("author")
+    @SerializedName("author")
     private String author;
-    @AlternateNames("comment")
+    @SerializedName("comment")
     private String comment;
     /**
      * commentCount and viewCount are Strings. Parse them before doing arithmetic, because "100"
      * and "99" compare the wrong way round as text.
      */
-    @AlternateNames("comment_count")
+    @SerializedName("comment_count")
     private String commentCount;
     /**
      * dateAdded is boxed, so getDateAdded returns null when unset. Assigning that null to an int
      * throws NullPointerException.
      */
-    @AlternateNames("date_added")
+    @SerializedName("date_added")
     private Integer dateAdded;
-    @AlternateNames("date_modified")
+    @SerializedName("date_modified")
     private String dateModified;
-    @AlternateNames("description")
+    @SerializedName("description")
     private String description;
-    @AlternateNames("description2")
+    @SerializedName("description2")
     private String description2;
-    @AlternateNames("featured_image")
+    @SerializedName("featured_image")
     private String featuredImage;
-    @AlternateNames("image")
+    @SerializedName("image")
     private String image;
     /**
      * Declared as Object, so getImageblog gives no static type. Check with instanceof before
      * casting, because a wrong cast throws ClassCastException.
      */
-    @AlternateNames("imageblog")
+    @SerializedName("imageblog")
     private Object imageblog;
-    @AlternateNames("link")
+    @SerializedName("link")
     private String link;
-    @AlternateNames("simple_blog_article_id")
+    @SerializedName("simple_blog_article_id")
     private String simpleBlogArticleId;
-    @AlternateNames("simple_blog_author_id")
+    @SerializedName("simple_blog_author_id")
     private String simpleBlogAuthorId;
     /**
      * sortOrder is text, so "10" sorts before "9" unless it is parsed first.
      */
-    @AlternateNames("sort_order")
+    @SerializedName("sort_order")
     private String sortOrder;
-    @AlternateNames("status")
+    @SerializedName("status")
     private String status;
     /**
      * textComment and textView sit beside comment and view as separate fields, and each setter
      * here updates only its own field.
      */
-    @AlternateNames("text_comment")
+    @SerializedName("text_comment")
     private String textComment;
-    @AlternateNames("text_view")
+    @SerializedName("text_view")
     private String textView;
-    @AlternateNames("thumb")
+    @SerializedName("thumb")
     private String thumb;
-    @AlternateNames("title")
+    @SerializedName("title")
     private String title;
     /**
      * Parsing titleMaxlength with Integer.parseInt throws NumberFormatException on null, empty or
      * non-digit text.
      */
-    @AlternateNames("title_maxlength")
+    @SerializedName("title_maxlength")
     private String titleMaxlength;
-    @AlternateNames("view")
+    @SerializedName("view")
     private String view;
-    @AlternateNames("view_count")
+    @SerializedName("view_count")
     private String viewCount;
 
     public String getAllowComment() {

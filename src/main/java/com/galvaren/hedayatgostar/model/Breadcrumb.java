@@ -1,17 +1,17 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 public class Breadcrumb {
-    @AlternateNames("href")
+    @SerializedName("href")
     private String href;
     /**
      * separator is a boxed Boolean, so getSeparator may return null. Using that null directly in
      * an if statement throws NullPointerException.
      */
-    @AlternateNames("separator")
+    @SerializedName("separator")
     private Boolean separator;
-    @AlternateNames("text")
+    @SerializedName("text")
     private String text;
 
 

@@ -2,64 +2,64 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * List getters return the stored list itself, not a copy, and setters keep the caller's list, so
  * changes on either side show through. Any of the lists may be null.
  */
 public class Cart {
-    @AlternateNames("attention")
+    @SerializedName("attention")
     private String attention;
-    @AlternateNames("boxcount")
+    @SerializedName("boxcount")
     private String boxcount;
-    @AlternateNames("carton")
+    @SerializedName("carton")
     private String carton;
-    @AlternateNames("checkout")
+    @SerializedName("checkout")
     private String checkout;
     /**
      * The key is "continue", a Java keyword, so the field is named continueLink while the
      * accessors keep the key's name: getContinue and setContinue.
      */
-    @AlternateNames("continue")
+    @SerializedName("continue")
     private String continueLink;
-    @AlternateNames("error_warning")
+    @SerializedName("error_warning")
     private String errorWarning;
-    @AlternateNames("mintotalprice")
+    @SerializedName("mintotalprice")
     private String mintotalprice;
-    @AlternateNames("mintotalpricetext")
+    @SerializedName("mintotalpricetext")
     private String mintotalpricetext;
-    @AlternateNames("modules")
+    @SerializedName("modules")
     private List<String> modules;
-    @AlternateNames("products")
+    @SerializedName("products")
     private List<Product> products;
     /**
      * quantity, boxcount and weight are Strings. Parse them before doing arithmetic, because "10"
      * and "9" compare the wrong way round as text.
      */
-    @AlternateNames("quantity")
+    @SerializedName("quantity")
     private String quantity;
-    @AlternateNames("success")
+    @SerializedName("success")
     private String success;
     /**
      * Only totalprice is an Integer; mintotalprice, totalpricediscount and totalpriceprimary are
      * Strings, so convert them to one numeric type before comparing. An unset totalprice is null
      * and throws NullPointerException when unboxed to int.
      */
-    @AlternateNames("totalprice")
+    @SerializedName("totalprice")
     private Integer totalprice;
-    @AlternateNames("totalpricediscount")
+    @SerializedName("totalpricediscount")
     private String totalpricediscount;
-    @AlternateNames("totalpriceprimary")
+    @SerializedName("totalpriceprimary")
     private String totalpriceprimary;
-    @AlternateNames("totals")
+    @SerializedName("totals")
     private List<Total> totals;
     /**
      * vouchers is typed List<Object>, so each element needs an instanceof check before a cast.
      */
-    @AlternateNames("vouchers")
+    @SerializedName("vouchers")
     private List<Object> vouchers;
-    @AlternateNames("weight")
+    @SerializedName("weight")
     private String weight;
 
     public String getAttention() {

@@ -1,17 +1,17 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A shop category. The id comes from the key category_id.
  */
 public class Categories {
 
-    @AlternateNames("category_id")
+    @SerializedName("category_id")
     private String id;
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
-    @AlternateNames("image")
+    @SerializedName("image")
     private String image;
 
     public String getId() {

@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable holder with no validation. All eighteen values, ids and flags included, are Strings and
@@ -11,56 +11,56 @@ public class Categoryinfo {
      * blogCategoryColumn and column are separate Strings, and neither setter touches the other. To
      * use either as a count, parse it first.
      */
-    @AlternateNames("blog_category_column")
+    @SerializedName("blog_category_column")
     private String blogCategoryColumn;
-    @AlternateNames("column")
+    @SerializedName("column")
     private String column;
-    @AlternateNames("date_added")
+    @SerializedName("date_added")
     private String dateAdded;
-    @AlternateNames("date_modified")
+    @SerializedName("date_modified")
     private String dateModified;
-    @AlternateNames("description")
+    @SerializedName("description")
     private String description;
     /**
      * externalLink is stored as given, and nothing here checks that it is non-empty or a valid
      * URL.
      */
-    @AlternateNames("external_link")
+    @SerializedName("external_link")
     private String externalLink;
-    @AlternateNames("image")
+    @SerializedName("image")
     private String image;
-    @AlternateNames("language_id")
+    @SerializedName("language_id")
     private String languageId;
-    @AlternateNames("meta_description")
+    @SerializedName("meta_description")
     private String metaDescription;
-    @AlternateNames("meta_keyword")
+    @SerializedName("meta_keyword")
     private String metaKeyword;
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
     /**
      * parentId is text, so compare it with equals, not ==, because two equal ids can be different
      * String objects. A null parentId needs its own check before equals is called on it.
      */
-    @AlternateNames("parent_id")
+    @SerializedName("parent_id")
     private String parentId;
-    @AlternateNames("simple_blog_category_description_id")
+    @SerializedName("simple_blog_category_description_id")
     private String simpleBlogCategoryDescriptionId;
-    @AlternateNames("simple_blog_category_id")
+    @SerializedName("simple_blog_category_id")
     private String simpleBlogCategoryId;
     /**
      * sortOrder is text, so parse it before ordering, because "10" sorts ahead of "9" as a string.
      */
-    @AlternateNames("sort_order")
+    @SerializedName("sort_order")
     private String sortOrder;
-    @AlternateNames("status")
+    @SerializedName("status")
     private String status;
-    @AlternateNames("store_id")
+    @SerializedName("store_id")
     private String storeId;
     /**
      * top is text rather than a boolean, so testing it means comparing string values. It is null
      * when never set.
      */
-    @AlternateNames("top")
+    @SerializedName("top")
     private String top;
 
     public String getBlogCategoryColumn() {

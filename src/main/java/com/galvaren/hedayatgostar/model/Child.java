@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder with no logic. Every field starts null and stays null until its setter runs, so any
@@ -13,58 +13,58 @@ public class Child {
      * Each field carries its key as a string in the annotation. Renaming a field does not change
      * that string, so the two can drift apart without any compile error.
      */
-    @AlternateNames("boxcount")
+    @SerializedName("boxcount")
     private String boxcount;
-    @AlternateNames("cat")
+    @SerializedName("cat")
     private String cat;
-    @AlternateNames("date_added")
+    @SerializedName("date_added")
     private String dateAdded;
-    @AlternateNames("description")
+    @SerializedName("description")
     private String description;
-    @AlternateNames("description_maxlength")
+    @SerializedName("description_maxlength")
     private String descriptionMaxlength;
     /**
      * discount is a String here, but ProductChildBoolean and ProductChildBooleanAlt keep the same
      * key as a Boolean. Moving a value between these classes needs a conversion.
      */
-    @AlternateNames("discount")
+    @SerializedName("discount")
     private String discount;
-    @AlternateNames("href")
+    @SerializedName("href")
     private String href;
-    @AlternateNames("model")
+    @SerializedName("model")
     private String model;
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
-    @AlternateNames("name_maxlength")
+    @SerializedName("name_maxlength")
     private String nameMaxlength;
-    @AlternateNames("price")
+    @SerializedName("price")
     private String price;
-    @AlternateNames("product_id")
+    @SerializedName("product_id")
     private String productId;
     /**
      * productNew and rating are the only Integer fields. Being boxed, they may be null, and
      * assigning a null one to an int throws NullPointerException.
      */
-    @AlternateNames("productNew")
+    @SerializedName("productNew")
     private Integer productNew;
-    @AlternateNames("quantity")
+    @SerializedName("quantity")
     private String quantity;
-    @AlternateNames("rating")
+    @SerializedName("rating")
     private Integer rating;
     /**
      * special is a String here but a Boolean in the two ProductChildBoolean classes.
      */
-    @AlternateNames("special")
+    @SerializedName("special")
     private String special;
     /**
      * tax is a Boolean object, so it has three states: true, false and null. Using a null one
      * directly in an if statement throws NullPointerException.
      */
-    @AlternateNames("tax")
+    @SerializedName("tax")
     private Boolean tax;
-    @AlternateNames("thumb")
+    @SerializedName("thumb")
     private String thumb;
-    @AlternateNames("thumb2")
+    @SerializedName("thumb2")
     private String thumb2;
 
     /**

@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds an error flag, a quote object, a sort order and a title. Every field starts null.
@@ -10,16 +10,16 @@ public class Citylink2 {
     /**
      * error is a Boolean object and may be null as well as true or false.
      */
-    @AlternateNames("error")
+    @SerializedName("error")
     private Boolean error;
-    @AlternateNames("quote")
+    @SerializedName("quote")
     private CitylinkQuote quote;
     /**
      * sort_order is text, so if compared as text "10" sorts before "9".
      */
-    @AlternateNames("sort_order")
+    @SerializedName("sort_order")
     private String sortOrder;
-    @AlternateNames("title")
+    @SerializedName("title")
     private String title;
 
     /**

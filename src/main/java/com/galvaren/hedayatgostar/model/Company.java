@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All 28 fields are String, including id, group_id, userid, created and modified. Nothing here
@@ -8,82 +8,82 @@ import unnamed.AlternateNames;
  */
 public class Company {
 
-    @AlternateNames("address")
+    @SerializedName("address")
     private String address;
-    @AlternateNames("city")
+    @SerializedName("city")
     private String city;
-    @AlternateNames("country")
+    @SerializedName("country")
     private String country;
-    @AlternateNames("created")
+    @SerializedName("created")
     private String created;
-    @AlternateNames("description")
+    @SerializedName("description")
     private String description;
-    @AlternateNames("digg")
+    @SerializedName("digg")
     private String digg;
-    @AlternateNames("email")
+    @SerializedName("email")
     private String email;
-    @AlternateNames("facebook")
+    @SerializedName("facebook")
     private String facebook;
-    @AlternateNames("github")
+    @SerializedName("github")
     private String github;
     /**
      * The key is spelled google_plus while the field is googlePlus. The keys group_id and zip_code
      * follow the same underscore pattern.
      */
-    @AlternateNames("google_plus")
+    @SerializedName("google_plus")
     private String googlePlus;
-    @AlternateNames("group_id")
+    @SerializedName("group_id")
     private String groupId;
-    @AlternateNames("groups")
+    @SerializedName("groups")
     private String groups;
     /**
      * id is kept as text, so two ids must be compared with equals, not ==.
      */
-    @AlternateNames("id")
+    @SerializedName("id")
     private String id;
-    @AlternateNames("instagram")
+    @SerializedName("instagram")
     private String instagram;
-    @AlternateNames("label")
+    @SerializedName("label")
     private String label;
     /**
      * The key linkedIn keeps its capital I, unlike the all-lowercase and underscore keys around
      * it.
      */
-    @AlternateNames("linkedIn")
+    @SerializedName("linkedIn")
     private String linkedIn;
-    @AlternateNames("modified")
+    @SerializedName("modified")
     private String modified;
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
     /**
      * phone as a String keeps a leading + or 0 that a numeric type would drop.
      */
-    @AlternateNames("phone")
+    @SerializedName("phone")
     private String phone;
-    @AlternateNames("pinterest")
+    @SerializedName("pinterest")
     private String pinterest;
-    @AlternateNames("skype")
+    @SerializedName("skype")
     private String skype;
-    @AlternateNames("state")
+    @SerializedName("state")
     private String state;
-    @AlternateNames("tumblr")
+    @SerializedName("tumblr")
     private String tumblr;
-    @AlternateNames("twitter")
+    @SerializedName("twitter")
     private String twitter;
     /**
      * The key here is userid without an underscore, whereas DataTask uses user_id.
      */
-    @AlternateNames("userid")
+    @SerializedName("userid")
     private String userid;
-    @AlternateNames("website")
+    @SerializedName("website")
     private String website;
-    @AlternateNames("youtube")
+    @SerializedName("youtube")
     private String youtube;
     /**
      * The zip code is kept as a String so leading zeros survive. "01234" parsed to an int would
      * become 1234.
      */
-    @AlternateNames("zip_code")
+    @SerializedName("zip_code")
     private String zipCode;
 
     /**

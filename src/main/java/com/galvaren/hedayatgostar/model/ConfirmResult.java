@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of confirming the checkout. status is 1 once the order is made; success carries the
@@ -8,9 +8,9 @@ import unnamed.AlternateNames;
  */
 public class ConfirmResult {
 
-    @AlternateNames("status")
+    @SerializedName("status")
     private Integer status;
-    @AlternateNames("success")
+    @SerializedName("success")
     private String success;
 
     public Integer getStatus() {

@@ -1,17 +1,17 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The contact shown on the contact screen. label holds the label's name, not its id.
  */
 public class Contact {
 
-    @AlternateNames("id")
+    @SerializedName("id")
     private String id;
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
-    @AlternateNames("label")
+    @SerializedName("label")
     private String label;
 
     public String getId() {

@@ -1,39 +1,39 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Seven String fields, each null until set. No value is validated.
  */
 public class Country {
 
-    @AlternateNames("address_format")
+    @SerializedName("address_format")
     private String addressFormat;
     /**
      * countryId is text even though it reads as an identifier, so compare it with equals.
      */
-    @AlternateNames("country_id")
+    @SerializedName("country_id")
     private String countryId;
     /**
      * iso_code_2 and iso_code_3 are stored separately, and nothing keeps the two codes consistent
      * with each other.
      */
-    @AlternateNames("iso_code_2")
+    @SerializedName("iso_code_2")
     private String isoCode2;
-    @AlternateNames("iso_code_3")
+    @SerializedName("iso_code_3")
     private String isoCode3;
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
     /**
      * postcode_required is text, not a Boolean. Boolean.parseBoolean returns true only for "true"
      * in any case, so "1" would read as false.
      */
-    @AlternateNames("postcode_required")
+    @SerializedName("postcode_required")
     private String postcodeRequired;
     /**
      * status is text as well, and any test on it is a string comparison.
      */
-    @AlternateNames("status")
+    @SerializedName("status")
     private String status;
 
     /**

@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nine String fields, each null until set, with no validation.
@@ -11,33 +11,33 @@ public class CustomerGroup {
      * approval is text. Boolean.parseBoolean("1") gives false, so a flag stored as digits has to
      * be compared as a string.
      */
-    @AlternateNames("approval")
+    @SerializedName("approval")
     private String approval;
-    @AlternateNames("customer_group_id")
+    @SerializedName("customer_group_id")
     private String customerGroupId;
     /**
      * customer_group_id2 is a separate key from customer_group_id. The two are set independently,
      * and nothing keeps them equal.
      */
-    @AlternateNames("customer_group_id2")
+    @SerializedName("customer_group_id2")
     private String customerGroupId2;
-    @AlternateNames("description")
+    @SerializedName("description")
     private String description;
     /**
      * display is held as text, like approval.
      */
-    @AlternateNames("display")
+    @SerializedName("display")
     private String display;
-    @AlternateNames("displayname")
+    @SerializedName("displayname")
     private String displayname;
-    @AlternateNames("language_id")
+    @SerializedName("language_id")
     private String languageId;
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
     /**
      * sort_order is text, so if compared as text "10" sorts before "9".
      */
-    @AlternateNames("sort_order")
+    @SerializedName("sort_order")
     private String sortOrder;
 
     /**

@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A task record. Every field is a String except statuscolor (Integer) and markasdowndate and
@@ -8,99 +8,99 @@ import unnamed.AlternateNames;
  */
 public class DataTask {
 
-    @AlternateNames("contactid")
+    @SerializedName("contactid")
     private String contactid;
-    @AlternateNames("contactname")
+    @SerializedName("contactname")
     private String contactname;
-    @AlternateNames("created")
+    @SerializedName("created")
     private String created;
-    @AlternateNames("date")
+    @SerializedName("date")
     private String date;
-    @AlternateNames("dateend")
+    @SerializedName("dateend")
     private String dateend;
     /**
      * dateendshamsi is stored beside dateend as a separate string, and nothing keeps the two end
      * dates consistent.
      */
-    @AlternateNames("dateendshamsi")
+    @SerializedName("dateendshamsi")
     private String dateendshamsi;
-    @AlternateNames("deal_id")
+    @SerializedName("deal_id")
     private String dealId;
-    @AlternateNames("dsc")
+    @SerializedName("dsc")
     private String dsc;
     /**
      * duration is text, and its unit is not fixed by this class.
      */
-    @AlternateNames("duration")
+    @SerializedName("duration")
     private String duration;
-    @AlternateNames("group_id")
+    @SerializedName("group_id")
     private String groupId;
-    @AlternateNames("guest")
+    @SerializedName("guest")
     private String guest;
-    @AlternateNames("id")
+    @SerializedName("id")
     private String id;
     /**
      * lat and long are kept as text. Double.parseDouble throws NumberFormatException on empty or
      * non-numeric text, so callers must handle that before using them as coordinates.
      */
-    @AlternateNames("lat")
+    @SerializedName("lat")
     private String lat;
     /**
      * long is a reserved word in Java, so the field is named _long. The annotation string and the
      * getLong and setLong accessors keep the plain name.
      */
-    @AlternateNames("long")
+    @SerializedName("long")
     private String _long;
-    @AlternateNames("map")
+    @SerializedName("map")
     private String map;
     /**
      * Declared as Object, so any type can be stored. Callers must check the runtime type with
      * instanceof before casting, or a ClassCastException follows.
      */
-    @AlternateNames("markasdowndate")
+    @SerializedName("markasdowndate")
     private Object markasdowndate;
-    @AlternateNames("markasdowntime")
+    @SerializedName("markasdowntime")
     private String markasdowntime;
-    @AlternateNames("motive")
+    @SerializedName("motive")
     private String motive;
-    @AlternateNames("note")
+    @SerializedName("note")
     private String note;
-    @AlternateNames("organid")
+    @SerializedName("organid")
     private String organid;
-    @AlternateNames("organname")
+    @SerializedName("organname")
     private String organname;
     /**
      * priority is an Object too, and needs the same type check before any cast.
      */
-    @AlternateNames("priority")
+    @SerializedName("priority")
     private Object priority;
-    @AlternateNames("showfor")
+    @SerializedName("showfor")
     private String showfor;
-    @AlternateNames("sms")
+    @SerializedName("sms")
     private String sms;
-    @AlternateNames("status")
+    @SerializedName("status")
     private String status;
     /**
      * statuscolor is an Integer that may be null. Unboxing a null one into an int throws
      * NullPointerException.
      */
-    @AlternateNames("statuscolor")
+    @SerializedName("statuscolor")
     private Integer statuscolor;
-    @AlternateNames("task")
+    @SerializedName("task")
     private String task;
     /**
      * time and timeend are stored apart from date and dateend. A full start or end moment needs
      * both parts combined.
      */
-    @AlternateNames("time")
+    @SerializedName("time")
     private String time;
-    @AlternateNames("time_edit")
+    @SerializedName("time_edit")
     private String timeEdit;
-    @AlternateNames("timeend")
+    @SerializedName("timeend")
     private String timeend;
-    @AlternateNames("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @AlternateNames("video")
+    @SerializedName("video")
     private String video;
 
     /**

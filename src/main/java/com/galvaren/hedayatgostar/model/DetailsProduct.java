@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable holder with no constructor logic, so every field, lists included, reads as null until
@@ -11,174 +11,174 @@ import unnamed.AlternateNames;
  */
 public class DetailsProduct {
 
-    @AlternateNames("attribute_groups")
+    @SerializedName("attribute_groups")
     private List<AttributeGroup> attributeGroups;
-    @AlternateNames("boxcount")
+    @SerializedName("boxcount")
     private String boxcount;
-    @AlternateNames("breadcrumbs")
+    @SerializedName("breadcrumbs")
     private List<Breadcrumb> breadcrumbs;
-    @AlternateNames("captcha")
+    @SerializedName("captcha")
     private String captcha;
-    @AlternateNames("cartquantity")
+    @SerializedName("cartquantity")
     private String cartquantity;
-    @AlternateNames("completeproducts")
+    @SerializedName("completeproducts")
     private List<Object> completeproducts;
-    @AlternateNames("customer_group_id")
+    @SerializedName("customer_group_id")
     private Integer customerGroupId;
-    @AlternateNames("customer_groups")
+    @SerializedName("customer_groups")
     private List<CustomerGroup> customerGroups;
-    @AlternateNames("customer_name")
+    @SerializedName("customer_name")
     private String customerName;
-    @AlternateNames("demosys")
+    @SerializedName("demosys")
     private Integer demosys;
-    @AlternateNames("description")
+    @SerializedName("description")
     private String description;
-    @AlternateNames("description2")
+    @SerializedName("description2")
     private String description2;
-    @AlternateNames("description3")
+    @SerializedName("description3")
     private String description3;
-    @AlternateNames("description_short")
+    @SerializedName("description_short")
     private String descriptionShort;
     /**
      * discount is a Boolean, not an amount. Null is distinct from false, and unboxing an unset
      * value into a boolean throws NullPointerException.
      */
-    @AlternateNames("discount")
+    @SerializedName("discount")
     private Boolean discount;
     /**
      * discounts, recurrings and tags are List<Object> as well. Their elements carry no type here.
      */
-    @AlternateNames("discounts")
+    @SerializedName("discounts")
     private List<Object> discounts;
-    @AlternateNames("ean")
+    @SerializedName("ean")
     private String ean;
-    @AlternateNames("enname")
+    @SerializedName("enname")
     private String enname;
     /**
      * favorite_status and first_price keep underscores, unlike the camelCase fields around them.
      * Their accessor names getFavorite_status, setFavorite_status, getFirst_price and
      * setFirst_price follow that spelling.
      */
-    @AlternateNames("favorite_status")
+    @SerializedName("favorite_status")
     private Integer favorite_status;
     /**
      * first_price is text, so any arithmetic on it needs parsing by the caller.
      */
-    @AlternateNames("first_price")
+    @SerializedName("first_price")
     private String first_price;
-    @AlternateNames("gnok")
+    @SerializedName("gnok")
     private Integer gnok;
-    @AlternateNames("heading_title")
+    @SerializedName("heading_title")
     private String headingTitle;
-    @AlternateNames("imagepd1")
+    @SerializedName("imagepd1")
     private String imagepd1;
-    @AlternateNames("imagepd2")
+    @SerializedName("imagepd2")
     private String imagepd2;
-    @AlternateNames("images")
+    @SerializedName("images")
     private List<Image> images;
-    @AlternateNames("isbn")
+    @SerializedName("isbn")
     private String isbn;
-    @AlternateNames("jan")
+    @SerializedName("jan")
     private String jan;
-    @AlternateNames("manufacturer")
+    @SerializedName("manufacturer")
     private String manufacturer;
-    @AlternateNames("manufacturers")
+    @SerializedName("manufacturers")
     private String manufacturers;
     /**
      * minimum, quantity, cartquantity, boxcount and points are Strings. Compared as text, "10"
      * sorts before "9", so numeric checks must parse them first.
      */
-    @AlternateNames("minimum")
+    @SerializedName("minimum")
     private String minimum;
-    @AlternateNames("model")
+    @SerializedName("model")
     private String model;
-    @AlternateNames("mpn")
+    @SerializedName("mpn")
     private String mpn;
-    @AlternateNames("options")
+    @SerializedName("options")
     private List<Option> options;
-    @AlternateNames("points")
+    @SerializedName("points")
     private String points;
-    @AlternateNames("popup")
+    @SerializedName("popup")
     private String popup;
     /**
      * price is text while priceint holds an Integer. Each has its own setter, and nothing here
      * keeps the two in step.
      */
-    @AlternateNames("price")
+    @SerializedName("price")
     private String price;
-    @AlternateNames("priceint")
+    @SerializedName("priceint")
     private Integer priceint;
-    @AlternateNames("product_historyprices")
+    @SerializedName("product_historyprices")
     private List<ProductHistoryprice> productHistoryprices;
-    @AlternateNames("product_id")
+    @SerializedName("product_id")
     private Integer productId;
-    @AlternateNames("products")
+    @SerializedName("products")
     private List<Product> products;
-    @AlternateNames("productscolor")
+    @SerializedName("productscolor")
     private List<Productscolor> productscolor;
-    @AlternateNames("quantity")
+    @SerializedName("quantity")
     private String quantity;
-    @AlternateNames("randpish")
+    @SerializedName("randpish")
     private Integer randpish;
-    @AlternateNames("rating")
+    @SerializedName("rating")
     private Integer rating;
-    @AlternateNames("recurrings")
+    @SerializedName("recurrings")
     private List<Object> recurrings;
-    @AlternateNames("review_guest")
+    @SerializedName("review_guest")
     private Boolean reviewGuest;
-    @AlternateNames("review_status")
+    @SerializedName("review_status")
     private String reviewStatus;
-    @AlternateNames("reviews")
+    @SerializedName("reviews")
     private String reviews;
     /**
      * reward is typed Object, so callers must test its runtime type before casting.
      */
-    @AlternateNames("reward")
+    @SerializedName("reward")
     private Object reward;
-    @AlternateNames("share")
+    @SerializedName("share")
     private String share;
-    @AlternateNames("show_to_all")
+    @SerializedName("show_to_all")
     private String showToAll;
     /**
      * special and specialint mirror price and priceint: one is text, one is an Integer, and they
      * are set independently.
      */
-    @AlternateNames("special")
+    @SerializedName("special")
     private String special;
     /**
      * specialEndDate is a Boolean, not a date value, despite its name.
      */
-    @AlternateNames("special_end_date")
+    @SerializedName("special_end_date")
     private Boolean specialEndDate;
-    @AlternateNames("specialint")
+    @SerializedName("specialint")
     private Integer specialint;
-    @AlternateNames("stock")
+    @SerializedName("stock")
     private String stock;
-    @AlternateNames("tab_review")
+    @SerializedName("tab_review")
     private String tabReview;
-    @AlternateNames("tags")
+    @SerializedName("tags")
     private List<Object> tags;
-    @AlternateNames("tax")
+    @SerializedName("tax")
     private Boolean tax;
-    @AlternateNames("text_login")
+    @SerializedName("text_login")
     private String textLogin;
-    @AlternateNames("text_minimum")
+    @SerializedName("text_minimum")
     private String textMinimum;
-    @AlternateNames("thumb")
+    @SerializedName("thumb")
     private String thumb;
-    @AlternateNames("tp1")
+    @SerializedName("tp1")
     private String tp1;
-    @AlternateNames("tp2")
+    @SerializedName("tp2")
     private String tp2;
-    @AlternateNames("tv1")
+    @SerializedName("tv1")
     private String tv1;
-    @AlternateNames("tv2")
+    @SerializedName("tv2")
     private String tv2;
-    @AlternateNames("upc")
+    @SerializedName("upc")
     private String upc;
-    @AlternateNames("v1")
+    @SerializedName("v1")
     private String v1;
-    @AlternateNames("v2")
+    @SerializedName("v2")
     private String v2;
 
     /**

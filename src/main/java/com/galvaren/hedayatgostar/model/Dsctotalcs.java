@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The three totals are Strings next to a List<Total>. Nothing here derives one from another, so
@@ -13,15 +13,15 @@ public class Dsctotalcs {
     /**
      * status is an Integer and reads as null, not 0, until set.
      */
-    @AlternateNames("status")
+    @SerializedName("status")
     private Integer status;
-    @AlternateNames("totalpriceafter")
+    @SerializedName("totalpriceafter")
     private String totalpriceafter;
-    @AlternateNames("totalpricediscount")
+    @SerializedName("totalpricediscount")
     private String totalpricediscount;
-    @AlternateNames("totalpriceprimary")
+    @SerializedName("totalpriceprimary")
     private String totalpriceprimary;
-    @AlternateNames("totals")
+    @SerializedName("totals")
     private List<Total> totals;
 
     public Integer getStatus() {

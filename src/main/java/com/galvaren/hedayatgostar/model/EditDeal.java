@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of editing a deal. status is "1" on success and error carries the server's message
@@ -8,9 +8,9 @@ import unnamed.AlternateNames;
  */
 public class EditDeal {
 
-    @AlternateNames("status")
+    @SerializedName("status")
     private String status;
-    @AlternateNames("error")
+    @SerializedName("error")
     private String error;
 
     public String getStatus() {

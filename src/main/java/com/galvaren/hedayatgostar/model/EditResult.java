@@ -1,14 +1,14 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * success is a String, not a Boolean, and status is an Integer that stays null until set.
  */
 public class EditResult {
-    @AlternateNames("status")
+    @SerializedName("status")
     private Integer status;
-    @AlternateNames("success")
+    @SerializedName("success")
     private String success;
 
     public Integer getStatus() {

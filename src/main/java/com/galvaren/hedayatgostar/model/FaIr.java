@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a String, including languageId, sortOrder and status. Sorting by sortOrder as
@@ -11,21 +11,21 @@ public class FaIr {
     /**
      * No field has a default; each reads as null until its setter runs.
      */
-    @AlternateNames("code")
+    @SerializedName("code")
     private String code;
-    @AlternateNames("directory")
+    @SerializedName("directory")
     private String directory;
-    @AlternateNames("image")
+    @SerializedName("image")
     private String image;
-    @AlternateNames("language_id")
+    @SerializedName("language_id")
     private String languageId;
-    @AlternateNames("locale")
+    @SerializedName("locale")
     private String locale;
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
-    @AlternateNames("sort_order")
+    @SerializedName("sort_order")
     private String sortOrder;
-    @AlternateNames("status")
+    @SerializedName("status")
     private String status;
 
     public String getCode() {

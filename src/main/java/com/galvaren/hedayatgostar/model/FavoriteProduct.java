@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable holder; every field, each list included, is null until set. Lists are stored and
@@ -10,72 +10,72 @@ import unnamed.AlternateNames;
  */
 public class FavoriteProduct {
 
-    @AlternateNames("breadcrumbs")
+    @SerializedName("breadcrumbs")
     private List<Breadcrumb> breadcrumbs;
-    @AlternateNames("categories")
+    @SerializedName("categories")
     private List<Category> categories;
-    @AlternateNames("compare")
+    @SerializedName("compare")
     private String compare;
     /**
      * dayNumberBoolean is a Boolean wrapper. Null is distinct from false, and unboxing an unset
      * value throws NullPointerException.
      */
-    @AlternateNames("day_number_boolean")
+    @SerializedName("day_number_boolean")
     private Boolean dayNumberBoolean;
-    @AlternateNames("description")
+    @SerializedName("description")
     private String description;
-    @AlternateNames("gnok")
+    @SerializedName("gnok")
     private Integer gnok;
-    @AlternateNames("heading_title")
+    @SerializedName("heading_title")
     private String headingTitle;
-    @AlternateNames("heading_title2")
+    @SerializedName("heading_title2")
     private String headingTitle2;
     /**
      * limit is a single String while limits is a List<Limit>. Setting one never updates the other,
      * so keeping them consistent is left to the caller.
      */
-    @AlternateNames("limit")
+    @SerializedName("limit")
     private String limit;
-    @AlternateNames("limits")
+    @SerializedName("limits")
     private List<Limit> limits;
     /**
      * maxwatNew and minwatNew are both Strings. Nothing here checks that one is not below the
      * other, and text comparison would misorder numbers of different lengths.
      */
-    @AlternateNames("maxwat_new")
+    @SerializedName("maxwat_new")
     private String maxwatNew;
-    @AlternateNames("minwat_new")
+    @SerializedName("minwat_new")
     private String minwatNew;
-    @AlternateNames("order")
+    @SerializedName("order")
     private String order;
-    @AlternateNames("pagination")
+    @SerializedName("pagination")
     private String pagination;
-    @AlternateNames("products")
+    @SerializedName("products")
     private List<Product> products;
     /**
      * qstt0 and qstt1 are Strings while quantitystt is an Integer. Each is set on its own.
      */
-    @AlternateNames("qstt0")
+    @SerializedName("qstt0")
     private String qstt0;
-    @AlternateNames("qstt1")
+    @SerializedName("qstt1")
     private String qstt1;
-    @AlternateNames("quantitystt")
+    @SerializedName("quantitystt")
     private Integer quantitystt;
-    @AlternateNames("results")
+    @SerializedName("results")
     private String results;
     /**
      * sort and sorts work like limit and limits: a String next to a List<Sort>, with no link kept
      * between them.
      */
-    @AlternateNames("sort")
+    @SerializedName("sort")
     private String sort;
-    @AlternateNames("sorts")
+    @SerializedName("sorts")
     private List<Sort> sorts;
-    @AlternateNames("text_compare")
+    @SerializedName("text_compare")
     private String textCompare;
-    @AlternateNames("theme_config")
+    @SerializedName("theme_config")
     private String themeConfig;
-    @AlternateNames("thumb")
+    @SerializedName("thumb")
     private String thumb;
 
     /**

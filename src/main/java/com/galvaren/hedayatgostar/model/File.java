@@ -1,13 +1,13 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A file attached to a task. link is the URL it is fetched from.
  */
 public class File {
 
-    @AlternateNames("link")
+    @SerializedName("link")
     private String link;
 
     public String getLink() {

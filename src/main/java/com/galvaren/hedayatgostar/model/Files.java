@@ -1,15 +1,15 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A file kept on a timeline: its shown name and the link it is fetched from.
  */
 public class Files {
 
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
-    @AlternateNames("link")
+    @SerializedName("link")
     private String link;
 
     public String getName() {

@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * error is a Boolean wrapper, so it reads as null when unset, and unboxing it then throws. quote
@@ -8,16 +8,16 @@ import unnamed.AlternateNames;
  */
 public class Flat {
 
-    @AlternateNames("error")
+    @SerializedName("error")
     private Boolean error;
-    @AlternateNames("quote")
+    @SerializedName("quote")
     private Quote quote;
     /**
      * sortOrder is text, so numeric ordering needs parsing first.
      */
-    @AlternateNames("sort_order")
+    @SerializedName("sort_order")
     private String sortOrder;
-    @AlternateNames("title")
+    @SerializedName("title")
     private String title;
 
     public Boolean getError() {

@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups one Contact with three typed lists. Each list is stored and returned by reference, so
@@ -13,13 +13,13 @@ public class General {
     /**
      * Nothing here links contact to the entries in the lists below; each field is set on its own.
      */
-    @AlternateNames("contact")
+    @SerializedName("contact")
     private Contact contact;
-    @AlternateNames("emailcontact")
+    @SerializedName("emailcontact")
     private List<Emailcontact> emailcontact;
-    @AlternateNames("phonecontact")
+    @SerializedName("phonecontact")
     private List<Phonecontact> phonecontact;
-    @AlternateNames("relatedcompany")
+    @SerializedName("relatedcompany")
     private List<Relatedcompany> relatedcompany;
 
     public Contact getContact() {

@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * emailcompany and phonecompany are List<Object>, so their elements must be type-checked before
@@ -13,13 +13,13 @@ public class GeneralCompany {
     /**
      * company and every list stay null until their setters run.
      */
-    @AlternateNames("company")
+    @SerializedName("company")
     private Company company;
-    @AlternateNames("emailcompany")
+    @SerializedName("emailcompany")
     private List<Object> emailcompany;
-    @AlternateNames("phonecompany")
+    @SerializedName("phonecompany")
     private List<Object> phonecompany;
-    @AlternateNames("relatedcontact")
+    @SerializedName("relatedcontact")
     private Relatedcontact relatedcontact;
 
     public Company getCompany() {

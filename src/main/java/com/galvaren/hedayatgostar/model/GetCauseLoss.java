@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries an error, a status and a list of ListGetCauseLoss entries; nothing in this class ties
@@ -10,14 +10,14 @@ import unnamed.AlternateNames;
  */
 public class GetCauseLoss {
 
-    @AlternateNames("error")
+    @SerializedName("error")
     private String error;
     /**
      * Starts as null, not an empty list, so check for null before iterating.
      */
-    @AlternateNames("lists")
+    @SerializedName("lists")
     private List<ListGetCauseLoss> lists = null;
-    @AlternateNames("status")
+    @SerializedName("status")
     private String status;
 
     public String getError() {

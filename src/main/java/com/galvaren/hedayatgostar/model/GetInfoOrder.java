@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups the addresses, payment and shipping methods, products and a total for one order. Every
@@ -10,23 +10,23 @@ import unnamed.AlternateNames;
  */
 public class GetInfoOrder {
 
-    @AlternateNames("alladdress")
+    @SerializedName("alladdress")
     private Alladdress alladdress;
-    @AlternateNames("payment_methods")
+    @SerializedName("payment_methods")
     private PaymentMethods paymentMethods;
-    @AlternateNames("pishfarzaddress")
+    @SerializedName("pishfarzaddress")
     private Pishfarzaddress pishfarzaddress;
     /**
      * Null until set, not an empty list; check before iterating.
      */
-    @AlternateNames("products")
+    @SerializedName("products")
     private List<Product> products = null;
-    @AlternateNames("shipping_methods")
+    @SerializedName("shipping_methods")
     private ShippingMethods shippingMethods;
     /**
      * The total is held as a String, so any arithmetic needs parsing and a null check first.
      */
-    @AlternateNames("totalpriceprimary")
+    @SerializedName("totalpriceprimary")
     private String totalpriceprimary;
 
     public Alladdress getAlladdress() {

@@ -1,13 +1,13 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 public class GetQuantityCart {
 
     /**
      * This is a boxed Integer, so it reads null when unset, not zero.
      */
-    @AlternateNames("quantitycart")
+    @SerializedName("quantitycart")
     private Integer quantityCart;
 
     public Integer getQuantityCart() {

@@ -1,15 +1,15 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds two image references, popup and thumb, as plain Strings that may be null.
  */
 public class Image {
 
-    @AlternateNames("popup")
+    @SerializedName("popup")
     private String popup;
-    @AlternateNames("thumb")
+    @SerializedName("thumb")
     private String thumb;
 
     public String getPopup() {

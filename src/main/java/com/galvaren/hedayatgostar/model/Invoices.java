@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One invoice record. Every field except customTax is a String, amounts and dates included, so
@@ -12,37 +12,37 @@ public class Invoices {
      * amount and discount are Strings; convert them before any arithmetic, and expect null when
      * unset.
      */
-    @AlternateNames("amount")
+    @SerializedName("amount")
     private String amount;
-    @AlternateNames("client_id")
+    @SerializedName("client_id")
     private String clientId;
-    @AlternateNames("created")
+    @SerializedName("created")
     private String created;
-    @AlternateNames("currency")
+    @SerializedName("currency")
     private String currency;
-    @AlternateNames("custom_id")
+    @SerializedName("custom_id")
     private String customId;
     /**
      * Typed Object, so any value can be stored here; check the runtime type before casting.
      */
-    @AlternateNames("custom_tax")
+    @SerializedName("custom_tax")
     private Object customTax;
-    @AlternateNames("deal_id")
+    @SerializedName("deal_id")
     private String dealId;
-    @AlternateNames("discount")
+    @SerializedName("discount")
     private String discount;
     /**
      * dueDate, issueDate and created are unparsed Strings; this class imposes no date format.
      */
-    @AlternateNames("due_date")
+    @SerializedName("due_date")
     private String dueDate;
-    @AlternateNames("id")
+    @SerializedName("id")
     private String id;
-    @AlternateNames("issue_date")
+    @SerializedName("issue_date")
     private String issueDate;
-    @AlternateNames("note")
+    @SerializedName("note")
     private String note;
-    @AlternateNames("status")
+    @SerializedName("status")
     private String status;
 
     public String getAmount() {

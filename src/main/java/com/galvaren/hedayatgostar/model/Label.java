@@ -1,15 +1,15 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A label on a deal's timeline or in the label list.
  */
 public class Label {
 
-    @AlternateNames("id")
+    @SerializedName("id")
     private String id;
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
 
     public String getId() {

@@ -2,21 +2,21 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same error, status and lists shape as GetCauseLoss and GetStage, with ResultLabelList entries.
  */
 public class LabelList {
 
-    @AlternateNames("error")
+    @SerializedName("error")
     private String error;
     /**
      * Null until set, not an empty list.
      */
-    @AlternateNames("lists")
+    @SerializedName("lists")
     private List<ResultLabelList> lists = null;
-    @AlternateNames("status")
+    @SerializedName("status")
     private String status;
 
     public String getError() {

@@ -1,13 +1,13 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 public class Languages {
 
     /**
      * The annotated name fa-ir has a hyphen, unlike the field name faIr.
      */
-    @AlternateNames("fa-ir")
+    @SerializedName("fa-ir")
     private FaIr faIr;
 
     public FaIr getFaIr() {

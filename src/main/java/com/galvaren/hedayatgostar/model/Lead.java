@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One lead record with ids, names, dates and payment figures. Ids and price are Strings, so
@@ -12,82 +12,82 @@ public class Lead {
      * archiveLead is a String here, while LeadContact holds an Archivelead object under the same
      * annotated name.
      */
-    @AlternateNames("archivelead")
+    @SerializedName("archivelead")
     private String archiveLead;
-    @AlternateNames("company_id")
+    @SerializedName("company_id")
     private String companyId;
-    @AlternateNames("companyname")
+    @SerializedName("companyname")
     private String companyname;
-    @AlternateNames("contactid")
+    @SerializedName("contactid")
     private String contactid;
-    @AlternateNames("contactname")
+    @SerializedName("contactname")
     private String contactname;
     /**
      * countpay, intpay, startpay, totalpay and permission are typed Object, so any runtime type
      * can be stored; check it before casting.
      */
-    @AlternateNames("countpay")
+    @SerializedName("countpay")
     private Object countpay;
-    @AlternateNames("created")
+    @SerializedName("created")
     private String created;
     /**
      * created/createdshamsi, modified/modifiedshamsi and dateend/dateendshamsi are independent
      * fields. Setting one never updates its partner, so callers must keep each pair consistent.
      */
-    @AlternateNames("createdshamsi")
+    @SerializedName("createdshamsi")
     private String createdshamsi;
-    @AlternateNames("dateend")
+    @SerializedName("dateend")
     private String dateend;
-    @AlternateNames("dateendshamsi")
+    @SerializedName("dateendshamsi")
     private String dateendshamsi;
-    @AlternateNames("firstlead")
+    @SerializedName("firstlead")
     private String firstlead;
-    @AlternateNames("group_id")
+    @SerializedName("group_id")
     private String groupId;
-    @AlternateNames("id")
+    @SerializedName("id")
     private String id;
-    @AlternateNames("intpay")
+    @SerializedName("intpay")
     private Object intpay;
     /**
      * labelId, showId and sourceId keep camel case in their annotated names, while the rest of
      * this class uses lower-case or snake_case names.
      */
-    @AlternateNames("labelId")
+    @SerializedName("labelId")
     private String labelId;
-    @AlternateNames("lead")
+    @SerializedName("lead")
     private String lead;
-    @AlternateNames("modified")
+    @SerializedName("modified")
     private String modified;
-    @AlternateNames("modifiedshamsi")
+    @SerializedName("modifiedshamsi")
     private String modifiedshamsi;
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
-    @AlternateNames("permission")
+    @SerializedName("permission")
     private Object permission;
-    @AlternateNames("pipeline_id")
+    @SerializedName("pipeline_id")
     private String pipelineId;
     /**
      * price is a String; convert it before arithmetic, and expect null when unset.
      */
-    @AlternateNames("price")
+    @SerializedName("price")
     private String price;
-    @AlternateNames("showId")
+    @SerializedName("showId")
     private String showId;
-    @AlternateNames("showfor")
+    @SerializedName("showfor")
     private String showfor;
-    @AlternateNames("sourceId")
+    @SerializedName("sourceId")
     private String sourceId;
-    @AlternateNames("stage_id")
+    @SerializedName("stage_id")
     private String stageId;
-    @AlternateNames("startpay")
+    @SerializedName("startpay")
     private Object startpay;
-    @AlternateNames("status")
+    @SerializedName("status")
     private String status;
-    @AlternateNames("totalpay")
+    @SerializedName("totalpay")
     private Object totalpay;
-    @AlternateNames("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @AlternateNames("username")
+    @SerializedName("username")
     private String username;
 
     public String getArchiveLead() {

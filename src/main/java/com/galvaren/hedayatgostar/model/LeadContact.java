@@ -1,15 +1,15 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs an Archivelead with an Openlead object; either may be null until set.
  */
 public class LeadContact {
 
-    @AlternateNames("archivelead")
+    @SerializedName("archivelead")
     private Archivelead archivelead;
-    @AlternateNames("openlead")
+    @SerializedName("openlead")
     private Openlead openlead;
 
     public Archivelead getArchivelead() {

@@ -1,18 +1,18 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 public class Limit {
 
-    @AlternateNames("href")
+    @SerializedName("href")
     private String href;
     /**
      * text and value are both boxed Integers, so either reads null when unset; href is the only
      * String.
      */
-    @AlternateNames("text")
+    @SerializedName("text")
     private Integer text;
-    @AlternateNames("value")
+    @SerializedName("value")
     private Integer value;
 
     public String getHref() {

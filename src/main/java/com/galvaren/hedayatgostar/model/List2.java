@@ -1,13 +1,13 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single PdName under pd_name; it is null until set.
  */
 public class List2 {
 
-    @AlternateNames("pd_name")
+    @SerializedName("pd_name")
     private PdName pdName;
 
     public PdName getPdName() {

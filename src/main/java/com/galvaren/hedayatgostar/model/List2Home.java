@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds date added, price and sell to the single pd_name that List2 and List2Module hold; each is
@@ -8,13 +8,13 @@ import unnamed.AlternateNames;
  */
 public class List2Home {
 
-    @AlternateNames("p_date_added")
+    @SerializedName("p_date_added")
     private PDateAdded pDateAdded;
-    @AlternateNames("p_price")
+    @SerializedName("p_price")
     private PPrice pPrice;
-    @AlternateNames("pd_name")
+    @SerializedName("pd_name")
     private PdName pdName;
-    @AlternateNames("sell")
+    @SerializedName("sell")
     private Sell sell;
 
     public PdName getPdName() {

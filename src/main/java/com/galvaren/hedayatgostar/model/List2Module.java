@@ -1,13 +1,13 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same single pd_name shape as List2, kept as a separate class.
  */
 public class List2Module {
 
-    @AlternateNames("pd_name")
+    @SerializedName("pd_name")
     private PdName pdName;
 
     public PdName getPdName() {

@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups the general, sales and timeline parts as separate objects; each stays null until its
@@ -8,11 +8,11 @@ import unnamed.AlternateNames;
  */
 public class ListContactInfo {
 
-    @AlternateNames("general")
+    @SerializedName("general")
     private General general;
-    @AlternateNames("sales")
+    @SerializedName("sales")
     private Sales sales;
-    @AlternateNames("timeline")
+    @SerializedName("timeline")
     private Timeline timeline;
 
     public General getGeneral() {

@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds details and a timeline. The timeline is a TimeLineDeal, not the Timeline type that
@@ -8,9 +8,9 @@ import unnamed.AlternateNames;
  */
 public class ListDealInfo {
 
-    @AlternateNames("details")
+    @SerializedName("details")
     private DetailsDeal details;
-    @AlternateNames("timeline")
+    @SerializedName("timeline")
     private TimeLineDeal timeline;
 
     public DetailsDeal getDetails() {

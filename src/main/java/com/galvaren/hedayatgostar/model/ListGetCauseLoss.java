@@ -1,15 +1,15 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A cause of loss. The spinner shows title; id is text.
  */
 public class ListGetCauseLoss {
 
-    @AlternateNames("id")
+    @SerializedName("id")
     private String id;
-    @AlternateNames("title")
+    @SerializedName("title")
     private String title;
 
     public String getId() {

@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One ListHome entry. Every field is a String, including productcount and titleMaxlength, so
@@ -8,39 +8,39 @@ import unnamed.AlternateNames;
  */
 public class ListHome {
 
-    @AlternateNames("caption")
+    @SerializedName("caption")
     private String caption;
     /**
      * category_id keeps snake_case in its field and accessor names (getCategory_id,
      * setCategory_id), unlike sliderId and productImage.
      */
-    @AlternateNames("category_id")
+    @SerializedName("category_id")
     private String category_id;
-    @AlternateNames("description")
+    @SerializedName("description")
     private String description;
     /**
      * image, productImage and thumb are separate fields; setting one leaves the others unchanged.
      */
-    @AlternateNames("image")
+    @SerializedName("image")
     private String image;
     /**
      * link and url are distinct fields with separate setters.
      */
-    @AlternateNames("link")
+    @SerializedName("link")
     private String link;
-    @AlternateNames("product_image")
+    @SerializedName("product_image")
     private String productImage;
-    @AlternateNames("productcount")
+    @SerializedName("productcount")
     private String productcount;
-    @AlternateNames("slider_id")
+    @SerializedName("slider_id")
     private String sliderId;
-    @AlternateNames("thumb")
+    @SerializedName("thumb")
     private String thumb;
-    @AlternateNames("title")
+    @SerializedName("title")
     private String title;
-    @AlternateNames("title_maxlength")
+    @SerializedName("title_maxlength")
     private String titleMaxlength;
-    @AlternateNames("url")
+    @SerializedName("url")
     private String url;
 
     public String getCaption() {

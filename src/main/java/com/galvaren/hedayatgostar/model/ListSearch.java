@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Search results split by kind: companies, contacts, deals, deal leads and leads. Each list starts
@@ -11,15 +11,15 @@ import unnamed.AlternateNames;
 public class ListSearch {
 
 
-    @AlternateNames("company")
+    @SerializedName("company")
     private List<Company> company = null;
-    @AlternateNames("contact")
+    @SerializedName("contact")
     private List<Contact> contact = null;
-    @AlternateNames("deal")
+    @SerializedName("deal")
     private List<Deal> deal = null;
-    @AlternateNames("deallead")
+    @SerializedName("deallead")
     private List<DealLead> deallead = null;
-    @AlternateNames("lead")
+    @SerializedName("lead")
     private List<Lead> lead = null;
 
     public List<Company> getCompany() {

@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for one task entry. Every field starts null and no setter checks its argument, so
@@ -10,127 +10,127 @@ import unnamed.AlternateNames;
  */
 public class ListTaskInfo {
 
-    @AlternateNames("companyname")
+    @SerializedName("companyname")
     private String companyname;
 
-    @AlternateNames("contact")
+    @SerializedName("contact")
     private String contact;
 
-    @AlternateNames("contactname")
+    @SerializedName("contactname")
     private String contactname;
 
-    @AlternateNames("created")
+    @SerializedName("created")
     private String created;
 
     /**
      * All date and time values here (date, dateend, created, time, timeend, markasdowntime) are
      * kept as text. Ordering or arithmetic on them needs parsing first.
      */
-    @AlternateNames("date")
+    @SerializedName("date")
     private String date;
 
-    @AlternateNames("dateend")
+    @SerializedName("dateend")
     private String dateend;
 
     /**
      * The annotation string uses an underscore while the field is camel case. Renaming the field
      * leaves that string unchanged, and the same holds for groupId, timeEdit and userId.
      */
-    @AlternateNames("deal_id")
+    @SerializedName("deal_id")
     private String dealId;
 
-    @AlternateNames("dealname")
+    @SerializedName("dealname")
     private String dealname;
 
-    @AlternateNames("dsc")
+    @SerializedName("dsc")
     private String dsc;
 
-    @AlternateNames("duration")
+    @SerializedName("duration")
     private String duration;
 
     /**
      * File resolves to a type in this package, since java.io is not imported and java.lang has no
      * File. The list stays null, not empty, until setFiles runs.
      */
-    @AlternateNames("files")
+    @SerializedName("files")
     private List<File> files ;
 
-    @AlternateNames("group_id")
+    @SerializedName("group_id")
     private String groupId;
 
-    @AlternateNames("guest")
+    @SerializedName("guest")
     private String guest;
 
-    @AlternateNames("id")
+    @SerializedName("id")
     private String id;
 
     /**
      * lat, _long and markasdowndate are typed Object, so their runtime type is whatever was
      * stored. Check with instanceof before casting.
      */
-    @AlternateNames("lat")
+    @SerializedName("lat")
     private Object lat;
 
     /**
      * Named _long because long is a Java keyword. Its accessors drop the underscore and are
      * getLong and setLong.
      */
-    @AlternateNames("long")
+    @SerializedName("long")
     private Object _long;
 
-    @AlternateNames("map")
+    @SerializedName("map")
     private String map;
 
-    @AlternateNames("markasdowndate")
+    @SerializedName("markasdowndate")
     private Object markasdowndate;
 
-    @AlternateNames("markasdowntime")
+    @SerializedName("markasdowntime")
     private String markasdowntime;
 
-    @AlternateNames("motive")
+    @SerializedName("motive")
     private String motive;
 
-    @AlternateNames("note")
+    @SerializedName("note")
     private String note;
 
-    @AlternateNames("organ")
+    @SerializedName("organ")
     private String organ;
 
-    @AlternateNames("priority")
+    @SerializedName("priority")
     private String priority;
 
-    @AlternateNames("showfor")
+    @SerializedName("showfor")
     private String showfor;
 
-    @AlternateNames("sms")
+    @SerializedName("sms")
     private String sms;
 
-    @AlternateNames("status")
+    @SerializedName("status")
     private String status;
 
-    @AlternateNames("task")
+    @SerializedName("task")
     private String task;
 
-    @AlternateNames("time")
+    @SerializedName("time")
     private String time;
 
-    @AlternateNames("time_edit")
+    @SerializedName("time_edit")
     private String timeEdit;
 
-    @AlternateNames("timeend")
+    @SerializedName("timeend")
     private String timeend;
 
     /**
      * timeerror is the only numeric field here and it is boxed. It can be null, and unboxing a
      * null to int throws NullPointerException.
      */
-    @AlternateNames("timeerror")
+    @SerializedName("timeerror")
     private Integer timeerror;
 
-    @AlternateNames("user_id")
+    @SerializedName("user_id")
     private String userId;
 
-    @AlternateNames("video")
+    @SerializedName("video")
     private String video;
 
     public String getCompanyname() {

@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups three nested sections. Each stays null until its setter runs, so check before reading
@@ -8,13 +8,13 @@ import unnamed.AlternateNames;
  */
 public class ListsCompanyInfo {
 
-    @AlternateNames("general")
+    @SerializedName("general")
     private GeneralCompany general;
 
-    @AlternateNames("sales")
+    @SerializedName("sales")
     private Sales sales ;
 
-    @AlternateNames("timeline")
+    @SerializedName("timeline")
     private TimeLineCompany timeline ;
 
     public GeneralCompany getGeneral() {

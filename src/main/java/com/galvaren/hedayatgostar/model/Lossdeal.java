@@ -2,24 +2,24 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 public class Lossdeal {
 
-    @AlternateNames("count")
+    @SerializedName("count")
     private Integer count;
     /**
      * Explicitly null, same as the default, so an absent list reads as null rather than empty.
      */
-    @AlternateNames("data")
+    @SerializedName("data")
     private List<Datum> data = null;
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
     /**
      * Long rather than Integer, so amounts above 2,147,483,647 fit. Being boxed, it may also be
      * null.
      */
-    @AlternateNames("price")
+    @SerializedName("price")
     private Long price;
 
     public Integer getCount() {

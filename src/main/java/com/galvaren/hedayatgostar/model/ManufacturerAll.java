@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is text, including manuCountProduct and manuValueId. Numeric use needs
@@ -12,17 +12,17 @@ public class ManufacturerAll {
      * Annotation strings are snake case while the fields are camel case. Renaming a field does not
      * change its annotation string.
      */
-    @AlternateNames("att_sort")
+    @SerializedName("att_sort")
     private String attSort;
-    @AlternateNames("manu_count_product")
+    @SerializedName("manu_count_product")
     private String manuCountProduct;
-    @AlternateNames("manu_list_product")
+    @SerializedName("manu_list_product")
     private String manuListProduct;
-    @AlternateNames("manu_value_id")
+    @SerializedName("manu_value_id")
     private String manuValueId;
-    @AlternateNames("manu_value_image")
+    @SerializedName("manu_value_image")
     private String manuValueImage;
-    @AlternateNames("manu_value_name")
+    @SerializedName("manu_value_name")
     private String manuValueName;
 
     public String getAttSort() {

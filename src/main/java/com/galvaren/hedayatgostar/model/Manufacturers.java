@@ -1,32 +1,32 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All six fields are String and start null; no setter checks its argument.
  */
 public class Manufacturers {
 
-    @AlternateNames("href")
+    @SerializedName("href")
     private String href;
 
-    @AlternateNames("manufacturer_id")
+    @SerializedName("manufacturer_id")
     private String manufacturerId;
 
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
 
     /**
      * Unlike manufacturerId, this field keeps the underscore, and so do getRelated_categoryid and
      * setRelated_categoryid. Renaming it means renaming both accessors its callers use.
      */
-    @AlternateNames("related_categoryid")
+    @SerializedName("related_categoryid")
     private String related_categoryid;
 
-    @AlternateNames("status")
+    @SerializedName("status")
     private String status;
 
-    @AlternateNames("thumb")
+    @SerializedName("thumb")
     private String thumb;
 
     public String getHref() {

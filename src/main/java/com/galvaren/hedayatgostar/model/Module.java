@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Display settings and nested content for one module. Settings such as autoplay, loop, nav, dots
@@ -10,96 +10,96 @@ import unnamed.AlternateNames;
  */
 public class Module {
 
-    @AlternateNames("autoplay")
+    @SerializedName("autoplay")
     private String autoplay;
     /**
      * autoplayHoverPause and pausehover are separate fields with separate annotation strings; one
      * does not stand in for the other.
      */
-    @AlternateNames("autoplayHoverPause")
+    @SerializedName("autoplayHoverPause")
     private String autoplayHoverPause;
     /**
      * Explicitly null, same as the default. banners and sdbanner2 read as null, not an empty list,
      * until set.
      */
-    @AlternateNames("banners")
+    @SerializedName("banners")
     private List<Banner> banners = null;
-    @AlternateNames("category_id_list")
+    @SerializedName("category_id_list")
     private String categoryIdList;
-    @AlternateNames("class_ltabs")
+    @SerializedName("class_ltabs")
     private String classLtabs;
-    @AlternateNames("columnclass_sfx")
+    @SerializedName("columnclass_sfx")
     private String columnclassSfx;
-    @AlternateNames("disp_title_module")
+    @SerializedName("disp_title_module")
     private String dispTitleModule;
-    @AlternateNames("display_loop")
+    @SerializedName("display_loop")
     private String displayLoop;
-    @AlternateNames("display_nav")
+    @SerializedName("display_nav")
     private String displayNav;
-    @AlternateNames("dots")
+    @SerializedName("dots")
     private String dots;
     /**
      * This annotation string starts with a capital letter and differs from the field name. A
      * rename of the field must leave the string as it is.
      */
-    @AlternateNames("ExtensionModul_name")
+    @SerializedName("ExtensionModul_name")
     private String extensionModulName;
-    @AlternateNames("gnok")
+    @SerializedName("gnok")
     private Integer gnok;
-    @AlternateNames("head_name")
+    @SerializedName("head_name")
     private String headName;
     /**
      * list holds many ListHome entries, while list2 holds a single List2Home object, not a list.
      */
-    @AlternateNames("list")
+    @SerializedName("list")
     private List<ListHome> list;
-    @AlternateNames("list2")
+    @SerializedName("list2")
     private List2Home list2;
-    @AlternateNames("loop")
+    @SerializedName("loop")
     private String loop;
-    @AlternateNames("module")
+    @SerializedName("module")
     private Integer module;
-    @AlternateNames("module_id")
+    @SerializedName("module_id")
     private String moduleId;
-    @AlternateNames("mousedrag")
+    @SerializedName("mousedrag")
     private String mousedrag;
-    @AlternateNames("nav")
+    @SerializedName("nav")
     private String nav;
     /**
      * nbRows, start, module, gnok and selectedTheme are boxed Integers. Each may be null, and
      * unboxing a null throws NullPointerException.
      */
-    @AlternateNames("nb_rows")
+    @SerializedName("nb_rows")
     private Integer nbRows;
-    @AlternateNames("pausehover")
+    @SerializedName("pausehover")
     private String pausehover;
-    @AlternateNames("post_text")
+    @SerializedName("post_text")
     private String postText;
-    @AlternateNames("pre_text")
+    @SerializedName("pre_text")
     private String preText;
-    @AlternateNames("products")
+    @SerializedName("products")
     private List<Product> products;
     /**
      * The element type is Object, so each entry needs an instanceof check before a cast.
      */
-    @AlternateNames("sdbanner2")
+    @SerializedName("sdbanner2")
     private List<Object> sdbanner2 = null;
-    @AlternateNames("selected_theme")
+    @SerializedName("selected_theme")
     private Integer selectedTheme;
-    @AlternateNames("start")
+    @SerializedName("start")
     private Integer start;
-    @AlternateNames("theme_config")
+    @SerializedName("theme_config")
     private String themeConfig;
     /**
      * touchDrag and touchdrag differ only in letter case but are separate fields with separate
      * accessors, getTouchDrag and getTouchdrag. Merging them as duplicates drops one of the two
      * values.
      */
-    @AlternateNames("touchDrag")
+    @SerializedName("touchDrag")
     private String touchDrag;
-    @AlternateNames("touchdrag")
+    @SerializedName("touchdrag")
     private String touchdrag;
-    @AlternateNames("uniqued")
+    @SerializedName("uniqued")
     private String uniqued;
 
     public String getAutoplay() {

@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 public class Module2 {
 
@@ -10,83 +10,83 @@ public class Module2 {
      * Switch-like settings such as this one, loop, dots and nav are kept as String, not boolean.
      * Callers compare text and must handle null.
      */
-    @AlternateNames("autoplay")
+    @SerializedName("autoplay")
     private String autoplay;
-    @AlternateNames("autoplayHoverPause")
+    @SerializedName("autoplayHoverPause")
     private String autoplayHoverPause;
-    @AlternateNames("banners")
+    @SerializedName("banners")
     private List<Banner> banners;
-    @AlternateNames("category_id_list")
+    @SerializedName("category_id_list")
     private String categoryIdList;
-    @AlternateNames("class_ltabs")
+    @SerializedName("class_ltabs")
     private String classLtabs;
-    @AlternateNames("columnclass_sfx")
+    @SerializedName("columnclass_sfx")
     private String columnclassSfx;
-    @AlternateNames("disp_title_module")
+    @SerializedName("disp_title_module")
     private String dispTitleModule;
-    @AlternateNames("display_loop")
+    @SerializedName("display_loop")
     private String displayLoop;
-    @AlternateNames("display_nav")
+    @SerializedName("display_nav")
     private String displayNav;
-    @AlternateNames("dots")
+    @SerializedName("dots")
     private String dots;
-    @AlternateNames("ExtensionModul_name")
+    @SerializedName("ExtensionModul_name")
     private String extensionModulName;
     /**
      * Integer fields are boxed, so a missing key yields null. Auto-unboxing that null into an int
      * throws NullPointerException.
      */
-    @AlternateNames("gnok")
+    @SerializedName("gnok")
     private Integer gnok;
-    @AlternateNames("head_name")
+    @SerializedName("head_name")
     private String headName;
     /**
      * Typed as List<ListHome> here, while Module3 declares list as List<Object>, so the two
      * classes are not interchangeable for this key.
      */
-    @AlternateNames("list")
+    @SerializedName("list")
     private List<ListHome> list;
     /**
      * Declared as Object, unlike List2 in Module3, so callers must check the runtime type before
      * casting.
      */
-    @AlternateNames("list2")
+    @SerializedName("list2")
     private Object list2;
-    @AlternateNames("loop")
+    @SerializedName("loop")
     private String loop;
-    @AlternateNames("module")
+    @SerializedName("module")
     private Integer module;
-    @AlternateNames("module_id")
+    @SerializedName("module_id")
     private String moduleId;
-    @AlternateNames("mousedrag")
+    @SerializedName("mousedrag")
     private String mousedrag;
-    @AlternateNames("nav")
+    @SerializedName("nav")
     private String nav;
-    @AlternateNames("nb_rows")
+    @SerializedName("nb_rows")
     private Integer nbRows;
-    @AlternateNames("pausehover")
+    @SerializedName("pausehover")
     private String pausehover;
-    @AlternateNames("post_text")
+    @SerializedName("post_text")
     private String postText;
-    @AlternateNames("pre_text")
+    @SerializedName("pre_text")
     private String preText;
-    @AlternateNames("sdbanner2")
+    @SerializedName("sdbanner2")
     private List<Object> sdbanner2;
-    @AlternateNames("selected_theme")
+    @SerializedName("selected_theme")
     private Integer selectedTheme;
-    @AlternateNames("start")
+    @SerializedName("start")
     private Integer start;
-    @AlternateNames("theme_config")
+    @SerializedName("theme_config")
     private String themeConfig;
     /**
      * touchDrag and touchdrag are separate fields bound to keys that differ only in case. Both
      * must stay, and each has its own accessor pair.
      */
-    @AlternateNames("touchDrag")
+    @SerializedName("touchDrag")
     private String touchDrag;
-    @AlternateNames("touchdrag")
+    @SerializedName("touchdrag")
     private String touchdrag;
-    @AlternateNames("uniqued")
+    @SerializedName("uniqued")
     private String uniqued;
 
     public String getAutoplay() {

@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same role as Module2 with a smaller key set. Keys it lacks, such as banners or selected_theme,
@@ -10,54 +10,54 @@ import unnamed.AlternateNames;
  */
 public class Module3 {
 
-    @AlternateNames("autoplay")
+    @SerializedName("autoplay")
     private String autoplay;
-    @AlternateNames("category_id_list")
+    @SerializedName("category_id_list")
     private String categoryIdList;
-    @AlternateNames("class_ltabs")
+    @SerializedName("class_ltabs")
     private String classLtabs;
-    @AlternateNames("display_loop")
+    @SerializedName("display_loop")
     private String displayLoop;
-    @AlternateNames("display_nav")
+    @SerializedName("display_nav")
     private String displayNav;
-    @AlternateNames("ExtensionModul_name")
+    @SerializedName("ExtensionModul_name")
     private String extensionModulName;
-    @AlternateNames("gnok")
+    @SerializedName("gnok")
     private Integer gnok;
-    @AlternateNames("head_name")
+    @SerializedName("head_name")
     private String headName;
     /**
      * Elements are untyped Object here, unlike the List<ListHome> in Module2, so each must be
      * type-checked before use.
      */
-    @AlternateNames("list")
+    @SerializedName("list")
     private List<Object> list;
     /**
      * Typed as List2, whereas Module2 keeps this key as a raw Object.
      */
-    @AlternateNames("list2")
+    @SerializedName("list2")
     private List2 list2;
-    @AlternateNames("module_id")
+    @SerializedName("module_id")
     private String moduleId;
-    @AlternateNames("mousedrag")
+    @SerializedName("mousedrag")
     private String mousedrag;
     /**
      * Boxed Integer that is null when absent, so unboxing nbRows or start without a check throws.
      */
-    @AlternateNames("nb_rows")
+    @SerializedName("nb_rows")
     private Integer nbRows;
-    @AlternateNames("pausehover")
+    @SerializedName("pausehover")
     private String pausehover;
-    @AlternateNames("sdbanner2")
+    @SerializedName("sdbanner2")
     private List<Object> sdbanner2;
-    @AlternateNames("start")
+    @SerializedName("start")
     private Integer start;
-    @AlternateNames("theme_config")
+    @SerializedName("theme_config")
     private String themeConfig;
     /**
      * Only the all-lowercase touchdrag key is bound here, while Module2 also binds touchDrag.
      */
-    @AlternateNames("touchdrag")
+    @SerializedName("touchdrag")
     private String touchdrag;
 
     public String getAutoplay() {

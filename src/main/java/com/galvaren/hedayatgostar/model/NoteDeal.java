@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All values, including date and id, are kept as raw Strings. Nothing here parses or checks them,
@@ -8,15 +8,15 @@ import unnamed.AlternateNames;
  */
 public class NoteDeal {
 
-    @AlternateNames("date")
+    @SerializedName("date")
     private String date;
-    @AlternateNames("deal_name")
+    @SerializedName("deal_name")
     private String dealName;
-    @AlternateNames("id")
+    @SerializedName("id")
     private String id;
-    @AlternateNames("note")
+    @SerializedName("note")
     private String note;
-    @AlternateNames("pin")
+    @SerializedName("pin")
     private String pin;
 
     public String getDate() {

@@ -1,20 +1,20 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 public class OcfParsian {
 
-    @AlternateNames("code")
+    @SerializedName("code")
     private String code;
     /**
      * sortOrder is a String, so ordering by it is lexical. "10" sorts before "9" unless both are
      * converted to numbers first.
      */
-    @AlternateNames("sort_order")
+    @SerializedName("sort_order")
     private String sortOrder;
-    @AlternateNames("terms")
+    @SerializedName("terms")
     private String terms;
-    @AlternateNames("title")
+    @SerializedName("title")
     private String title;
 
     public String getCode() {

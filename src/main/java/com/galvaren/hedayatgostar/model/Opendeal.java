@@ -2,21 +2,21 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 public class Opendeal {
 
-    @AlternateNames("count")
+    @SerializedName("count")
     private Integer count;
-    @AlternateNames("data")
+    @SerializedName("data")
     private List<Datum> data;
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
     /**
      * price is a boxed Long and count a boxed Integer. Either is null when absent, and unboxing it
      * without a check throws NullPointerException.
      */
-    @AlternateNames("price")
+    @SerializedName("price")
     private Long price;
 
     public Integer getCount() {

@@ -2,21 +2,21 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 public class Openlead {
 
-    @AlternateNames("count")
+    @SerializedName("count")
     private Integer count;
-    @AlternateNames("data")
+    @SerializedName("data")
     private List<Datum> data;
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
     /**
      * Boxed Long, so a missing price is null rather than 0. Check for null before doing arithmetic
      * or unboxing.
      */
-    @AlternateNames("price")
+    @SerializedName("price")
     private Long price;
 
     public Integer getCount() {

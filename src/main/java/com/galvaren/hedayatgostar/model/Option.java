@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field-for-field the same as Options, but the two are separate types. A change to one does not
@@ -10,25 +10,25 @@ import unnamed.AlternateNames;
  */
 public class Option {
 
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
-    @AlternateNames("option_id")
+    @SerializedName("option_id")
     private String optionId;
-    @AlternateNames("product_option_id")
+    @SerializedName("product_option_id")
     private String productOptionId;
-    @AlternateNames("product_option_value")
+    @SerializedName("product_option_value")
     private List<ProductOptionValue> productOptionValue;
-    @AlternateNames("required")
+    @SerializedName("required")
     private String required;
     /**
      * Declared Object, unlike the String sortOrder in OcfParsian, so check its runtime type before
      * comparing or casting.
      */
-    @AlternateNames("sort_order")
+    @SerializedName("sort_order")
     private Object sortOrder;
-    @AlternateNames("type")
+    @SerializedName("type")
     private String type;
-    @AlternateNames("value")
+    @SerializedName("value")
     private String value;
 
     public String getName() {

@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field-for-field the same as Option, but a distinct type. Keep both mappings aligned by hand if a
@@ -10,24 +10,24 @@ import unnamed.AlternateNames;
  */
 public class Options {
 
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
-    @AlternateNames("option_id")
+    @SerializedName("option_id")
     private String optionId;
-    @AlternateNames("product_option_id")
+    @SerializedName("product_option_id")
     private String productOptionId;
-    @AlternateNames("product_option_value")
+    @SerializedName("product_option_value")
     private List<ProductOptionValue> productOptionValue;
-    @AlternateNames("required")
+    @SerializedName("required")
     private String required;
     /**
      * Declared Object, so its runtime type must be checked before sorting by it or casting it.
      */
-    @AlternateNames("sort_order")
+    @SerializedName("sort_order")
     private Object sortOrder;
-    @AlternateNames("type")
+    @SerializedName("type")
     private String type;
-    @AlternateNames("value")
+    @SerializedName("value")
     private String value;
 
     public String getName() {

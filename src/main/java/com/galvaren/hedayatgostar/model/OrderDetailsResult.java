@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds both outcome strings, success and errorWarning, next to the order data. Nothing here
@@ -10,46 +10,46 @@ import unnamed.AlternateNames;
  */
 public class OrderDetailsResult {
 
-    @AlternateNames("comment")
+    @SerializedName("comment")
     private String comment;
     /**
      * The date is kept as text, with no parsing or time-zone handling here.
      */
-    @AlternateNames("date_added")
+    @SerializedName("date_added")
     private String dateAdded;
-    @AlternateNames("error_warning")
+    @SerializedName("error_warning")
     private String errorWarning;
-    @AlternateNames("histories")
+    @SerializedName("histories")
     private List<History> histories;
-    @AlternateNames("invoice_no")
+    @SerializedName("invoice_no")
     private String invoiceNo;
-    @AlternateNames("order_id")
+    @SerializedName("order_id")
     private String orderId;
     /**
      * Addresses are single Strings, not structured objects, and no parts are split out here.
      */
-    @AlternateNames("payment_address")
+    @SerializedName("payment_address")
     private String paymentAddress;
-    @AlternateNames("payment_method")
+    @SerializedName("payment_method")
     private String paymentMethod;
-    @AlternateNames("products")
+    @SerializedName("products")
     private List<Product> products;
-    @AlternateNames("shipping_address")
+    @SerializedName("shipping_address")
     private String shippingAddress;
-    @AlternateNames("shipping_method")
+    @SerializedName("shipping_method")
     private String shippingMethod;
-    @AlternateNames("success")
+    @SerializedName("success")
     private String success;
     /**
      * totals, products and histories are returned as the stored lists, not copies, and are null
      * when the key was absent.
      */
-    @AlternateNames("totals")
+    @SerializedName("totals")
     private List<Total> totals;
     /**
      * Vouchers stay untyped Object elements, so each must be type-checked before use.
      */
-    @AlternateNames("vouchers")
+    @SerializedName("vouchers")
     private List<Object> vouchers;
 
     public String getComment() {

@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every value, including the numeric-looking countryId and zoneId, is a String. Compare them with
@@ -8,17 +8,17 @@ import unnamed.AlternateNames;
  */
 public class Ostan {
 
-    @AlternateNames("code")
+    @SerializedName("code")
     private String code;
-    @AlternateNames("country_id")
+    @SerializedName("country_id")
     private String countryId;
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
-    @AlternateNames("province")
+    @SerializedName("province")
     private String province;
-    @AlternateNames("status")
+    @SerializedName("status")
     private String status;
-    @AlternateNames("zone_id")
+    @SerializedName("zone_id")
     private String zoneId;
 
     public String getCode() {

@@ -2,26 +2,26 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as PPrice. child is the stored list, returned without a copy, and may be null.
  */
 public class PDateAdded {
 
-    @AlternateNames("category_id")
+    @SerializedName("category_id")
     private String categoryId;
-    @AlternateNames("child")
+    @SerializedName("child")
     private List<Child> child;
     /**
      * count is text, for example "12", so numeric use needs Integer.parseInt. A null or
      * non-numeric value makes that call throw.
      */
-    @AlternateNames("count")
+    @SerializedName("count")
     private String count;
-    @AlternateNames("sel")
+    @SerializedName("sel")
     private String sel;
-    @AlternateNames("title")
+    @SerializedName("title")
     private String title;
 
     public String getCategoryId() {

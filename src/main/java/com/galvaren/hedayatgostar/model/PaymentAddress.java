@@ -2,44 +2,44 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 public class PaymentAddress {
-    @AlternateNames("address_id")
+    @SerializedName("address_id")
     private String addressId;
 
-    @AlternateNames("addresses")
+    @SerializedName("addresses")
     private List<Address> addresses;
 
-    @AlternateNames("cid")
+    @SerializedName("cid")
     private String cid;
 
-    @AlternateNames("countries")
+    @SerializedName("countries")
     private List<Country> countries;
 
-    @AlternateNames("country_id")
+    @SerializedName("country_id")
     private String countryId;
 
-    @AlternateNames("custom_fields")
+    @SerializedName("custom_fields")
     private List<Object> customFields;
 
-    @AlternateNames("id1")
+    @SerializedName("id1")
     private String id1;
 
-    @AlternateNames("ostanlist")
+    @SerializedName("ostanlist")
     private List<Ostan> ostanlist;
 
-    @AlternateNames("payment_address_custom_field")
+    @SerializedName("payment_address_custom_field")
     private List<Object> paymentAddressCustomField;
 
     /**
      * Integer, not int, so an unset status is null, and unboxing it into an int throws
      * NullPointerException.
      */
-    @AlternateNames("status")
+    @SerializedName("status")
     private Integer status;
 
-    @AlternateNames("zone_id")
+    @SerializedName("zone_id")
     private String zoneId;
 
     public String getAddressId() {

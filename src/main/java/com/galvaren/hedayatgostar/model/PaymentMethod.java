@@ -2,40 +2,40 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain strings and lists with no validation; agree, code and comment stay null until set.
  */
 public class PaymentMethod {
-    @AlternateNames("agree")
+    @SerializedName("agree")
     private String agree;
 
-    @AlternateNames("code")
+    @SerializedName("code")
     private String code;
 
-    @AlternateNames("comment")
+    @SerializedName("comment")
     private String comment;
 
-    @AlternateNames("error_warning")
+    @SerializedName("error_warning")
     private String errorWarning;
 
     /**
      * Nested object, so null here means no PaymentMethods at all, not an empty one.
      */
-    @AlternateNames("payment_methods")
+    @SerializedName("payment_methods")
     private PaymentMethods paymentMethods;
 
-    @AlternateNames("scripts")
+    @SerializedName("scripts")
     private List<Object> scripts;
 
     /**
      * Integer status may be null; check for null before unboxing or comparing it as a number.
      */
-    @AlternateNames("status")
+    @SerializedName("status")
     private Integer status;
 
-    @AlternateNames("text_agree")
+    @SerializedName("text_agree")
     private String textAgree;
 
     public String getAgree() {

@@ -1,16 +1,16 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only two methods have fields, bank_transfer and ocf_parsian, so any other method needs a new
  * field here.
  */
 public class PaymentMethods {
-    @AlternateNames("bank_transfer")
+    @SerializedName("bank_transfer")
     private BankTransfer bankTransfer;
 
-    @AlternateNames("ocf_parsian")
+    @SerializedName("ocf_parsian")
     private OcfParsian ocfParsian;
 
     public BankTransfer getBankTransfer() {

@@ -2,26 +2,26 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * count and sel are Strings, so numeric use needs parsing, which fails on null or non-digit text.
  * The child list is returned as stored and may be null.
  */
 public class PdName {
-    @AlternateNames("category_id")
+    @SerializedName("category_id")
     private String categoryId;
 
-    @AlternateNames("child")
+    @SerializedName("child")
     private List<Child> child;
 
-    @AlternateNames("count")
+    @SerializedName("count")
     private String count;
 
-    @AlternateNames("sel")
+    @SerializedName("sel")
     private String sel;
 
-    @AlternateNames("title")
+    @SerializedName("title")
     private String title;
 
     public String getCategoryId() {

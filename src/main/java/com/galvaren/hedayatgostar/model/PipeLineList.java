@@ -1,15 +1,15 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A sales pipeline. id is kept as text.
  */
 public class PipeLineList {
 
-    @AlternateNames("id")
+    @SerializedName("id")
     private String id;
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
 
     public String getId() {

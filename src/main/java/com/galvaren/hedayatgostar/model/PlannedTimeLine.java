@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each getter returns the stored list reference, or null if it was never set. There is no
@@ -10,35 +10,35 @@ import unnamed.AlternateNames;
  */
 public class PlannedTimeLine {
 
-    @AlternateNames("files")
+    @SerializedName("files")
     private List<Files> files;
 
-    @AlternateNames("invoices")
+    @SerializedName("invoices")
     private List<Invoices> invoices;
 
-    @AlternateNames("label")
+    @SerializedName("label")
     private List<Label> label;
 
     /**
      * The annotation reads notecompany while the field and accessors say notedeal and hold
      * NoteDeal items. Keep the annotation value as it is when renaming the field.
      */
-    @AlternateNames("notecompany")
+    @SerializedName("notecompany")
     private List<NoteDeal> notedeal;
 
-    @AlternateNames("product")
+    @SerializedName("product")
     private List<Product> product;
 
-    @AlternateNames("source")
+    @SerializedName("source")
     private List<Source> source;
 
-    @AlternateNames("stages")
+    @SerializedName("stages")
     private List<Stage> stages;
 
     /**
      * The annotation value is singular "task" while the field is plural tasks.
      */
-    @AlternateNames("task")
+    @SerializedName("task")
     private List<Task> tasks;
 
     public List<Files> getFiles() {

@@ -1,98 +1,98 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Prices appear in two forms: price and first_price as Strings, and priceint as an Integer.
  * Nothing here keeps them in step, so setting one leaves the others unchanged.
  */
 public class Product {
-    @AlternateNames("id")
+    @SerializedName("id")
     private String id;
 
-    @AlternateNames("thumb")
+    @SerializedName("thumb")
     private String thumb;
 
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
 
-    @AlternateNames("description")
+    @SerializedName("description")
     private String description;
 
-    @AlternateNames("description2")
+    @SerializedName("description2")
     private String description2;
 
-    @AlternateNames("description3")
+    @SerializedName("description3")
     private String description3;
 
-    @AlternateNames("price")
+    @SerializedName("price")
     private String price;
 
-    @AlternateNames("priceint")
+    @SerializedName("priceint")
     private Integer priceint;
 
-    @AlternateNames("boxcount")
+    @SerializedName("boxcount")
     private String boxcount;
 
-    @AlternateNames("special")
+    @SerializedName("special")
     private String special;
 
     /**
      * The underscored names first_price and cart_id carry into the accessors getFirst_price and
      * getCart_id, so callers must use those exact spellings.
      */
-    @AlternateNames("first_price")
+    @SerializedName("first_price")
     private String first_price;
 
     /**
      * Annotated "percent" but stored and accessed as discount. A rename of the field must keep the
      * annotation value.
      */
-    @AlternateNames("percent")
+    @SerializedName("percent")
     private String discount;
 
     /**
      * Typed Boolean despite the date-like name, so it holds no date value.
      */
-    @AlternateNames("special_end_date")
+    @SerializedName("special_end_date")
     private Boolean specialEndDate;
 
     /**
      * rating, tax and priceint are wrappers and may be null; unboxing null throws
      * NullPointerException.
      */
-    @AlternateNames("rating")
+    @SerializedName("rating")
     private Integer rating;
 
-    @AlternateNames("tax")
+    @SerializedName("tax")
     private Boolean tax;
 
     /**
      * minimum and quantity are Strings, so parse them before arithmetic and guard against null and
      * non-numeric text.
      */
-    @AlternateNames("minimum")
+    @SerializedName("minimum")
     private String minimum;
 
-    @AlternateNames("product_id")
+    @SerializedName("product_id")
     private String productId;
 
-    @AlternateNames("quantity")
+    @SerializedName("quantity")
     private String quantity;
 
-    @AlternateNames("image")
+    @SerializedName("image")
     private String image;
 
     /**
      * Typed Object, so callers must check the runtime type before casting.
      */
-    @AlternateNames("date_available")
+    @SerializedName("date_available")
     private Object dateAvailable;
 
-    @AlternateNames("cart_id")
+    @SerializedName("cart_id")
     private String cart_id;
 
-    @AlternateNames("href")
+    @SerializedName("href")
     private String href;
 
     public String getId() {

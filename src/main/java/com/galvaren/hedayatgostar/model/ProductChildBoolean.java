@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the same keys as Child except boxcount, and keeps discount and special as Boolean rather
@@ -8,56 +8,56 @@ import unnamed.AlternateNames;
  */
 public class ProductChildBoolean {
 
-    @AlternateNames("cat")
+    @SerializedName("cat")
     private String cat;
-    @AlternateNames("date_added")
+    @SerializedName("date_added")
     private String dateAdded;
-    @AlternateNames("description")
+    @SerializedName("description")
     private String description;
-    @AlternateNames("description_maxlength")
+    @SerializedName("description_maxlength")
     private String descriptionMaxlength;
     /**
      * discount is a Boolean object with three states, true, false and null. Unboxing a null one,
      * as in if (getDiscount()), throws NullPointerException.
      */
-    @AlternateNames("discount")
+    @SerializedName("discount")
     private Boolean discount;
-    @AlternateNames("href")
+    @SerializedName("href")
     private String href;
-    @AlternateNames("model")
+    @SerializedName("model")
     private String model;
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
-    @AlternateNames("name_maxlength")
+    @SerializedName("name_maxlength")
     private String nameMaxlength;
     /**
      * price stays text here while discount is a flag. Any amount arithmetic first needs the string
      * parsed by the caller.
      */
-    @AlternateNames("price")
+    @SerializedName("price")
     private String price;
-    @AlternateNames("product_id")
+    @SerializedName("product_id")
     private String productId;
     /**
      * productNew and rating are Integer, so they may be null until set.
      */
-    @AlternateNames("productNew")
+    @SerializedName("productNew")
     private Integer productNew;
-    @AlternateNames("quantity")
+    @SerializedName("quantity")
     private String quantity;
-    @AlternateNames("rating")
+    @SerializedName("rating")
     private Integer rating;
     /**
      * special is a Boolean here but a String in Child. The same key therefore holds a different
      * type depending on which class is filled.
      */
-    @AlternateNames("special")
+    @SerializedName("special")
     private Boolean special;
-    @AlternateNames("tax")
+    @SerializedName("tax")
     private Boolean tax;
-    @AlternateNames("thumb")
+    @SerializedName("thumb")
     private String thumb;
-    @AlternateNames("thumb2")
+    @SerializedName("thumb2")
     private String thumb2;
 
     /**

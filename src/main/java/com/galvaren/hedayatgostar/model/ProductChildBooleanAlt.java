@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields, types and keys match ProductChildBoolean one for one, yet neither class extends the
@@ -9,47 +9,47 @@ import unnamed.AlternateNames;
  */
 public class ProductChildBooleanAlt {
 
-    @AlternateNames("cat")
+    @SerializedName("cat")
     private String cat;
-    @AlternateNames("date_added")
+    @SerializedName("date_added")
     private String dateAdded;
-    @AlternateNames("description")
+    @SerializedName("description")
     private String description;
-    @AlternateNames("description_maxlength")
+    @SerializedName("description_maxlength")
     private String descriptionMaxlength;
     /**
      * discount is a Boolean that may be null, as in ProductChildBoolean.
      */
-    @AlternateNames("discount")
+    @SerializedName("discount")
     private Boolean discount;
-    @AlternateNames("href")
+    @SerializedName("href")
     private String href;
-    @AlternateNames("model")
+    @SerializedName("model")
     private String model;
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
-    @AlternateNames("name_maxlength")
+    @SerializedName("name_maxlength")
     private String nameMaxlength;
-    @AlternateNames("price")
+    @SerializedName("price")
     private String price;
-    @AlternateNames("product_id")
+    @SerializedName("product_id")
     private String productId;
-    @AlternateNames("productNew")
+    @SerializedName("productNew")
     private Integer productNew;
-    @AlternateNames("quantity")
+    @SerializedName("quantity")
     private String quantity;
-    @AlternateNames("rating")
+    @SerializedName("rating")
     private Integer rating;
     /**
      * special is a Boolean that may be null. In Child the same key is a String.
      */
-    @AlternateNames("special")
+    @SerializedName("special")
     private Boolean special;
-    @AlternateNames("tax")
+    @SerializedName("tax")
     private Boolean tax;
-    @AlternateNames("thumb")
+    @SerializedName("thumb")
     private String thumb;
-    @AlternateNames("thumb2")
+    @SerializedName("thumb2")
     private String thumb2;
 
     /**

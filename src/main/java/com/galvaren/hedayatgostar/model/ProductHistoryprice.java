@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * dateStart and price stay Strings with no parsing or format check, and number is an Integer that
@@ -8,16 +8,16 @@ import unnamed.AlternateNames;
  */
 public class ProductHistoryprice {
 
-    @AlternateNames("date_start")
+    @SerializedName("date_start")
     private String dateStart;
 
-    @AlternateNames("href")
+    @SerializedName("href")
     private String href;
 
-    @AlternateNames("number")
+    @SerializedName("number")
     private Integer number;
 
-    @AlternateNames("price")
+    @SerializedName("price")
     private String price;
 
     public String getDateStart() {

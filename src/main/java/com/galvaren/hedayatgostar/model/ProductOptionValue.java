@@ -1,49 +1,49 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * price, totalprice and priceint are set independently. Nothing here derives totalprice from price
  * and pricePrefix, so callers keep them consistent.
  */
 public class ProductOptionValue {
-    @AlternateNames("product_option_value_id")
+    @SerializedName("product_option_value_id")
     private String productOptionValueId;
 
-    @AlternateNames("image")
+    @SerializedName("image")
     private String image;
 
-    @AlternateNames("option_value_id")
+    @SerializedName("option_value_id")
     private String optionValueId;
 
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
 
     /**
      * rgb is kept as a raw String with no format check.
      */
-    @AlternateNames("rgb")
+    @SerializedName("rgb")
     private String rgb;
 
-    @AlternateNames("price")
+    @SerializedName("price")
     private String price;
 
-    @AlternateNames("price_prefix")
+    @SerializedName("price_prefix")
     private String pricePrefix;
 
-    @AlternateNames("totalprice")
+    @SerializedName("totalprice")
     private String totalprice;
 
     /**
      * sortOrder is typed Object, so ordering by it needs a type check and conversion first.
      */
-    @AlternateNames("sort_order")
+    @SerializedName("sort_order")
     private Object sortOrder;
 
     /**
      * Integer priceint may be null; unboxing it throws NullPointerException.
      */
-    @AlternateNames("priceint")
+    @SerializedName("priceint")
     private Integer priceint;
 
     public String getProductOptionValueId() {

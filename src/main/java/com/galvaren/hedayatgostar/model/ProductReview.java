@@ -1,16 +1,16 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * status is an Integer that may be null, and success is a plain String that stays null until set.
  */
 public class ProductReview {
 
-    @AlternateNames("status")
+    @SerializedName("status")
     private Integer status;
 
-    @AlternateNames("success")
+    @SerializedName("success")
     private String success;
 
     public Integer getStatus() {

@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shares many names with Product, but here special and discount are Boolean while Product stores
@@ -9,64 +9,64 @@ import unnamed.AlternateNames;
  */
 public class Productscolor {
 
-    @AlternateNames("product_id")
+    @SerializedName("product_id")
     private String productId;
 
-    @AlternateNames("thumb")
+    @SerializedName("thumb")
     private String thumb;
 
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
 
-    @AlternateNames("description")
+    @SerializedName("description")
     private String description;
 
-    @AlternateNames("description2")
+    @SerializedName("description2")
     private String description2;
 
-    @AlternateNames("description3")
+    @SerializedName("description3")
     private String description3;
 
     /**
      * price is a String with no numeric companion field here, unlike Product's priceint.
      */
-    @AlternateNames("price")
+    @SerializedName("price")
     private String price;
 
     /**
      * mpn exists only in this class, not in Product.
      */
-    @AlternateNames("mpn")
+    @SerializedName("mpn")
     private String mpn;
 
     /**
      * Boolean despite the date-like name, and it may be null like rating and tax.
      */
-    @AlternateNames("special_end_date")
+    @SerializedName("special_end_date")
     private Boolean specialEndDate;
 
-    @AlternateNames("rating")
+    @SerializedName("rating")
     private Integer rating;
 
-    @AlternateNames("tax")
+    @SerializedName("tax")
     private Boolean tax;
 
-    @AlternateNames("minimum")
+    @SerializedName("minimum")
     private String minimum;
 
     /**
      * Typed Object, so check the runtime type before casting.
      */
-    @AlternateNames("date_available")
+    @SerializedName("date_available")
     private Object dateAvailable;
 
-    @AlternateNames("href")
+    @SerializedName("href")
     private String href;
 
-    @AlternateNames("special")
+    @SerializedName("special")
     private Boolean special;
 
-    @AlternateNames("discount")
+    @SerializedName("discount")
     private Boolean discount;
 
     public String getProductId() {

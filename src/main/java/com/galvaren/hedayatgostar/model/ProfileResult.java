@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one profile response as plain fields with no checks. Every field starts null and stays
@@ -12,111 +12,111 @@ import unnamed.AlternateNames;
  */
 public class ProfileResult {
 
-    @AlternateNames("action")
+    @SerializedName("action")
     private String action;
     /**
      * Typed Object, like brandhm, city, countnemayande, employ, javaz, saalnemayande, userimgasas
      * and zone. No type is enforced, so readers need an instanceof check before casting, or a
      * ClassCastException follows.
      */
-    @AlternateNames("addmaghaze")
+    @SerializedName("addmaghaze")
     private Object addmaghaze;
     /**
      * Each of those Object fields has a separate String companion ending in _status. Setting one
      * never updates the other.
      */
-    @AlternateNames("addmaghaze_status")
+    @SerializedName("addmaghaze_status")
     private String addmaghazeStatus;
     /**
      * Boxed Integer, as is statuskarmand. It may be null, and unboxing a null into an int throws
      * NullPointerException.
      */
-    @AlternateNames("address_id")
+    @SerializedName("address_id")
     private Integer addressId;
-    @AlternateNames("asasname_status")
+    @SerializedName("asasname_status")
     private String asasnameStatus;
-    @AlternateNames("birthday")
+    @SerializedName("birthday")
     private String birthday;
-    @AlternateNames("brandhm")
+    @SerializedName("brandhm")
     private Object brandhm;
-    @AlternateNames("brandhm_status")
+    @SerializedName("brandhm_status")
     private String brandhmStatus;
-    @AlternateNames("cid")
+    @SerializedName("cid")
     private String cid;
-    @AlternateNames("city")
+    @SerializedName("city")
     private Object city;
-    @AlternateNames("codemeli")
+    @SerializedName("codemeli")
     private String codemeli;
-    @AlternateNames("countnemayande")
+    @SerializedName("countnemayande")
     private Object countnemayande;
-    @AlternateNames("countnemayande_status")
+    @SerializedName("countnemayande_status")
     private String countnemayandeStatus;
-    @AlternateNames("email")
+    @SerializedName("email")
     private String email;
-    @AlternateNames("employ")
+    @SerializedName("employ")
     private Object employ;
-    @AlternateNames("employ_status")
+    @SerializedName("employ_status")
     private String employStatus;
     /**
      * The error_* fields are independent Strings. No other setter here sets or clears them.
      */
-    @AlternateNames("error_email")
+    @SerializedName("error_email")
     private String errorEmail;
-    @AlternateNames("error_firstname")
+    @SerializedName("error_firstname")
     private String errorFirstname;
-    @AlternateNames("error_lastname")
+    @SerializedName("error_lastname")
     private String errorLastname;
-    @AlternateNames("error_telephone")
+    @SerializedName("error_telephone")
     private String errorTelephone;
-    @AlternateNames("error_warning")
+    @SerializedName("error_warning")
     private String errorWarning;
-    @AlternateNames("firstname")
+    @SerializedName("firstname")
     private String firstname;
-    @AlternateNames("groupid")
+    @SerializedName("groupid")
     private String groupid;
-    @AlternateNames("javaz")
+    @SerializedName("javaz")
     private Object javaz;
-    @AlternateNames("javaz_status")
+    @SerializedName("javaz_status")
     private String javazStatus;
-    @AlternateNames("lastname")
+    @SerializedName("lastname")
     private String lastname;
     /**
      * Unlike its neighbours, mmaghaze is a String rather than Object, though it also has a _status
      * companion.
      */
-    @AlternateNames("mmaghaze")
+    @SerializedName("mmaghaze")
     private String mmaghaze;
-    @AlternateNames("mmaghaze_status")
+    @SerializedName("mmaghaze_status")
     private String mmaghazeStatus;
-    @AlternateNames("npiccompanystatus")
+    @SerializedName("npiccompanystatus")
     private String npiccompanystatus;
-    @AlternateNames("saalnemayande")
+    @SerializedName("saalnemayande")
     private Object saalnemayande;
-    @AlternateNames("saalnemayande_status")
+    @SerializedName("saalnemayande_status")
     private String saalnemayandeStatus;
-    @AlternateNames("showbygroup_status")
+    @SerializedName("showbygroup_status")
     private String showbygroupStatus;
     /**
      * May be null; check before unboxing into an int.
      */
-    @AlternateNames("statuskarmand")
+    @SerializedName("statuskarmand")
     private Integer statuskarmand;
-    @AlternateNames("storename")
+    @SerializedName("storename")
     private String storename;
-    @AlternateNames("telephone")
+    @SerializedName("telephone")
     private String telephone;
-    @AlternateNames("userimg")
+    @SerializedName("userimg")
     private String userimg;
-    @AlternateNames("userimgasas")
+    @SerializedName("userimgasas")
     private Object userimgasas;
-    @AlternateNames("userimgname")
+    @SerializedName("userimgname")
     private String userimgname;
-    @AlternateNames("zone")
+    @SerializedName("zone")
     private Object zone;
     /**
      * Null rather than empty until setZonelist runs, so check before iterating.
      */
-    @AlternateNames("zonelist")
+    @SerializedName("zonelist")
     private List<Zone2> zonelist;
 
     public String getAction() {

@@ -1,13 +1,13 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same single flat field as QuoteResult; neither class converts to the other.
  */
 public class Quote {
 
-    @AlternateNames("flat")
+    @SerializedName("flat")
     private QuoteFlat flat;
 
     public QuoteFlat getFlat() {

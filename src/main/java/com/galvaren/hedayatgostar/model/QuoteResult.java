@@ -1,13 +1,13 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shape matches Quote exactly: one QuoteFlat under "flat".
  */
 public class QuoteResult {
 
-    @AlternateNames("flat")
+    @SerializedName("flat")
     private QuoteFlat flat;
 
     public QuoteFlat getFlat() {

@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for one related company. All fields start null with no validation, so every getter
@@ -10,75 +10,75 @@ import unnamed.AlternateNames;
  */
 public class Relatedcompany {
 
-    @AlternateNames("address")
+    @SerializedName("address")
     private String address;
-    @AlternateNames("city")
+    @SerializedName("city")
     private String city;
-    @AlternateNames("country")
+    @SerializedName("country")
     private String country;
-    @AlternateNames("created")
+    @SerializedName("created")
     private String created;
-    @AlternateNames("description")
+    @SerializedName("description")
     private Object description;
-    @AlternateNames("digg")
+    @SerializedName("digg")
     private Object digg;
-    @AlternateNames("email")
+    @SerializedName("email")
     private String email;
-    @AlternateNames("facebook")
+    @SerializedName("facebook")
     private String facebook;
-    @AlternateNames("github")
+    @SerializedName("github")
     private Object github;
     /**
      * The annotation "google_plus" and the field googlePlus differ in spelling; the same holds for
      * group_id and zip_code.
      */
-    @AlternateNames("google_plus")
+    @SerializedName("google_plus")
     private Object googlePlus;
-    @AlternateNames("group_id")
+    @SerializedName("group_id")
     private String groupId;
-    @AlternateNames("groups")
+    @SerializedName("groups")
     private Object groups;
     /**
      * id is kept as a String, so comparisons need equals, not ==.
      */
-    @AlternateNames("id")
+    @SerializedName("id")
     private String id;
-    @AlternateNames("instagram")
+    @SerializedName("instagram")
     private Object instagram;
-    @AlternateNames("label")
+    @SerializedName("label")
     private Object label;
     /**
      * This annotation keeps the camelCase "linkedIn", unlike the snake_case values around it.
      */
-    @AlternateNames("linkedIn")
+    @SerializedName("linkedIn")
     private String linkedIn;
-    @AlternateNames("modified")
+    @SerializedName("modified")
     private String modified;
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
-    @AlternateNames("phone")
+    @SerializedName("phone")
     private String phone;
-    @AlternateNames("pinterest")
+    @SerializedName("pinterest")
     private Object pinterest;
-    @AlternateNames("skype")
+    @SerializedName("skype")
     private String skype;
-    @AlternateNames("state")
+    @SerializedName("state")
     private String state;
-    @AlternateNames("tumblr")
+    @SerializedName("tumblr")
     private Object tumblr;
-    @AlternateNames("twitter")
+    @SerializedName("twitter")
     private String twitter;
     /**
      * Spelled "userid" here but "user_id" in Relatedcontact, so the two classes do not share this
      * spelling.
      */
-    @AlternateNames("userid")
+    @SerializedName("userid")
     private Object userid;
-    @AlternateNames("website")
+    @SerializedName("website")
     private String website;
-    @AlternateNames("youtube")
+    @SerializedName("youtube")
     private Object youtube;
-    @AlternateNames("zip_code")
+    @SerializedName("zip_code")
     private String zipCode;
 
     public String getAddress() {

@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for one related contact. Fields start null and setters store values as given, so
@@ -9,83 +9,83 @@ import unnamed.AlternateNames;
  */
 public class Relatedcontact {
 
-    @AlternateNames("address")
+    @SerializedName("address")
     private String address;
-    @AlternateNames("city")
+    @SerializedName("city")
     private String city;
     /**
      * companyId is Object, not String like id and groupId. Comparing it with a String id needs a
      * type check first.
      */
-    @AlternateNames("company_id")
+    @SerializedName("company_id")
     private Object companyId;
-    @AlternateNames("country")
+    @SerializedName("country")
     private String country;
-    @AlternateNames("created")
+    @SerializedName("created")
     private String created;
-    @AlternateNames("description")
+    @SerializedName("description")
     private Object description;
-    @AlternateNames("digg")
+    @SerializedName("digg")
     private Object digg;
-    @AlternateNames("email")
+    @SerializedName("email")
     private String email;
-    @AlternateNames("facebook")
+    @SerializedName("facebook")
     private String facebook;
-    @AlternateNames("github")
+    @SerializedName("github")
     private Object github;
-    @AlternateNames("google_plus")
+    @SerializedName("google_plus")
     private Object googlePlus;
-    @AlternateNames("group_id")
+    @SerializedName("group_id")
     private String groupId;
     /**
      * id is a String, so compare it with equals, not ==.
      */
-    @AlternateNames("id")
+    @SerializedName("id")
     private String id;
-    @AlternateNames("instagram")
+    @SerializedName("instagram")
     private Object instagram;
-    @AlternateNames("linkedIn")
+    @SerializedName("linkedIn")
     private String linkedIn;
-    @AlternateNames("location")
+    @SerializedName("location")
     private Object location;
-    @AlternateNames("modified")
+    @SerializedName("modified")
     private String modified;
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
-    @AlternateNames("phone")
+    @SerializedName("phone")
     private String phone;
     /**
      * Typed Object; its runtime type is whatever was set, so check before casting.
      */
-    @AlternateNames("picture")
+    @SerializedName("picture")
     private Object picture;
-    @AlternateNames("pinterest")
+    @SerializedName("pinterest")
     private Object pinterest;
-    @AlternateNames("skype")
+    @SerializedName("skype")
     private String skype;
     /**
      * sms is a String separate from phone; setting one leaves the other unchanged.
      */
-    @AlternateNames("sms")
+    @SerializedName("sms")
     private String sms;
-    @AlternateNames("state")
+    @SerializedName("state")
     private String state;
-    @AlternateNames("title")
+    @SerializedName("title")
     private Object title;
-    @AlternateNames("tumblr")
+    @SerializedName("tumblr")
     private Object tumblr;
-    @AlternateNames("twitter")
+    @SerializedName("twitter")
     private String twitter;
     /**
      * Spelled "user_id" here while Relatedcompany uses "userid".
      */
-    @AlternateNames("user_id")
+    @SerializedName("user_id")
     private Object userId;
-    @AlternateNames("website")
+    @SerializedName("website")
     private String website;
-    @AlternateNames("youtube")
+    @SerializedName("youtube")
     private Object youtube;
-    @AlternateNames("zip_code")
+    @SerializedName("zip_code")
     private String zipCode;
 
     public String getAddress() {

@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * status is a boxed Integer while success and total are Strings. status may be null, and unboxing
@@ -8,11 +8,11 @@ import unnamed.AlternateNames;
  */
 public class RemoveResult {
 
-    @AlternateNames("status")
+    @SerializedName("status")
     private Integer status;
-    @AlternateNames("success")
+    @SerializedName("success")
     private String success;
-    @AlternateNames("total")
+    @SerializedName("total")
     private String total;
 
     public Integer getStatus() {

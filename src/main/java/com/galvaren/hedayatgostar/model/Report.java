@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a list of ArticleCategoryinfo with one Categoryinfo. Both start null, and the list is
@@ -10,9 +10,9 @@ import unnamed.AlternateNames;
  */
 public class Report {
 
-    @AlternateNames("article_categoryinfo")
+    @SerializedName("article_categoryinfo")
     private List<ArticleCategoryinfo> articleCategoryinfo;
-    @AlternateNames("categoryinfo")
+    @SerializedName("categoryinfo")
     private Categoryinfo categoryinfo;
 
     public List<ArticleCategoryinfo> getArticleCategoryinfo() {

@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 public class ResultAllCategory {
 
@@ -10,15 +10,15 @@ public class ResultAllCategory {
      * The explicit null matches Java's default. The getters return null, not an empty list, until
      * a setter runs.
      */
-    @AlternateNames("breadcrumbs")
+    @SerializedName("breadcrumbs")
     private List<Breadcrumb> breadcrumbs = null;
-    @AlternateNames("button_continue")
+    @SerializedName("button_continue")
     private String buttonContinue;
-    @AlternateNames("categories")
+    @SerializedName("categories")
     private List<Categories> categories = null;
-    @AlternateNames("description")
+    @SerializedName("description")
     private String description;
-    @AlternateNames("heading_title")
+    @SerializedName("heading_title")
     private String headingTitle;
 
     public List<Breadcrumb> getBreadcrumbs() {

@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field names keep the snake_case of their annotation values, so accessors read getHeading_title,
@@ -13,24 +13,24 @@ public class ResultArticle {
     /**
      * Both lists start null rather than empty; check before iterating.
      */
-    @AlternateNames("articles")
+    @SerializedName("articles")
     private List<Articles> articles = null;
-    @AlternateNames("breadcrumbs")
+    @SerializedName("breadcrumbs")
     private List<Breadcrumb> breadcrumbs = null;
-    @AlternateNames("button_continue_reading")
+    @SerializedName("button_continue_reading")
     private String button_continue_reading;
-    @AlternateNames("error_no_database")
+    @SerializedName("error_no_database")
     private String error_no_database;
-    @AlternateNames("heading_title")
+    @SerializedName("heading_title")
     private String heading_title;
     /**
      * pagination and results are plain Strings; nothing here parses them.
      */
-    @AlternateNames("pagination")
+    @SerializedName("pagination")
     private String pagination;
-    @AlternateNames("results")
+    @SerializedName("results")
     private String results;
-    @AlternateNames("text_no_found")
+    @SerializedName("text_no_found")
     private String text_no_found;
 
     public List<Articles> getArticles() {

@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for one article-detail payload. Each field's annotation carries the snake_case key
@@ -12,114 +12,114 @@ import unnamed.AlternateNames;
  */
 public class ResultArticleDetails {
 
-    @AlternateNames("article_date_modified")
+    @SerializedName("article_date_modified")
     private String articleDateModified;
     /**
      * Typed as Object, so this class does not fix the value's runtime type. Check it before
      * casting.
      */
-    @AlternateNames("column_right_blog")
+    @SerializedName("column_right_blog")
     private Object columnRightBlog;
     /**
      * Boxed Integer: unboxing it into an int while it is unset throws NullPointerException.
      */
-    @AlternateNames("featured_found")
+    @SerializedName("featured_found")
     private Integer featuredFound;
-    @AlternateNames("text_no_found")
+    @SerializedName("text_no_found")
     private String textNoFound;
     /**
      * Same unboxing caveat as featuredFound when it is read into an int.
      */
-    @AlternateNames("post_columns")
+    @SerializedName("post_columns")
     private Integer postColumns;
-    @AlternateNames("button_continue_reading")
+    @SerializedName("button_continue_reading")
     private String buttonContinueReading;
-    @AlternateNames("text_updated")
+    @SerializedName("text_updated")
     private String textUpdated;
-    @AlternateNames("text_on")
+    @SerializedName("text_on")
     private String textOn;
-    @AlternateNames("article_info_found")
+    @SerializedName("article_info_found")
     private ArticleInfoFound articleInfoFound;
-    @AlternateNames("text_created")
+    @SerializedName("text_created")
     private String textCreated;
-    @AlternateNames("simple_blog_related_articles")
+    @SerializedName("simple_blog_related_articles")
     private String simpleBlogRelatedArticles;
-    @AlternateNames("text_related_article")
+    @SerializedName("text_related_article")
     private String textRelatedArticle;
-    @AlternateNames("text_wait")
+    @SerializedName("text_wait")
     private String textWait;
-    @AlternateNames("text_note")
+    @SerializedName("text_note")
     private String textNote;
     /**
      * The explicit null is the same as the field default. An absent list stays null rather than
      * empty, so check for null before iterating.
      */
-    @AlternateNames("article_additional_description")
+    @SerializedName("article_additional_description")
     private List<Object> articleAdditionalDescription = null;
-    @AlternateNames("text_author_information")
+    @SerializedName("text_author_information")
     private String textAuthorInformation;
-    @AlternateNames("text_related_comment")
+    @SerializedName("text_related_comment")
     private String textRelatedComment;
     /**
      * Held as text, not a number. Arithmetic needs parsing first, which fails on null or
      * non-numeric content.
      */
-    @AlternateNames("total_comment")
+    @SerializedName("total_comment")
     private String totalComment;
-    @AlternateNames("simple_blog_author_information")
+    @SerializedName("simple_blog_author_information")
     private String simpleBlogAuthorInformation;
-    @AlternateNames("button_submit")
+    @SerializedName("button_submit")
     private String buttonSubmit;
-    @AlternateNames("entry_review")
+    @SerializedName("entry_review")
     private String entryReview;
     /**
      * Object like columnRightBlog, so the stored type is not pinned down here.
      */
-    @AlternateNames("author_image")
+    @SerializedName("author_image")
     private Object authorImage;
     /**
      * Null rather than empty until set, and its elements are untyped Objects.
      */
-    @AlternateNames("related_articles")
+    @SerializedName("related_articles")
     private List<Object> relatedArticles = null;
-    @AlternateNames("simple_blog_article_id")
+    @SerializedName("simple_blog_article_id")
     private String simpleBlogArticleId;
-    @AlternateNames("simple_blog_share_social_site")
+    @SerializedName("simple_blog_share_social_site")
     private String simpleBlogShareSocialSite;
-    @AlternateNames("article_info")
+    @SerializedName("article_info")
     private ArticleInfo articleInfo;
-    @AlternateNames("text_related_product")
+    @SerializedName("text_related_product")
     private String textRelatedProduct;
     /**
      * Null until set, like the other list fields in this class.
      */
-    @AlternateNames("breadcrumbs")
+    @SerializedName("breadcrumbs")
     private List<Breadcrumb> breadcrumbs = null;
-    @AlternateNames("image")
+    @SerializedName("image")
     private String image;
-    @AlternateNames("text_comment_on_article")
+    @SerializedName("text_comment_on_article")
     private String textCommentOnArticle;
-    @AlternateNames("author_name")
+    @SerializedName("author_name")
     private String authorName;
-    @AlternateNames("text_posted_by")
+    @SerializedName("text_posted_by")
     private String textPostedBy;
-    @AlternateNames("entry_name")
+    @SerializedName("entry_name")
     private String entryName;
-    @AlternateNames("entry_captcha")
+    @SerializedName("entry_captcha")
     private String entryCaptcha;
-    @AlternateNames("text_view_comment")
+    @SerializedName("text_view_comment")
     private String textViewComment;
-    @AlternateNames("author_url")
+    @SerializedName("author_url")
     private String authorUrl;
-    @AlternateNames("author_description")
+    @SerializedName("author_description")
     private String authorDescription;
     /**
      * Elements are untyped Objects, unlike the Product list in ResultManufacturerInfo. The list is
      * null until set.
      */
-    @AlternateNames("products")
+    @SerializedName("products")
     private List<Object> products = null;
-    @AlternateNames("text_write_comment")
+    @SerializedName("text_write_comment")
     private String textWriteComment;
 
     public String getArticleDateModified() {

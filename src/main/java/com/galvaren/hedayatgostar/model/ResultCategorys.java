@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Categories payload with errorNoDatabase beside the list. categories stays null, not empty, when
@@ -10,9 +10,9 @@ import unnamed.AlternateNames;
  */
 public class ResultCategorys {
 
-    @AlternateNames("error_no_database")
+    @SerializedName("error_no_database")
     private String errorNoDatabase;
-    @AlternateNames("categories")
+    @SerializedName("categories")
     private List<Category> categories = null;
 
     public String getErrorNoDatabase() {

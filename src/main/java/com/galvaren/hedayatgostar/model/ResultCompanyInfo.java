@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status/error envelope. Despite its name, lists holds one ListsCompanyInfo object, not a
@@ -8,11 +8,11 @@ import unnamed.AlternateNames;
  */
 public class ResultCompanyInfo {
 
-    @AlternateNames("status")
+    @SerializedName("status")
     private String status;
-    @AlternateNames("error")
+    @SerializedName("error")
     private String error;
-    @AlternateNames("lists")
+    @SerializedName("lists")
     private ListsCompanyInfo lists;
 
     public String getStatus() {

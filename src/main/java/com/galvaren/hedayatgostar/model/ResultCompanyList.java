@@ -1,15 +1,15 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One company row of the company list. id is text, so compare it with equals.
  */
 public class ResultCompanyList {
 
-    @AlternateNames("id")
+    @SerializedName("id")
     private String id;
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
 
     public String getId() {

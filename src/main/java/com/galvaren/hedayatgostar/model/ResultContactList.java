@@ -1,15 +1,15 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One contact row of the contact list. id is text.
  */
 public class ResultContactList {
 
-    @AlternateNames("id")
+    @SerializedName("id")
     private String id;
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
 
     public String getId() {

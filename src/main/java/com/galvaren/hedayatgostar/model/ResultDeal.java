@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One deal stage with its Datum rows. Every field is a reference or boxed type and is null until
@@ -10,24 +10,24 @@ import unnamed.AlternateNames;
  */
 public class ResultDeal {
 
-    @AlternateNames("data")
+    @SerializedName("data")
     private List<Datum> data;
-    @AlternateNames("stageid")
+    @SerializedName("stageid")
     private String stageid;
-    @AlternateNames("stagename")
+    @SerializedName("stagename")
     private String stagename;
     /**
      * Long rather than Integer, so larger totals fit. Unboxing a null stageprice into a long
      * throws NullPointerException.
      */
-    @AlternateNames("stageprice")
+    @SerializedName("stageprice")
     private Long stageprice;
     /**
      * Same unboxing caveat as stageprice. stageid and position are kept as text, not numbers.
      */
-    @AlternateNames("stagecount")
+    @SerializedName("stagecount")
     private Integer stagecount;
-    @AlternateNames("position")
+    @SerializedName("position")
     private String position;
 
     public List<Datum> getData() {

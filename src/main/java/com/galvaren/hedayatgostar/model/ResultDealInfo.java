@@ -1,17 +1,17 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status/error envelope. lists is a single ListDealInfo, not a list, and may be null.
  */
 public class ResultDealInfo {
 
-    @AlternateNames("status")
+    @SerializedName("status")
     private String status;
-    @AlternateNames("error")
+    @SerializedName("error")
     private String error;
-    @AlternateNames("lists")
+    @SerializedName("lists")
     private ListDealInfo lists;
 
     public String getStatus() {

@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * report and sliderimage have no initializer, so both are null until set. sliderimage holds plain
@@ -10,9 +10,9 @@ import unnamed.AlternateNames;
  */
 public class ResultGuideList {
 
-    @AlternateNames("report")
+    @SerializedName("report")
     private List<Report> report;
-    @AlternateNames("sliderimage")
+    @SerializedName("sliderimage")
     private List<String> sliderimage;
 
     public List<Report> getReport() {

@@ -2,14 +2,14 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 public class ResultHomeGetProducts {
 
     /**
      * Null until set. The getter hands back the stored list itself.
      */
-    @AlternateNames("modules")
+    @SerializedName("modules")
     private List<Module> modules;
 
     public List<Module> getModules() {

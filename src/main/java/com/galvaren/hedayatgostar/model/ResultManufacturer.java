@@ -2,16 +2,16 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both lists start null, so a payload missing either key leaves that list null rather than empty.
  */
 public class ResultManufacturer {
 
-    @AlternateNames("breadcrumbs")
+    @SerializedName("breadcrumbs")
     private List<Breadcrumb> breadcrumbs = null;
-    @AlternateNames("manufacturers")
+    @SerializedName("manufacturers")
     private List<Manufacturers> manufacturers = null;
 
     public List<Breadcrumb> getBreadcrumbs() {

@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Listing payload for one manufacturer. Every field is null until set, and getters return the
@@ -10,52 +10,52 @@ import unnamed.AlternateNames;
  */
 public class ResultManufacturerInfo {
 
-    @AlternateNames("heading_title")
+    @SerializedName("heading_title")
     private String headingTitle;
-    @AlternateNames("text_compare")
+    @SerializedName("text_compare")
     private String textCompare;
-    @AlternateNames("breadcrumbs")
+    @SerializedName("breadcrumbs")
     private List<Breadcrumb> breadcrumbs;
-    @AlternateNames("products")
+    @SerializedName("products")
     private List<Product> products;
-    @AlternateNames("limits")
+    @SerializedName("limits")
     private List<Limit> limits;
-    @AlternateNames("sorts")
+    @SerializedName("sorts")
     private List<Sort> sorts;
     /**
      * pagination and results are kept as text, not as counts.
      */
-    @AlternateNames("pagination")
+    @SerializedName("pagination")
     private String pagination;
-    @AlternateNames("results")
+    @SerializedName("results")
     private String results;
-    @AlternateNames("compare")
+    @SerializedName("compare")
     private String compare;
     /**
      * maxwatNew and minwatNew are Strings even though they sit beside numeric fields. Parse them
      * before comparing, and expect null.
      */
-    @AlternateNames("maxwat_new")
+    @SerializedName("maxwat_new")
     private String maxwatNew;
-    @AlternateNames("minwat_new")
+    @SerializedName("minwat_new")
     private String minwatNew;
     /**
      * Boxed Integer: unboxing it while it is unset throws NullPointerException.
      */
-    @AlternateNames("gnok")
+    @SerializedName("gnok")
     private Integer gnok;
     /**
      * sort and order are single strings next to the sorts list. Nothing here checks that they
      * match an entry of sorts.
      */
-    @AlternateNames("sort")
+    @SerializedName("sort")
     private String sort;
-    @AlternateNames("order")
+    @SerializedName("order")
     private String order;
     /**
      * Boxed like gnok, so it is null if unset. Nothing here checks it against the limits list.
      */
-    @AlternateNames("limit")
+    @SerializedName("limit")
     private Integer limit;
 
     public String getHeadingTitle() {

@@ -1,21 +1,21 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of the order list. Every field is text, total included, as the server formats it.
  */
 public class ResultOrderList {
 
-    @AlternateNames("order_id")
+    @SerializedName("order_id")
     private String orderId;
-    @AlternateNames("firstname")
+    @SerializedName("firstname")
     private String firstname;
-    @AlternateNames("lastname")
+    @SerializedName("lastname")
     private String lastname;
-    @AlternateNames("date_added")
+    @SerializedName("date_added")
     private String dateAdded;
-    @AlternateNames("total")
+    @SerializedName("total")
     private String total;
 
     public String getOrderId() {

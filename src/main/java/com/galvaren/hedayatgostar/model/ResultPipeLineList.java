@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the other status/error/lists envelopes, lists here is a List of PipeLineList. It starts
@@ -10,11 +10,11 @@ import unnamed.AlternateNames;
  */
 public class ResultPipeLineList {
 
-    @AlternateNames("status")
+    @SerializedName("status")
     private String status;
-    @AlternateNames("error")
+    @SerializedName("error")
     private String error;
-    @AlternateNames("lists")
+    @SerializedName("lists")
     private List<PipeLineList> lists = null;
 
     public String getStatus() {

@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flat holder for one product response. No field has a default other than null, so any value never
@@ -15,173 +15,173 @@ public class ResultProduct {
      * attributeGroups under "attribute_groups". Renaming a field does not change its key; the
      * annotation string has to be edited separately.
      */
-    @AlternateNames("attribute_groups")
+    @SerializedName("attribute_groups")
     private List<AttributeGroup> attributeGroups = null;
-    @AlternateNames("boxcount")
+    @SerializedName("boxcount")
     private String boxcount;
-    @AlternateNames("breadcrumbs")
+    @SerializedName("breadcrumbs")
     private List<Breadcrumb> breadcrumbs = null;
-    @AlternateNames("captcha")
+    @SerializedName("captcha")
     private String captcha;
-    @AlternateNames("completeproducts")
+    @SerializedName("completeproducts")
     private List<Completeproduct> completeproducts = null;
     /**
      * customerGroupId and the other Integer fields are boxed and may be null. Unboxing one into an
      * int without a check throws NullPointerException.
      */
-    @AlternateNames("customer_group_id")
+    @SerializedName("customer_group_id")
     private Integer customerGroupId;
-    @AlternateNames("customer_groups")
+    @SerializedName("customer_groups")
     private List<CustomerGroup> customerGroups = null;
-    @AlternateNames("customer_name")
+    @SerializedName("customer_name")
     private String customerName;
-    @AlternateNames("demosys")
+    @SerializedName("demosys")
     private Integer demosys;
-    @AlternateNames("description")
+    @SerializedName("description")
     private String description;
-    @AlternateNames("description2")
+    @SerializedName("description2")
     private String description2;
-    @AlternateNames("description3")
+    @SerializedName("description3")
     private String description3;
-    @AlternateNames("description_short")
+    @SerializedName("description_short")
     private String descriptionShort;
     /**
      * discount is a Boolean flag kept apart from the discounts list. Nothing here keeps the flag
      * and the list consistent, so one can change without the other.
      */
-    @AlternateNames("discount")
+    @SerializedName("discount")
     private Boolean discount;
     /**
      * discounts, options, recurrings and tags are typed List<Object>. Element types are not fixed
      * here, so callers must test each element before casting it.
      */
-    @AlternateNames("discounts")
+    @SerializedName("discounts")
     private List<Object> discounts = null;
-    @AlternateNames("ean")
+    @SerializedName("ean")
     private String ean;
-    @AlternateNames("enname")
+    @SerializedName("enname")
     private String enname;
-    @AlternateNames("gnok")
+    @SerializedName("gnok")
     private Integer gnok;
-    @AlternateNames("heading_title")
+    @SerializedName("heading_title")
     private String headingTitle;
-    @AlternateNames("imagepd1")
+    @SerializedName("imagepd1")
     private String imagepd1;
-    @AlternateNames("imagepd2")
+    @SerializedName("imagepd2")
     private String imagepd2;
-    @AlternateNames("images")
+    @SerializedName("images")
     private List<Image> images = null;
-    @AlternateNames("isbn")
+    @SerializedName("isbn")
     private String isbn;
-    @AlternateNames("jan")
+    @SerializedName("jan")
     private String jan;
     /**
      * manufacturer and manufacturers are both single Strings. The plural field is not a list and
      * needs no iteration.
      */
-    @AlternateNames("manufacturer")
+    @SerializedName("manufacturer")
     private String manufacturer;
-    @AlternateNames("manufacturers")
+    @SerializedName("manufacturers")
     private String manufacturers;
     /**
      * minimum, quantity, points and boxcount are Strings, so any arithmetic means parsing them
      * first. Null and non-numeric text must both be handled.
      */
-    @AlternateNames("minimum")
+    @SerializedName("minimum")
     private String minimum;
-    @AlternateNames("model")
+    @SerializedName("model")
     private String model;
-    @AlternateNames("mpn")
+    @SerializedName("mpn")
     private String mpn;
-    @AlternateNames("options")
+    @SerializedName("options")
     private List<Object> options = null;
-    @AlternateNames("points")
+    @SerializedName("points")
     private String points;
-    @AlternateNames("popup")
+    @SerializedName("popup")
     private String popup;
     /**
      * price is a String and priceint is an Integer. They are separate fields and no code here
      * derives one from the other, so setting one leaves the other unchanged.
      */
-    @AlternateNames("price")
+    @SerializedName("price")
     private String price;
-    @AlternateNames("priceint")
+    @SerializedName("priceint")
     private Integer priceint;
-    @AlternateNames("product_historyprices")
+    @SerializedName("product_historyprices")
     private List<ProductHistoryprice> productHistoryprices = null;
     /**
      * productId is boxed and may be null. Check it before using it as a key or unboxing it.
      */
-    @AlternateNames("product_id")
+    @SerializedName("product_id")
     private Integer productId;
-    @AlternateNames("products")
+    @SerializedName("products")
     private List<Product> products = null;
-    @AlternateNames("quantity")
+    @SerializedName("quantity")
     private String quantity;
-    @AlternateNames("randpish")
+    @SerializedName("randpish")
     private Integer randpish;
-    @AlternateNames("rating")
+    @SerializedName("rating")
     private Integer rating;
-    @AlternateNames("recurrings")
+    @SerializedName("recurrings")
     private List<Object> recurrings = null;
     /**
      * reviewGuest can be null, true or false. Using it directly in a condition throws
      * NullPointerException when it is null.
      */
-    @AlternateNames("review_guest")
+    @SerializedName("review_guest")
     private Boolean reviewGuest;
-    @AlternateNames("review_status")
+    @SerializedName("review_status")
     private String reviewStatus;
-    @AlternateNames("reviews")
+    @SerializedName("reviews")
     private String reviews;
     /**
      * reward is typed Object, so its shape is unconstrained here. Test its runtime type before
      * using it.
      */
-    @AlternateNames("reward")
+    @SerializedName("reward")
     private Object reward;
-    @AlternateNames("share")
+    @SerializedName("share")
     private String share;
     /**
      * special and specialint are independent, like price and priceint. Updating the flag does not
      * touch the number.
      */
-    @AlternateNames("special")
+    @SerializedName("special")
     private Boolean special;
     /**
      * specialEndDate is declared Boolean, so it holds only a flag and never a date value.
      */
-    @AlternateNames("special_end_date")
+    @SerializedName("special_end_date")
     private Boolean specialEndDate;
-    @AlternateNames("specialint")
+    @SerializedName("specialint")
     private Integer specialint;
-    @AlternateNames("stock")
+    @SerializedName("stock")
     private String stock;
-    @AlternateNames("tab_review")
+    @SerializedName("tab_review")
     private String tabReview;
-    @AlternateNames("tags")
+    @SerializedName("tags")
     private List<Object> tags = null;
-    @AlternateNames("tax")
+    @SerializedName("tax")
     private Boolean tax;
-    @AlternateNames("text_login")
+    @SerializedName("text_login")
     private String textLogin;
-    @AlternateNames("text_minimum")
+    @SerializedName("text_minimum")
     private String textMinimum;
-    @AlternateNames("thumb")
+    @SerializedName("thumb")
     private String thumb;
-    @AlternateNames("tp1")
+    @SerializedName("tp1")
     private String tp1;
-    @AlternateNames("tp2")
+    @SerializedName("tp2")
     private String tp2;
-    @AlternateNames("tv1")
+    @SerializedName("tv1")
     private String tv1;
-    @AlternateNames("tv2")
+    @SerializedName("tv2")
     private String tv2;
-    @AlternateNames("upc")
+    @SerializedName("upc")
     private String upc;
-    @AlternateNames("v1")
+    @SerializedName("v1")
     private String v1;
-    @AlternateNames("v2")
+    @SerializedName("v2")
     private String v2;
 
     /**

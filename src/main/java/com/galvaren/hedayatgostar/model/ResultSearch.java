@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper holding error, lists and status. status is a String here, whereas RootModel
@@ -8,11 +8,11 @@ import unnamed.AlternateNames;
  */
 public class ResultSearch {
 
-    @AlternateNames("error")
+    @SerializedName("error")
     private String error;
-    @AlternateNames("lists")
+    @SerializedName("lists")
     private ListSearch lists;
-    @AlternateNames("status")
+    @SerializedName("status")
     private String status;
 
     public String getError() {

@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Splits tasks into three lists under the keys expire, next and today. Each stays null until set;
@@ -10,11 +10,11 @@ import unnamed.AlternateNames;
  */
 public class ResultTask {
 
-    @AlternateNames("expire")
+    @SerializedName("expire")
     private List<DataTask> expire;
-    @AlternateNames("next")
+    @SerializedName("next")
     private List<DataTask> next;
-    @AlternateNames("today")
+    @SerializedName("today")
     private List<DataTask> today;
 
     public List<DataTask> getExpire() {

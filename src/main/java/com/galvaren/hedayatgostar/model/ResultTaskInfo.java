@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same error, lists and status shape as ResultSearch, but lists is a single ListTaskInfo object
@@ -8,11 +8,11 @@ import unnamed.AlternateNames;
  */
 public class ResultTaskInfo {
 
-    @AlternateNames("error")
+    @SerializedName("error")
     private String error;
-    @AlternateNames("lists")
+    @SerializedName("lists")
     private ListTaskInfo lists;
-    @AlternateNames("status")
+    @SerializedName("status")
     private String status;
 
     public String getError() {

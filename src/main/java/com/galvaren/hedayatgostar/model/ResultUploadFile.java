@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of an upload. status is "1" on success and error carries the server's message otherwise;
@@ -8,9 +8,9 @@ import unnamed.AlternateNames;
  */
 public class ResultUploadFile {
 
-    @AlternateNames("status")
+    @SerializedName("status")
     private String status;
-    @AlternateNames("error")
+    @SerializedName("error")
     private String error;
 
     public String getStatus() {

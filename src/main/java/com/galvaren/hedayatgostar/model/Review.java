@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * pagination and results are Strings, not numbers. reviews is the only list here and stays null
@@ -10,11 +10,11 @@ import unnamed.AlternateNames;
  */
 public class Review {
 
-    @AlternateNames("pagination")
+    @SerializedName("pagination")
     private String pagination;
-    @AlternateNames("results")
+    @SerializedName("results")
     private String results;
-    @AlternateNames("reviews")
+    @SerializedName("reviews")
     private List<ReviewList> reviews;
 
     public String getPagination() {

@@ -1,19 +1,19 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One review of a product: author, text, rating and date.
  */
 public class ReviewList {
 
-    @AlternateNames("author")
+    @SerializedName("author")
     private String author;
-    @AlternateNames("text")
+    @SerializedName("text")
     private String text;
-    @AlternateNames("rating")
+    @SerializedName("rating")
     private Integer rating;
-    @AlternateNames("date_added")
+    @SerializedName("date_added")
     private String dateAdded;
 
     public String getAuthor() {

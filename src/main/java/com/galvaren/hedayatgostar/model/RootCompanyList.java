@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * lists holds ResultCompanyList entries and starts null, so check it before iterating. status is
@@ -10,11 +10,11 @@ import unnamed.AlternateNames;
  */
 public class RootCompanyList {
 
-    @AlternateNames("error")
+    @SerializedName("error")
     private String error;
-    @AlternateNames("lists")
+    @SerializedName("lists")
     private List<ResultCompanyList> lists = null;
-    @AlternateNames("status")
+    @SerializedName("status")
     private String status;
 
     public String getError() {

@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * lists holds ResultDeal entries and starts null, so check it before iterating. status is a
@@ -10,11 +10,11 @@ import unnamed.AlternateNames;
  */
 public class RootDealList {
 
-    @AlternateNames("error")
+    @SerializedName("error")
     private String error;
-    @AlternateNames("lists")
+    @SerializedName("lists")
     private List<ResultDeal> lists = null;
-    @AlternateNames("status")
+    @SerializedName("status")
     private String status;
 
     public String getError() {

@@ -1,17 +1,17 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * status is an Integer here, not a String as in the list wrappers, so compare it numerically.
  */
 public class RootModel {
 
-    @AlternateNames("app_token_login")
+    @SerializedName("app_token_login")
     private String app_token_login;
-    @AlternateNames("error")
+    @SerializedName("error")
     private String error;
-    @AlternateNames("status")
+    @SerializedName("status")
     private Integer status;
 
     /**

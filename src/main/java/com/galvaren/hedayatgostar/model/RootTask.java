@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * lists is one ResultTask object, not a List, and starts null. Check it before reading expire,
@@ -8,11 +8,11 @@ import unnamed.AlternateNames;
  */
 public class RootTask {
 
-    @AlternateNames("error")
+    @SerializedName("error")
     private String error;
-    @AlternateNames("lists")
+    @SerializedName("lists")
     private ResultTask lists = null;
-    @AlternateNames("status")
+    @SerializedName("status")
     private String status;
 
     public String getError() {

@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs one DealContact with one LeadContact. Either may be null, and neither refers to the other
@@ -8,9 +8,9 @@ import unnamed.AlternateNames;
  */
 public class Sales {
 
-    @AlternateNames("deal")
+    @SerializedName("deal")
     private DealContact deal;
-    @AlternateNames("lead")
+    @SerializedName("lead")
     private LeadContact lead;
 
     public DealContact getDeal() {

@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Search page payload. pagination and results are Strings. limits is List<Object>, so its elements
@@ -10,21 +10,21 @@ import unnamed.AlternateNames;
  */
 public class Search {
 
-    @AlternateNames("categories")
+    @SerializedName("categories")
     private List<Categories> categories;
     /**
      * dayNumberBoolean is boxed and null until set. Unboxing it in a condition then throws
      * NullPointerException.
      */
-    @AlternateNames("day_number_boolean")
+    @SerializedName("day_number_boolean")
     private Boolean dayNumberBoolean;
-    @AlternateNames("limits")
+    @SerializedName("limits")
     private List<Object> limits;
-    @AlternateNames("pagination")
+    @SerializedName("pagination")
     private String pagination;
-    @AlternateNames("products")
+    @SerializedName("products")
     private List<Product> products;
-    @AlternateNames("results")
+    @SerializedName("results")
     private String results;
 
     public List<Categories> getCategories() {

@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One category entry with nested child entries. categoryId and count are Strings, so numeric use
@@ -10,15 +10,15 @@ import unnamed.AlternateNames;
  */
 public class Sell {
 
-    @AlternateNames("category_id")
+    @SerializedName("category_id")
     private String categoryId;
-    @AlternateNames("child")
+    @SerializedName("child")
     private List<Child> child;
-    @AlternateNames("count")
+    @SerializedName("count")
     private String count;
-    @AlternateNames("sel")
+    @SerializedName("sel")
     private String sel;
-    @AlternateNames("title")
+    @SerializedName("title")
     private String title;
 
     public String getCategoryId() {

@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * status is an Integer here, unlike the String status in the list wrappers. errorWarning is read
@@ -8,25 +8,25 @@ import unnamed.AlternateNames;
  */
 public class ShippingMethodResult {
 
-    @AlternateNames("barbaryname")
+    @SerializedName("barbaryname")
     private String barbaryname;
-    @AlternateNames("barbaryphone")
+    @SerializedName("barbaryphone")
     private String barbaryphone;
-    @AlternateNames("code")
+    @SerializedName("code")
     private String code;
-    @AlternateNames("codemeli")
+    @SerializedName("codemeli")
     private String codemeli;
-    @AlternateNames("comment")
+    @SerializedName("comment")
     private String comment;
-    @AlternateNames("error_warning")
+    @SerializedName("error_warning")
     private String errorWarning;
     /**
      * shippingMethods is one ShippingMethods object holding citylink2 and flat, not a list. Check
      * it for null before reading either.
      */
-    @AlternateNames("shipping_methods")
+    @SerializedName("shipping_methods")
     private ShippingMethods shippingMethods;
-    @AlternateNames("status")
+    @SerializedName("status")
     private Integer status;
 
     public String getBarbaryname() {

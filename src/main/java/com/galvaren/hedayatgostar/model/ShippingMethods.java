@@ -1,15 +1,15 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds at most one Citylink2 and one Flat. Each is null when absent, so check both before use.
  */
 public class ShippingMethods {
 
-    @AlternateNames("citylink2")
+    @SerializedName("citylink2")
     private Citylink2 citylink2;
-    @AlternateNames("flat")
+    @SerializedName("flat")
     private Flat flat;
 
     public Citylink2 getCitylink2() {

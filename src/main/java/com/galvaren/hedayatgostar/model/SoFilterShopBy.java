@@ -2,7 +2,7 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Filter and sort data for a shop listing. Every scalar, including the price bounds, is held as a
@@ -15,64 +15,64 @@ public class SoFilterShopBy {
      * Annotation values such as att_id differ from field names such as attId. Renaming a field
      * does not change its annotation value.
      */
-    @AlternateNames("action")
+    @SerializedName("action")
     private String action;
-    @AlternateNames("att_id")
+    @SerializedName("att_id")
     private String attId;
-    @AlternateNames("category_id_path")
+    @SerializedName("category_id_path")
     private String categoryIdPath;
-    @AlternateNames("currencies")
+    @SerializedName("currencies")
     private String currencies;
-    @AlternateNames("head_name")
+    @SerializedName("head_name")
     private String headName;
-    @AlternateNames("heading_title")
+    @SerializedName("heading_title")
     private String headingTitle;
-    @AlternateNames("manu_id")
+    @SerializedName("manu_id")
     private String manuId;
-    @AlternateNames("manufacturer_all")
+    @SerializedName("manufacturer_all")
     private List<ManufacturerAll> manufacturerAll = null;
     /**
      * maxPrice and maxPriceNew are separate strings from minPrice and minPriceNew, and nothing
      * here keeps a minimum below its maximum.
      */
-    @AlternateNames("maxPrice")
+    @SerializedName("maxPrice")
     private String maxPrice;
-    @AlternateNames("maxPrice_new")
+    @SerializedName("maxPrice_new")
     private String maxPriceNew;
-    @AlternateNames("maxwat")
+    @SerializedName("maxwat")
     private String maxWat;
     /**
      * The field, getter and setter all use the name maxWatMew while the annotation value is
      * maxwat_new. Renaming the field does not rename its accessors.
      */
-    @AlternateNames("maxwat_new")
+    @SerializedName("maxwat_new")
     private String maxWatMew;
-    @AlternateNames("minPrice")
+    @SerializedName("minPrice")
     private String minPrice;
-    @AlternateNames("minPrice_new")
+    @SerializedName("minPrice_new")
     private String minPriceNew;
-    @AlternateNames("minwat")
+    @SerializedName("minwat")
     private String minWat;
-    @AlternateNames("minwat_new")
+    @SerializedName("minwat_new")
     private String minwatNew;
-    @AlternateNames("opt_id")
+    @SerializedName("opt_id")
     private String optId;
-    @AlternateNames("products_arr_id")
+    @SerializedName("products_arr_id")
     private String productsArrId;
-    @AlternateNames("sorts")
+    @SerializedName("sorts")
     private List<Sort> sorts = null;
-    @AlternateNames("subcate_id")
+    @SerializedName("subcate_id")
     private String subcateId;
-    @AlternateNames("subcategory_all")
+    @SerializedName("subcategory_all")
     private List<SubcategoryAll> subcategoryAll = null;
     /**
      * The accessor names getText_search and setText_search follow this underscored field name.
      */
-    @AlternateNames("text_search")
+    @SerializedName("text_search")
     private String text_search;
-    @AlternateNames("theme_config")
+    @SerializedName("theme_config")
     private String themeConfig;
-    @AlternateNames("url")
+    @SerializedName("url")
     private String url;
 
     public String getAction() {

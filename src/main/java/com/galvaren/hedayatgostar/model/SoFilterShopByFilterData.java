@@ -2,14 +2,14 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of filtered products. An empty list means no more pages.
  */
 public class SoFilterShopByFilterData {
 
-    @AlternateNames("products")
+    @SerializedName("products")
     private List<Product> products;
 
     public List<Product> getProducts() {

@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One sort option. order, sort and value are untyped strings, and nothing here restricts them to a
@@ -8,15 +8,15 @@ import unnamed.AlternateNames;
  */
 public class Sort {
 
-    @AlternateNames("href")
+    @SerializedName("href")
     private String href;
-    @AlternateNames("order")
+    @SerializedName("order")
     private String order;
-    @AlternateNames("sort")
+    @SerializedName("sort")
     private String sort;
-    @AlternateNames("text")
+    @SerializedName("text")
     private String text;
-    @AlternateNames("value")
+    @SerializedName("value")
     private String value;
 
     public String getHref() {

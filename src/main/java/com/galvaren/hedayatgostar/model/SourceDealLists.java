@@ -1,63 +1,63 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One deal entry. Identifiers, dates and price are Strings, so no parsing or range check happens
  * on assignment.
  */
 public class SourceDealLists {
-    @AlternateNames("company_id")
+    @SerializedName("company_id")
     private String companyId;
     /**
      * Typed Object rather than String, so it can hold any assigned value, whether a string, a
      * number or null. Callers must check the runtime type before casting. The same applies to
      * intpay, permission, startpay and totalpay.
      */
-    @AlternateNames("countpay")
+    @SerializedName("countpay")
     private Object countpay;
-    @AlternateNames("created")
+    @SerializedName("created")
     private String created;
     /**
      * dateend, created and modified are raw strings in whatever format they were set with. Compare
      * them only after parsing.
      */
-    @AlternateNames("dateend")
+    @SerializedName("dateend")
     private String dateend;
-    @AlternateNames("firstlead")
+    @SerializedName("firstlead")
     private String firstlead;
-    @AlternateNames("group_id")
+    @SerializedName("group_id")
     private String groupId;
-    @AlternateNames("id")
+    @SerializedName("id")
     private String id;
-    @AlternateNames("intpay")
+    @SerializedName("intpay")
     private Object intpay;
-    @AlternateNames("lead")
+    @SerializedName("lead")
     private String lead;
-    @AlternateNames("modified")
+    @SerializedName("modified")
     private String modified;
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
-    @AlternateNames("permission")
+    @SerializedName("permission")
     private Object permission;
-    @AlternateNames("pipeline_id")
+    @SerializedName("pipeline_id")
     private String pipelineId;
     /**
      * Held as text, so convert it before any arithmetic and expect null or non-numeric values.
      */
-    @AlternateNames("price")
+    @SerializedName("price")
     private String price;
-    @AlternateNames("showfor")
+    @SerializedName("showfor")
     private String showfor;
-    @AlternateNames("stage_id")
+    @SerializedName("stage_id")
     private String stageId;
-    @AlternateNames("startpay")
+    @SerializedName("startpay")
     private Object startpay;
-    @AlternateNames("status")
+    @SerializedName("status")
     private String status;
-    @AlternateNames("totalpay")
+    @SerializedName("totalpay")
     private Object totalpay;
-    @AlternateNames("user_id")
+    @SerializedName("user_id")
     private String userId;
 
     public String getCompanyId() {

@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One subcategory in a shop filter. The product count is stored as a String, so parse it before
@@ -8,21 +8,21 @@ import unnamed.AlternateNames;
  */
 public class SubcategoryAll {
 
-    @AlternateNames("subcate_count_product")
+    @SerializedName("subcate_count_product")
     private String subCateCountProduct;
-    @AlternateNames("subcate_id")
+    @SerializedName("subcate_id")
     private String subCateId;
-    @AlternateNames("subcate_image")
+    @SerializedName("subcate_image")
     private String subCateImage;
     /**
      * Held as a single String, not a list, so any splitting into separate entries is up to the
      * caller.
      */
-    @AlternateNames("subcate_list_product")
+    @SerializedName("subcate_list_product")
     private String subCateListProduct;
-    @AlternateNames("subcate_name")
+    @SerializedName("subcate_name")
     private String subCateName;
-    @AlternateNames("subcate_value")
+    @SerializedName("subcate_value")
     private String subCateValue;
 
     public String getSubCateCountProduct() {

@@ -1,92 +1,92 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One task record. Apart from statuscolor and markasdowndate, every field is a String, so dates,
  * times, duration and priority need parsing by the caller.
  */
 public class Task {
-    @AlternateNames("contact")
+    @SerializedName("contact")
     private String contact;
-    @AlternateNames("contactname")
+    @SerializedName("contactname")
     private String contactname;
-    @AlternateNames("created")
+    @SerializedName("created")
     private String created;
-    @AlternateNames("date")
+    @SerializedName("date")
     private String date;
-    @AlternateNames("dateend")
+    @SerializedName("dateend")
     private String dateend;
     /**
      * A second end-date string held next to dateend. The two are set independently, and nothing
      * here keeps them in step.
      */
-    @AlternateNames("dateendshamsi")
+    @SerializedName("dateendshamsi")
     private String dateendshamsi;
     /**
      * Links to a deal only by its string id; no reference to a deal object is held.
      */
-    @AlternateNames("deal_id")
+    @SerializedName("deal_id")
     private String dealId;
-    @AlternateNames("dsc")
+    @SerializedName("dsc")
     private String dsc;
     /**
      * Plain text, with no unit or range enforced here.
      */
-    @AlternateNames("duration")
+    @SerializedName("duration")
     private String duration;
-    @AlternateNames("group_id")
+    @SerializedName("group_id")
     private String groupId;
-    @AlternateNames("guest")
+    @SerializedName("guest")
     private String guest;
-    @AlternateNames("id")
+    @SerializedName("id")
     private String id;
-    @AlternateNames("map")
+    @SerializedName("map")
     private String map;
     /**
      * Typed Object, unlike markasdowntime which is a String, so it may hold any type or null.
      * Check the type before casting.
      */
-    @AlternateNames("markasdowndate")
+    @SerializedName("markasdowndate")
     private Object markasdowndate;
-    @AlternateNames("markasdowntime")
+    @SerializedName("markasdowntime")
     private String markasdowntime;
-    @AlternateNames("motive")
+    @SerializedName("motive")
     private String motive;
-    @AlternateNames("note")
+    @SerializedName("note")
     private String note;
-    @AlternateNames("organ")
+    @SerializedName("organ")
     private String organ;
-    @AlternateNames("organname")
+    @SerializedName("organname")
     private String organname;
     /**
      * Free text, and nothing here limits priority or status to known values.
      */
-    @AlternateNames("priority")
+    @SerializedName("priority")
     private String priority;
-    @AlternateNames("showfor")
+    @SerializedName("showfor")
     private String showfor;
-    @AlternateNames("sms")
+    @SerializedName("sms")
     private String sms;
-    @AlternateNames("status")
+    @SerializedName("status")
     private String status;
     /**
      * Boxed Integer, so it is null until set, and unboxing it into an int in that case throws
      * NullPointerException.
      */
-    @AlternateNames("statuscolor")
+    @SerializedName("statuscolor")
     private Integer statuscolor;
-    @AlternateNames("task")
+    @SerializedName("task")
     private String task;
-    @AlternateNames("time")
+    @SerializedName("time")
     private String time;
-    @AlternateNames("time_edit")
+    @SerializedName("time_edit")
     private String timeEdit;
-    @AlternateNames("timeend")
+    @SerializedName("timeend")
     private String timeend;
-    @AlternateNames("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @AlternateNames("video")
+    @SerializedName("video")
     private String video;
 
     public String getContact() {

@@ -2,18 +2,18 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * done and planned use the same PlannedTimeLine type, so nothing in the type stops one being
  * assigned where the other belongs. files starts null.
  */
 public class TimeLineCompany {
-    @AlternateNames("done")
+    @SerializedName("done")
     private PlannedTimeLine done;
-    @AlternateNames("files")
+    @SerializedName("files")
     private List<Files> files = null;
-    @AlternateNames("planned")
+    @SerializedName("planned")
     private PlannedTimeLine planned;
 
     public PlannedTimeLine getDone() {

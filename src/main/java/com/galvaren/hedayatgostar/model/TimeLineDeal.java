@@ -2,31 +2,31 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Everything tied to one deal, as eight separate lists. Each list starts null, so any of them may
  * be null on its own. Check each before iterating rather than assuming an empty list.
  */
 public class TimeLineDeal {
-    @AlternateNames("files")
+    @SerializedName("files")
     private List<Files> files = null;
-    @AlternateNames("invoices")
+    @SerializedName("invoices")
     private List<Invoices> invoices = null;
-    @AlternateNames("label")
+    @SerializedName("label")
     private List<Label> label = null;
-    @AlternateNames("notedeal")
+    @SerializedName("notedeal")
     private List<NoteDeal> notedeal = null;
-    @AlternateNames("product")
+    @SerializedName("product")
     private List<Product> product = null;
     /**
      * Uses Source, the same element type as SourceList's lists.
      */
-    @AlternateNames("source")
+    @SerializedName("source")
     private List<Source> source = null;
-    @AlternateNames("stages")
+    @SerializedName("stages")
     private List<Stage> stages = null;
-    @AlternateNames("tasks")
+    @SerializedName("tasks")
     private List<Task> tasks = null;
 
     public List<Files> getFiles() {

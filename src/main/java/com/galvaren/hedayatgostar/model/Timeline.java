@@ -2,18 +2,18 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields and types as TimeLineCompany, but a change to one class does not carry over to the
  * other. files starts null until set.
  */
 public class Timeline {
-    @AlternateNames("done")
+    @SerializedName("done")
     private PlannedTimeLine done;
-    @AlternateNames("files")
+    @SerializedName("files")
     private List<Files> files = null;
-    @AlternateNames("planned")
+    @SerializedName("planned")
     private PlannedTimeLine planned;
 
     public PlannedTimeLine getDone() {

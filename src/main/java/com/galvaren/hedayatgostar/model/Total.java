@@ -1,15 +1,15 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One totals row, e.g. sub-total or total, with its title and formatted text.
  */
 public class Total {
 
-    @AlternateNames("title")
+    @SerializedName("title")
     private String title;
-    @AlternateNames("text")
+    @SerializedName("text")
     private String text;
 
     public String getTitle() {

@@ -2,23 +2,23 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Summary with a count, a price and the underlying data. count and price are boxed and may be
  * null, and unboxing null throws NullPointerException.
  */
 public class Windeal {
-    @AlternateNames("count")
+    @SerializedName("count")
     private Integer count;
-    @AlternateNames("data")
+    @SerializedName("data")
     private List<Datum> data = null;
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
     /**
      * Long rather than Integer, so values above 2,147,483,647 fit without overflow.
      */
-    @AlternateNames("price")
+    @SerializedName("price")
     private Long price;
 
     public Integer getCount() {

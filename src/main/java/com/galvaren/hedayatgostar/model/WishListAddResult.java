@@ -1,19 +1,19 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * status is a boxed Integer while success and total are Strings, so compare status numerically and
  * the others as text.
  */
 public class WishListAddResult {
-    @AlternateNames("info")
+    @SerializedName("info")
     private String info;
-    @AlternateNames("status")
+    @SerializedName("status")
     private Integer status;
-    @AlternateNames("success")
+    @SerializedName("success")
     private String success;
-    @AlternateNames("total")
+    @SerializedName("total")
     private String total;
 
     public String getInfo() {

@@ -2,16 +2,16 @@ package com.galvaren.hedayatgostar.model;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 public class WishlistResult {
     /**
      * Named _continue because continue is a Java keyword. The accessors drop the underscore as
      * getContinue and setContinue.
      */
-    @AlternateNames("continue")
+    @SerializedName("continue")
     private String _continue;
-    @AlternateNames("products")
+    @SerializedName("products")
     private List<Product> products = null;
 
     public String getContinue() {

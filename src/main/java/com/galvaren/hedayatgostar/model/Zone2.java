@@ -1,6 +1,6 @@
 package com.galvaren.hedayatgostar.model;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for one zone record. Each field is tagged with its snake_case key. Every value is
@@ -10,22 +10,22 @@ import unnamed.AlternateNames;
 public class Zone2 {
 
 
-    @AlternateNames("zone_id")
+    @SerializedName("zone_id")
     private String zoneId;
 
-    @AlternateNames("country_id")
+    @SerializedName("country_id")
     private String countryId;
 
-    @AlternateNames("name")
+    @SerializedName("name")
     private String name;
 
-    @AlternateNames("code")
+    @SerializedName("code")
     private String code;
 
-    @AlternateNames("province")
+    @SerializedName("province")
     private String province;
 
-    @AlternateNames("status")
+    @SerializedName("status")
     private String status;
 
     public String getZoneId() {
