@@ -12,7 +12,7 @@ import android.widget.TextView;
 public class PhotoEditor {
     public EditText textInput;
     public TextView textPreview;
-    public Listener2 listener;
+    public PhotoEditorListener listener;
     public int progress;
     public AnchoredPopup popup;
     public View contentView;

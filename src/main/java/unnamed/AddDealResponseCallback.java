@@ -23,7 +23,7 @@ import retrofit2.Response;
 /**
  * The answer to a CRM save or delete. mode names the request and what owner is: 2 add deal
  * (AddDealActivity), 25 edit company (EditCompanyActivity), 26 edit deal (EditDealActivity); 3, 15,
- * 18 and 20 delete a task, company, contact or deal (the ActionClickListener2 of the confirm
+ * 18 and 20 delete a task, company, contact or deal (the DialogActionListener of the confirm
  * dialog); 23 mark a deal lost (its FilterDialog); 21 the deals of a source (DetailsSourceActivity).
  * The waiting dialog is closed on every outcome. A save or delete that succeeds says so and closes
  * its screen; one that fails shows the server's error.
@@ -45,13 +45,13 @@ public final class AddDealResponseCallback implements Callback {
     private Activity getActivity() {
         switch (this.mode) {
             case 3:
-                return ((AddTaskClickHandler) ((ActionClickListener2) this.owner).owner).activity;
+                return ((AddTaskClickHandler) ((DialogActionListener) this.owner).owner).activity;
             case 15:
-                return ((CompanyInfoClickListener) ((ActionClickListener2) this.owner).owner).activity;
+                return ((CompanyInfoClickListener) ((DialogActionListener) this.owner).owner).activity;
             case 18:
-                return ((ContactDialogHolder) ((ActionClickListener2) this.owner).owner).activity;
+                return ((ContactDialogHolder) ((DialogActionListener) this.owner).owner).activity;
             case 20:
-                return ((DetailsDealsClickListener) ((ActionClickListener2) this.owner).owner).activity;
+                return ((DetailsDealsClickListener) ((DialogActionListener) this.owner).owner).activity;
             case 23:
                 return (Activity) ((ContextWrapper) ((FilterDialog) this.owner).getContext()).getBaseContext();
             default:
@@ -113,7 +113,7 @@ public final class AddDealResponseCallback implements Callback {
             case 18:
             case 20:
                 // The confirm dialog goes before its screen.
-                ((Dialog) ((ActionClickListener2) this.owner).extra).dismiss();
+                ((Dialog) ((DialogActionListener) this.owner).extra).dismiss();
                 activity.finish();
                 return;
             case 23:

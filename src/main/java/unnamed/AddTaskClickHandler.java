@@ -173,7 +173,7 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 AppDialog appDialog = new AppDialog(2, addTaskActivity);
                 AppCompatButton exitButton = (AppCompatButton) appDialog.findViewById(R.id.btn_exit);
                 AppCompatButton cancelButton3 = (AppCompatButton) appDialog.findViewById(R.id.btn_cancel);
-                exitButton.setOnClickListener(new ActionClickListener2(this, appDialog, 0));
+                exitButton.setOnClickListener(new DialogActionListener(this, appDialog, 0));
                 cancelButton3.setOnClickListener(new DialogCancelListener(appDialog, 0));
                 appDialog.show();
                 return;
@@ -215,7 +215,7 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                     editTextDialog.editText.setText(guestText);
                 }
                 // Submit reports through callback code 9. Back uses its own listener code.
-                submitButton.setOnClickListener(new ActionClickListener2(editTextDialog, guestCallback, 8));
+                submitButton.setOnClickListener(new DialogActionListener(editTextDialog, guestCallback, 8));
                 backButton.setOnClickListener(new ActionClickListener(9, editTextDialog));
                 editTextDialog.show();
                 return;
@@ -238,7 +238,7 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 if (descText != null && !descText.trim().equals("")) {
                     editTextDialog2.editText.setText(descText);
                 }
-                submitButton2.setOnClickListener(new ActionClickListener2(editTextDialog2, descCallback, 7));
+                submitButton2.setOnClickListener(new DialogActionListener(editTextDialog2, descCallback, 7));
                 backButton2.setOnClickListener(new ActionClickListener(8, editTextDialog2));
                 editTextDialog2.show();
                 return;
@@ -514,11 +514,11 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 apiService2.editTask(AnimationHelper.getToken(), editTitle, addTaskActivity2.companyIdValue, editStartDateFormatted, editStartTime, editEndDateFormatted, editEndTime, addTaskActivity2.dealIdValue, AnimationHelper.address, null, null, addTaskActivity2.companyIdText, addTaskActivity2.fileId, addTaskActivity2.contactIdValue, AnimationHelper.noteText, AnimationHelper.contactId, AnimationHelper.dealId, AnimationHelper.companyId, addTaskActivity2.dealIdText, addTaskActivity2.defaultId, addTaskActivity2.getIntent().getExtras().getString("taskId", "")).enqueue(new TaskCallback(addTaskActivity2, progressDialog2, 0));
                 return;
             case 17:
-                // The delete confirmation is handled by ActionClickListener2 with code 1 on the
+                // The delete confirmation is handled by DialogActionListener with code 1 on the
                 // yes button.
                 Dialog dialog2 = new AppDialog(addTaskActivity, "حذف فعالیت", "آیا مطمئن هستید ، می خواهید این فعالیت را حذف کنید؟", 5);
                 dialog2.show();
-                ((AppCompatButton) dialog2.findViewById(R.id.btn_yes)).setOnClickListener(new ActionClickListener2(this, dialog2, 1));
+                ((AppCompatButton) dialog2.findViewById(R.id.btn_yes)).setOnClickListener(new DialogActionListener(this, dialog2, 1));
                 return;
             case 18:
                 // Like index 8, but for the voice attachment.

@@ -93,8 +93,8 @@ public final class AppDialog extends Dialog {
                 getWindow().setLayout(-1, -2);
                 View yesButton = (AppCompatButton) findViewById(R.id.btn_yes);
                 View noButton = (AppCompatButton) findViewById(R.id.btn_no);
-                yesButton.setOnClickListener(new DialogButtonListener2(this, 0));
-                noButton.setOnClickListener(new DialogButtonListener2(this, 1));
+                yesButton.setOnClickListener(new QuestionDialogListener(this, 0));
+                noButton.setOnClickListener(new QuestionDialogListener(this, 1));
                 return;
             }
             default: {

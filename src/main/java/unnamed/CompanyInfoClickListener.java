@@ -78,7 +78,7 @@ public final class CompanyInfoClickListener implements View.OnClickListener {
             default:
                 final AppDialog dialog = new AppDialog(this.activity, "حدف سازمان", "آیا مطمئن هستید ، می خواهید این سازمان را حذف کنید؟", 5);
                 dialog.show();
-                ((AppCompatButton)dialog.findViewById(R.id.btn_yes)).setOnClickListener(new ActionClickListener2(this,dialog,3));
+                ((AppCompatButton)dialog.findViewById(R.id.btn_yes)).setOnClickListener(new DialogActionListener(this,dialog,3));
                 return;
         }
     }

@@ -46,7 +46,7 @@ public final class CompanySelectListener implements CompoundButton.OnCheckedChan
                 if (!isChecked) {
                     return;
                 }
-                MixedListAdapter2 companyAdapter = (MixedListAdapter2) this.adapter;
+                CartAndPickerAdapter companyAdapter = (CartAndPickerAdapter) this.adapter;
                 ResultCompanyList company = (ResultCompanyList) ((List) companyAdapter.data).get(this.position);
                 companyAdapter.payload = this.position;
                 // The add screens read companyId, the deal editor selectedCompanyId; each clears

@@ -18,12 +18,12 @@ import retrofit2.Response;
  * success (its dismiss listener reloads the deal).
  */
 public final class ConfirmDealCallback implements Callback {
-    public final FilterDialog2 dialog;
+    public final WonDealDialog dialog;
     public final int mode;
     /** Waiting dialog of mode 2, closed when the answer comes. */
     public ProgressDialog progressDialog;
 
-    public ConfirmDealCallback(FilterDialog2 dialog, int mode) {
+    public ConfirmDealCallback(WonDealDialog dialog, int mode) {
         this.dialog = dialog;
         this.mode = mode;
     }
@@ -39,10 +39,10 @@ public final class ConfirmDealCallback implements Callback {
         }
         switch (mode) {
             case 0:
-                FilterDialog2.bindPipelines(dialog, ((ResultPipeLineList) response.body()).getLists());
+                WonDealDialog.bindPipelines(dialog, ((ResultPipeLineList) response.body()).getLists());
                 break;
             case 1:
-                FilterDialog2.bindStages(dialog, ((GetStage) response.body()).getLists());
+                WonDealDialog.bindStages(dialog, ((GetStage) response.body()).getLists());
                 dialog.filterLayout.setVisibility(View.VISIBLE);
                 break;
             default:

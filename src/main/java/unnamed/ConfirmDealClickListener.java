@@ -10,10 +10,10 @@ import com.galvaren.hedayatgostar.R;
  * picked pipeline and stage.
  */
 public final class ConfirmDealClickListener implements View.OnClickListener {
-    public final FilterDialog2 dialog;
+    public final WonDealDialog dialog;
     public final int kind;
 
-    public ConfirmDealClickListener(FilterDialog2 dialog, int kind) {
+    public ConfirmDealClickListener(WonDealDialog dialog, int kind) {
         this.dialog = dialog;
         this.kind = kind;
     }

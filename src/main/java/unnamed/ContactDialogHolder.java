@@ -86,10 +86,10 @@ public final class ContactDialogHolder implements View.OnClickListener {
                 activity.finish();
                 return;
             case 4:
-                // Delete confirmation; the yes button runs action 4 of ActionClickListener2.
+                // Delete confirmation; the yes button runs action 4 of DialogActionListener.
                 Dialog appDialog = new AppDialog(activity, "\u062d\u062f\u0641 \u0645\u062e\u0627\u0637\u0628", "\u0622\u06cc\u0627 \u0645\u0637\u0645\u0626\u0646 \u0647\u0633\u062a\u06cc\u062f \u060c \u0645\u06cc \u062e\u0648\u0627\u0647\u06cc\u062f \u0627\u06cc\u0646 \u0645\u062e\u0627\u0637\u0628 \u0631\u0627 \u062d\u0630\u0641 \u06a9\u0646\u06cc\u062f\u061f", 5);
                 appDialog.show();
-                ((AppCompatButton) appDialog.findViewById(R.id.btn_yes)).setOnClickListener(new ActionClickListener2(this, appDialog, 4));
+                ((AppCompatButton) appDialog.findViewById(R.id.btn_yes)).setOnClickListener(new DialogActionListener(this, appDialog, 4));
                 return;
             default:
                 DialogPlusBuilder cancelable = DialogPlus.newDialog(activity);
@@ -104,8 +104,8 @@ public final class ContactDialogHolder implements View.OnClickListener {
                 cancelable.setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
                 DialogPlus dialogPlusBuilder = cancelable.create();
                 CardView cardView = (CardView) dialogPlusBuilder.getHolderView().findViewById(R.id.cardview_send_email);
-                // Clicking the card runs action 5 of ActionClickListener2 with this dialog.
-                cardView.setOnClickListener(new ActionClickListener2(this, dialogPlusBuilder, 5));
+                // Clicking the card runs action 5 of DialogActionListener with this dialog.
+                cardView.setOnClickListener(new DialogActionListener(this, dialogPlusBuilder, 5));
                 dialogPlusBuilder.show();
                 dialogPlusBuilder.show();
                 return;

@@ -109,7 +109,7 @@ public final class ContactFieldAdapter extends BaseAdapter<BaseViewHolder> {
                 // The selection listener is attached before the adapter is set. Any selection
                 // raised while the adapter is set already reaches the listener for this position.
                 Spinner rowSpinner = (Spinner) imageFieldViewHolder.itemView.findViewById(R.id.spinner);
-                rowSpinner.setOnItemSelectedListener(new SpinnerSelectionListener2(this, itemposition, 0));
+                rowSpinner.setOnItemSelectedListener(new ContactFieldTypeListener(this, itemposition, 0));
                 rowSpinner.setAdapter(simpleSpinnerAdapter2);
                 return;
             default:
@@ -129,7 +129,7 @@ public final class ContactFieldAdapter extends BaseAdapter<BaseViewHolder> {
                 arrayList2.add("کارگر");
                 SimpleSpinnerAdapter simpleSpinnerAdapter1 = new SimpleSpinnerAdapter(this.context, R.layout.simple_spinner_item, arrayList2, 2);
                 Spinner mobileSpinner = (Spinner) mobileFieldViewHolder.itemView.findViewById(R.id.spinner);
-                mobileSpinner.setOnItemSelectedListener(new SpinnerSelectionListener2(this, itemposition, 1));
+                mobileSpinner.setOnItemSelectedListener(new ContactFieldTypeListener(this, itemposition, 1));
                 mobileSpinner.setAdapter(simpleSpinnerAdapter1);
                 return;
         }

@@ -54,7 +54,7 @@ public final class DealDetailsClickListener implements View.OnClickListener {
             case 1: {
                 DetailsDealsActivity activity = host.activity;
                 String dealId = ((ResultDealInfo) response.body()).getLists().getDetails().getDeal().getId();
-                FilterDialog2 filterDialog2 = new FilterDialog2(activity);
+                WonDealDialog filterDialog2 = new WonDealDialog(activity);
                 filterDialog2.setContentView(R.layout.dialog_confirm_deal);
                 // The dialog receives the deal id, not a value picked by the user.
                 filterDialog2.filterValue = dealId;

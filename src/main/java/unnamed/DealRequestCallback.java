@@ -166,7 +166,7 @@ public final class DealRequestCallback implements Callback {
                         try {
                             AnimationHelper.timeline = new TimeLineDeal();
                             AnimationHelper.timeline = ((ResultDealInfo) response.body()).getLists().getTimeline();
-                            pagerAdapter.addFragment(new CompanyContactInfoFragment2(),
+                            pagerAdapter.addFragment(new DealTimelineFragment(),
                                     "جدول زمانی");
                             DetailsDeal detailsDeal = ((ResultDealInfo) response.body()).getLists().getDetails();
                             DetailsFragment detailsFragment = new DetailsFragment();

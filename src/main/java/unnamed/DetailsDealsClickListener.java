@@ -40,7 +40,7 @@ public final class DetailsDealsClickListener implements View.OnClickListener {
                         "آیا مطمئن هستید ، می خواهید این قرارداد را حذف کنید؟", 5);
                 final Dialog finalDialog = dialog;
                 finalDialog.show();
-                ((AppCompatButton) finalDialog.findViewById(R.id.btn_yes)).setOnClickListener(new ActionClickListener2(this, finalDialog, 6));
+                ((AppCompatButton) finalDialog.findViewById(R.id.btn_yes)).setOnClickListener(new DialogActionListener(this, finalDialog, 6));
                 break;
             case 1:
                 ProgressDialog progressDialog = new ProgressDialog(activity, R.style.progressdialog);

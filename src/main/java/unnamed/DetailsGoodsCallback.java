@@ -291,7 +291,7 @@ public final class DetailsGoodsCallback implements Callback, SwipeRefreshLayout.
                                 // the unavailable branch.
                                 if (Integer.valueOf(((DetailsProduct) response.body()).getQuantity()) > 0 && ((DetailsProduct) response.body()).getPriceint() > 0) {
                                     activity.addBasketButton.setText("افزودن به سبد خرید");
-                                    activity.addBasketButton.setOnClickListener(new ClickActionListener2(this, response, 0));
+                                    activity.addBasketButton.setOnClickListener(new ProductCartClickListener(this, response, 0));
                                 } else {
                                     activity.priceText.setText("این کالا ناموجود می باشد.");
                                     activity.addBasketButton.setText("ناموجود");
@@ -330,8 +330,8 @@ public final class DetailsGoodsCallback implements Callback, SwipeRefreshLayout.
 
                             // Set last, so any earlier exception leaves these buttons with their
                             // old listeners. Both listeners capture this response.
-                            activity.minusButton.setOnClickListener(new ClickActionListener2(this, response, 1));
-                            activity.addButton.setOnClickListener(new ClickActionListener2(this, response, 2));
+                            activity.minusButton.setOnClickListener(new ProductCartClickListener(this, response, 1));
+                            activity.addButton.setOnClickListener(new ProductCartClickListener(this, response, 2));
 
 
                         }

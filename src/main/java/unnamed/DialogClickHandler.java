@@ -33,11 +33,11 @@ public final class DialogClickHandler implements View.OnClickListener {
         // the label at position.
         switch (kind) {
             case 0:
-                // The yes button runs action 10 of ActionClickListener2; the dialog has no other
+                // The yes button runs action 10 of DialogActionListener; the dialog has no other
                 // handler for it.
                 Dialog appDialog = new AppDialog(multiTypeAdapter.context, "\u062d\u0630\u0641 \u0628\u0631\u0686\u0633\u0628", "\u0622\u06cc\u0627 \u0645\u0637\u0645\u0626\u0646\u06cc\u062f \u0645\u06cc \u0645\u06cc\u062e\u0648\u0627\u0647\u06cc\u062f \u0627\u06cc\u0646 \u0628\u0631\u062c\u0633\u0628 \u062d\u0630\u0641 \u0634\u0648\u062f \u061f", 5);
                 appDialog.show();
-                ((AppCompatButton) appDialog.findViewById(R.id.btn_yes)).setOnClickListener(new ActionClickListener2(this, appDialog, 10));
+                ((AppCompatButton) appDialog.findViewById(R.id.btn_yes)).setOnClickListener(new DialogActionListener(this, appDialog, 10));
                 return;
             default:
                 Context context = adapter.context;

@@ -18,7 +18,7 @@ import retrofit2.Response;
 
 /**
  * Receives the answers that change a list. mode picks what fragment and key hold: 3 the contact
- * list (TabContentFragment, its SearchResult), 8 a label delete (ActionClickListener2, the
+ * list (TabContentFragment, its SearchResult), 8 a label delete (DialogActionListener, the
  * waiting dialog), 16 the shop filter of a product list (ProductListFragment, the category id),
  * 22 and 23 a task status change (CheckedChangeListener, the waiting dialog).
  */
@@ -62,7 +62,7 @@ public final class DiffLists implements Callback {
                 return;
             case 8:
                 ((ProgressDialog) this.key).dismiss();
-                ActionClickListener2 deleteListener = (ActionClickListener2) this.fragment;
+                DialogActionListener deleteListener = (DialogActionListener) this.fragment;
                 ((Dialog) deleteListener.extra).dismiss();
                 DialogClickHandler dialogClickHandler = (DialogClickHandler) deleteListener.owner;
                 if (ok && "1".equals(((DeleteLabel) response.body()).getStatus())) {
@@ -130,7 +130,7 @@ public final class DiffLists implements Callback {
                 return;
             case 8:
                 ((ProgressDialog) this.key).dismiss();
-                Toast.makeText(((DialogClickHandler) ((ActionClickListener2) this.fragment).owner).adapter.context, "\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", Toast.LENGTH_SHORT).show();
+                Toast.makeText(((DialogClickHandler) ((DialogActionListener) this.fragment).owner).adapter.context, "\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 ((ProgressDialog) this.key).dismiss();

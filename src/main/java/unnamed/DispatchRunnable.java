@@ -90,7 +90,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                 Bitmap bmp = (Bitmap) second;
                 bitmapValue.postValue(bmp);
                 pe.editorView.getSource().setImageBitmap(bmp);
-                Listener2 listener = pe.listener;
+                PhotoEditorListener listener = pe.listener;
                 if (listener != null) {
                     PhotoEditorActivity peActivity = (PhotoEditorActivity) listener.target;
                     if (!peActivity.g) {
@@ -102,7 +102,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                     Bundle2 b2 = pe2.bundle;
                     Listener l = (Listener) b2.listener;
                     l.onEvent((EditorPayload) b2.payload);
-                    Listener2 listener2 = pe2.listener;
+                    PhotoEditorListener listener2 = pe2.listener;
                     if (listener2 != null) {
                         listener2.onStateChanged(
                                 pe2.currentState()

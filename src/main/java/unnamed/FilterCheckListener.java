@@ -10,17 +10,17 @@ import android.widget.RadioButton;
  * selectedFilters: chk1 "3", chk2 "2", chk3 "5", chk4 "6", chk5 "1", chk6 "4".
  */
 public final class FilterCheckListener implements CompoundButton.OnCheckedChangeListener {
-    public final FilterFragment2 fragment;
+    public final TaskFilterFragment fragment;
     public final int code;
 
-    public FilterCheckListener(FilterFragment2 fragment, int code) {
+    public FilterCheckListener(TaskFilterFragment fragment, int code) {
         this.fragment = fragment;
         this.code = code;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        FilterFragment2 fragment = this.fragment;
+        TaskFilterFragment fragment = this.fragment;
         if (code >= 1 && code <= 7) {
             if (isChecked) {
                 fragment.selectedDate = code;

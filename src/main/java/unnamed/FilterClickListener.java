@@ -16,9 +16,9 @@ import java.util.ArrayList;
  * Filter taps of three screens; owner (or holder) tells which, kind which control.
  * <ul>
  * <li>FilterListFragment (tasks): 0 the add button, 1 clear the filters, 2 and 3 open the filter
- * panel (FilterFragment2).</li>
- * <li>FilterFragment2: 0 reset the choices, 1 the panel's background (nothing), 2 close and 3
- * apply; closing writes the choices back (FilterFragment2.onDestroy).</li>
+ * panel (TaskFilterFragment).</li>
+ * <li>TaskFilterFragment: 0 reset the choices, 1 the panel's background (nothing), 2 close and 3
+ * apply; closing writes the choices back (TaskFilterFragment.onDestroy).</li>
  * <li>PageChangeListener of PersonFragment: the label filter of the contacts tab (0,
  * ResponseDispatcher kind 20) or of the companies tab (1, kind 21).</li>
  * </ul>
@@ -37,7 +37,7 @@ public final class FilterClickListener implements View.OnClickListener {
         this.kind = kind;
     }
 
-    public FilterClickListener(FilterFragment2 owner, int kind) {
+    public FilterClickListener(TaskFilterFragment owner, int kind) {
         this.owner = owner;
         this.holder = null;
         this.kind = kind;
@@ -78,7 +78,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     fragment.loadData();
                     return;
                 default: {
-                    FilterFragment2 panel = new FilterFragment2();
+                    TaskFilterFragment panel = new TaskFilterFragment();
                     panel.host = this;
                     panel.selectedDate = fragment.page;
                     panel.selectedFilters = fragment.selectedFilters != null ? new ArrayList<String>(fragment.selectedFilters) : new ArrayList<String>();
@@ -87,8 +87,8 @@ public final class FilterClickListener implements View.OnClickListener {
                 }
             }
         }
-        if (owner instanceof FilterFragment2) {
-            FilterFragment2 panel = (FilterFragment2) owner;
+        if (owner instanceof TaskFilterFragment) {
+            TaskFilterFragment panel = (TaskFilterFragment) owner;
             switch (kind) {
                 case 0:
                     panel.selectedDate = null;

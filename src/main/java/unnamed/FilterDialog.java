@@ -55,7 +55,7 @@ public final class FilterDialog extends Dialog {
                 dialog.getContext(),R.layout.simple_spinner_item, spinnerData);
                 dialog.pipeLineSpinner.setAdapter(spinnerArrayAdapter);
 
-                dialog.pipeLineSpinner.setOnItemSelectedListener(new SpinnerSelectionListener3(dialog, spinnerIds, 0));
+                dialog.pipeLineSpinner.setOnItemSelectedListener(new FilterDialogSpinnerListener(dialog, spinnerIds, 0));
     }
 
     public static void populateStages(final  FilterDialog dialog, List< ListGetStage > data) {
@@ -74,7 +74,7 @@ public final class FilterDialog extends Dialog {
                 dialog.getContext(),R.layout.simple_spinner_item,spinnerData, 5);
 
         // For the stage spinner the listener is set before the adapter, unlike the other two.
-        dialog.stageSpinner.setOnItemSelectedListener(new SpinnerSelectionListener3(dialog, spinnerIds, 1));
+        dialog.stageSpinner.setOnItemSelectedListener(new FilterDialogSpinnerListener(dialog, spinnerIds, 1));
         dialog.stageSpinner.setAdapter(spinnerArrayAdapter);
     }
 
@@ -96,6 +96,6 @@ public final class FilterDialog extends Dialog {
         Spinner spinner = dialog.causeLossSpinner;
         spinner.setAdapter(spinnerArrayAdapter);
 
-        spinner.setOnItemSelectedListener(new SpinnerSelectionListener3(dialog, spinnerIds, 2));
+        spinner.setOnItemSelectedListener(new FilterDialogSpinnerListener(dialog, spinnerIds, 2));
     }
 }

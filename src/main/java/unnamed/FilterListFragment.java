@@ -33,7 +33,7 @@ public final class FilterListFragment extends Fragment {
     public FloatingActionButton fab;
     public ShimmerFrameLayout shimmerLayout;
     public View rootView;
-    /** The date filter sent as filter, FilterFragment2's selectedDate; 1 (in progress) when unset. */
+    /** The date filter sent as filter, TaskFilterFragment's selectedDate; 1 (in progress) when unset. */
     public Integer page;
     public ImageView dateIcon;
     public ImageView filterIcon;

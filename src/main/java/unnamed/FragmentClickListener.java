@@ -51,8 +51,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // The layout must contain btn_yes and btn_no, or the listener calls below throw.
                 final AppCompatButton buttonYes = dialog.findViewById(R.id.btn_yes);
                 final AppCompatButton buttonNo = dialog.findViewById(R.id.btn_no);
-                buttonYes.setOnClickListener(new DialogButtonListener3(dialog, 0));
-                buttonNo.setOnClickListener(new DialogButtonListener3(dialog, 1));
+                buttonYes.setOnClickListener(new DeleteFilterDialogListener(dialog, 0));
+                buttonNo.setOnClickListener(new DeleteFilterDialogListener(dialog, 1));
                 dialog.show();
                 dialog.setOnDismissListener(new IndexedListener(5, this));
                 return;

@@ -15,7 +15,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * A product row of the wishlist (MultiTypeAdapter type 10) or of the cart (MixedListAdapter2 kind
+ * A product row of the wishlist (MultiTypeAdapter type 10) or of the cart (CartAndPickerAdapter kind
  * 0). Kind 0 opens the product's page. Kind 1 removes the row: from the wishlist by product id, or
  * from the cart by its cart key, and it also receives that answer. Built with a kind alone (the
  * contact field rows) it only takes the click.
@@ -39,11 +39,11 @@ public final class ItemClickListener implements View.OnClickListener, Callback {
     }
 
     private Context getContext() {
-        return this.adapter instanceof MultiTypeAdapter ? ((MultiTypeAdapter) this.adapter).context : ((MixedListAdapter2) this.adapter).context;
+        return this.adapter instanceof MultiTypeAdapter ? ((MultiTypeAdapter) this.adapter).context : ((CartAndPickerAdapter) this.adapter).context;
     }
 
     private List getItems() {
-        return this.adapter instanceof MultiTypeAdapter ? ((MultiTypeAdapter) this.adapter).items : (List) ((MixedListAdapter2) this.adapter).data;
+        return this.adapter instanceof MultiTypeAdapter ? ((MultiTypeAdapter) this.adapter).items : (List) ((CartAndPickerAdapter) this.adapter).data;
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class ItemClickListener implements View.OnClickListener, Callback {
             multiTypeAdapter.notifyDataSetChanged();
         } else {
             // The cart reloads, which also refreshes the total.
-            ((WebFragment) ((MixedListAdapter2) this.adapter).extra).loadCart();
+            ((WebFragment) ((CartAndPickerAdapter) this.adapter).extra).loadCart();
         }
     }
 

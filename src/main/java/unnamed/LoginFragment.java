@@ -70,10 +70,10 @@ public class LoginFragment extends Fragment {
         // The terms text and the login button share one listener class. The second argument picks
         // the action: 0 for terms, 1 for login.
         termsText.setOnClickListener(
-                new ClickListener3(this, 0)
+                new SignUpClickListener(this, 0)
         );
         loginButton.setOnClickListener(
-                new ClickListener3(this, 1)
+                new SignUpClickListener(this, 1)
         );
 
         // Each radio button gets its own index, from 0 to 4, so one listener class can tell them

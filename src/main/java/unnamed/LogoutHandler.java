@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The profile screen that asked to sign out, for ActionClickListener2 kind 13 to replace with the
+ * The profile screen that asked to sign out, for DialogActionListener kind 13 to replace with the
  * sign-in screen once the user confirms.
  */
 public final class LogoutHandler {

@@ -131,7 +131,7 @@ public final class MixedListAdapter extends BaseAdapter{
             }
             case 2: {
                 view = LayoutInflater.from(context).inflate(R.layout.rec_option, parent, false);
-                RadioViewHolder2 holder = new RadioViewHolder2(view);
+                PriceOptionViewHolder holder = new PriceOptionViewHolder(view);
                 holder.title = (TextView) view.findViewById(R.id.txv_price);
                 holder.radioButton = (RadioButton) view.findViewById(R.id.checkBox);
                 mainHolder = holder;
@@ -221,14 +221,14 @@ public final class MixedListAdapter extends BaseAdapter{
                 break;
             }
             case 2: {
-                final RadioViewHolder2 holder1 = (RadioViewHolder2) holder;
-                ((RadioViewHolder2) holder1).title.setText(((List<ProductOptionValue>) data2).get(position).getTotalprice());
+                final PriceOptionViewHolder holder1 = (PriceOptionViewHolder) holder;
+                ((PriceOptionViewHolder) holder1).title.setText(((List<ProductOptionValue>) data2).get(position).getTotalprice());
                 String title = ((List<ProductOptionValue>) data2).get(position).getName();
-                ((RadioViewHolder2) holder1).radioButton.setText(title);
-                (((RadioViewHolder2) holder1).radioButton).setOnCheckedChangeListener(null);
+                ((PriceOptionViewHolder) holder1).radioButton.setText(title);
+                (((PriceOptionViewHolder) holder1).radioButton).setOnCheckedChangeListener(null);
                 boolean isChecked = position == (Integer) data;
-                (((RadioViewHolder2) holder1).radioButton).setChecked(isChecked);
-                ((RadioViewHolder2) holder1).radioButton.setOnCheckedChangeListener(new RadioCheckListener(this, position, 3));
+                (((PriceOptionViewHolder) holder1).radioButton).setChecked(isChecked);
+                ((PriceOptionViewHolder) holder1).radioButton.setOnCheckedChangeListener(new RadioCheckListener(this, position, 3));
                 break;
             }
             case 3: {

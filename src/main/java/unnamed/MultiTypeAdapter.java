@@ -965,7 +965,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 break;
             case 23:
                 h = holder;
-                ProductViewHolder2 pvHolder = (ProductViewHolder2) h;
+                ProductFamilyViewHolder pvHolder = (ProductFamilyViewHolder) h;
                 pvHolder.family_name.setText(((AttributeGroup) this.items.get(position)).getName());
                 LinearLayoutManager llManager = new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false);
                 pvHolder.family_rcv.setLayoutManager(llManager);
@@ -1251,7 +1251,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 break;
             case 23:
                 layoutView = LayoutInflater.from(this.context).inflate(R.layout.rec_property, parent, false);
-                ProductViewHolder2 pvHolder = new ProductViewHolder2(layoutView);
+                ProductFamilyViewHolder pvHolder = new ProductFamilyViewHolder(layoutView);
                 pvHolder.family_rcv = layoutView.findViewById(R.id.recyclerView);
                 pvHolder.family_name = layoutView.findViewById(R.id.txv_name);
                 base = pvHolder;

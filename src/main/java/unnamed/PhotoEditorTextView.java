@@ -49,7 +49,7 @@ public final class PhotoEditorTextView extends PhotoEditorView2 {
     public final void startEditing(View container) {
         String content = this.textView.getText().toString();
         int color = this.textView.getCurrentTextColor();
-        Listener2 listener = (Listener2) this.options.listener;
+        PhotoEditorListener listener = (PhotoEditorListener) this.options.listener;
         if (listener != null) {
             Drawable background = this.textView.getBackground();
             container.setVisibility(View.GONE);

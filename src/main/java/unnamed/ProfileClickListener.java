@@ -60,7 +60,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // The yes button is rewired after show: it removes the token and shows AuthFragment.
                 AppDialog dialog = new AppDialog(fragment.requireContext(), "خروج", "آیا می خواهید از حساب کاربری خود خارج شوید؟", 5);
                 dialog.show();
-                ((AppCompatButton) dialog.findViewById(R.id.btn_yes)).setOnClickListener(new ActionClickListener2(new LogoutHandler(fragment), dialog, 13));
+                ((AppCompatButton) dialog.findViewById(R.id.btn_yes)).setOnClickListener(new DialogActionListener(new LogoutHandler(fragment), dialog, 13));
                 return;
             }
             case 10:

@@ -19,12 +19,12 @@ import retrofit2.Response;
  * the adapter's extra reloads the cart, its total and the badge.
  */
 public final class QuantityClickListener implements View.OnClickListener, Callback<EditResult> {
-    public final MixedListAdapter2 adapter;
+    public final CartAndPickerAdapter adapter;
     public final int position;
     public final BasketViewHolder holder;
     public final int kind;
 
-    public QuantityClickListener(MixedListAdapter2 adapter, int position, BasketViewHolder holder, int kind) {
+    public QuantityClickListener(CartAndPickerAdapter adapter, int position, BasketViewHolder holder, int kind) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;

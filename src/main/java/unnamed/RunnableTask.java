@@ -136,13 +136,13 @@ public final class RunnableTask implements Runnable{
                 ((VerticalSlideColorPicker)target).setVisibility(View.INVISIBLE);
                 return;
             case 14:
-                Listener2 listener=((Listener2)target);
+                PhotoEditorListener listener=((PhotoEditorListener)target);
                 if(listener.active)
                     ((PhotoEditor)listener.owner).setProgress(0);
                 return;
             case 15:
                 PhotoEditorHolder holder = (PhotoEditorHolder) target;
-                Listener2 listener2 = holder.editor.listener;
+                PhotoEditorListener listener2 = holder.editor.listener;
                 if (listener2 != null) {
                     PhotoEditorActivity activity2 = (PhotoEditorActivity) listener2.owner;
                     if (!activity2.loadHandled)

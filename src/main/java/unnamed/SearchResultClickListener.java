@@ -13,11 +13,11 @@ import java.util.ArrayList;
  * picked names when it resumes.
  */
 public final class SearchResultClickListener implements View.OnClickListener {
-    public final MixedListAdapter2 adapter;
+    public final CartAndPickerAdapter adapter;
     public final int position;
     public final int kind;
 
-    public SearchResultClickListener(MixedListAdapter2 adapter, int position, int kind) {
+    public SearchResultClickListener(CartAndPickerAdapter adapter, int position, int kind) {
         this.adapter = adapter;
         this.position = position;
         this.kind = kind;

@@ -99,7 +99,7 @@ public final class TabContentFragment extends Fragment {
                 this.recyclerView.setAdapter(this.adapter);
                 swipeRefresh.setOnRefreshListener((new CompanyListCallback(this)));
                 swipeRefresh.setColorSchemeResources(R.color.colorPrimary, android.R.color.holo_green_dark, android.R.color.holo_orange_dark, android.R.color.holo_blue_dark);
-                clearFilterButton.setOnClickListener(new ActionClickListener2(this,companyViewModel,9));
+                clearFilterButton.setOnClickListener(new DialogActionListener(this,companyViewModel,9));
                 getContext();
                 this.layoutManager = new LinearLayoutManager(getContext(), 1, false);
                 layoutManager.setOrientation(1);

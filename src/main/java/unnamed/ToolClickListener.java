@@ -102,8 +102,8 @@ public final class ToolClickListener implements View.OnClickListener {
                         ((ViewGroup) textOptions.container).removeView(view2);
                         ((Stack) textOptions2.extra).push(view2);
                         // The count listener hears only about views tagged with a ViewType.
-                        if (((Listener2) textOptions.extra) != null && (view2.getTag() instanceof ViewType)) {
-                            ((Listener2) textOptions.extra).onCountChanged(((ArrayList) textOptions2.content).size());
+                        if (((PhotoEditorListener) textOptions.extra) != null && (view2.getTag() instanceof ViewType)) {
+                            ((PhotoEditorListener) textOptions.extra).onCountChanged(((ArrayList) textOptions2.content).size());
                         }
                     } else {
                         DrawingView drawingView2 = (DrawingView) view2;
@@ -130,7 +130,7 @@ public final class ToolClickListener implements View.OnClickListener {
                                 }
                                 ((Stack) textOptions4.extra).push(view4);
                             }
-                            Listener2 listener2 = (Listener2) textOptions3.extra;
+                            PhotoEditorListener listener2 = (PhotoEditorListener) textOptions3.extra;
                             // Here the count is reported whatever the removed view's tag.
                             if (listener2 != null) {
                                 listener2.onCountChanged(((ArrayList) textOptions4.content).size());
@@ -177,7 +177,7 @@ public final class ToolClickListener implements View.OnClickListener {
                 transaction.d(id, cropImageView, CropImageView.class.getName(), 1);
                 transaction.c();
                 transaction.h(false);
-                Listener2 listener22 = photoEditor4.listener;
+                PhotoEditorListener listener22 = photoEditor4.listener;
                 if (listener22 != null) {
                     ((PhotoEditorActivity) listener22.activity).toolbarView.setVisibility(8);
                     return;

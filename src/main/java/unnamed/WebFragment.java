@@ -27,13 +27,13 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The basket tab, shown only with a stored token: the cart rows (MixedListAdapter2 kind 0), the
+ * The basket tab, shown only with a stored token: the cart rows (CartAndPickerAdapter kind 0), the
  * total and the checkout button. It is also the callback of the cart request.
  */
 public class WebFragment extends Fragment implements Callback<Cart> {
     public View rootView;
     public RecyclerView recyclerView;
-    public MixedListAdapter2 adapter;
+    public CartAndPickerAdapter adapter;
     public TextView totalText;
     public TextView minPriceText;
     public AppCompatButton continueButton;
@@ -48,7 +48,7 @@ public class WebFragment extends Fragment implements Callback<Cart> {
         continueButton = rootView.findViewById(R.id.btn_continue);
         messageLayout = rootView.findViewById(R.id.lil_msg);
 
-        adapter = new MixedListAdapter2(0);
+        adapter = new CartAndPickerAdapter(0);
         adapter.data = new ArrayList<>();
         adapter.context = getContext();
         // The row listeners reach this fragment through extra to reload the cart after a change.

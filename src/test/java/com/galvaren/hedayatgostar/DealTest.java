@@ -39,7 +39,7 @@ import unnamed.CategoryFilterFragment;
 import unnamed.CompanyViewHolder;
 import unnamed.DealFragment;
 import unnamed.FilterDialog;
-import unnamed.FilterDialog2;
+import unnamed.WonDealDialog;
 import unnamed.FilterListFragment;
 import unnamed.PagerHolder;
 import unnamed.RetrofitClient;
@@ -199,7 +199,7 @@ public class DealTest extends AppTest {
         DetailsDealsActivity deal = newDealScreen("markDealWon");
         deal.victoryButton.performClick();
         settle();
-        FilterDialog2 dialog = (FilterDialog2) ShadowDialog.getLatestDialog();
+        WonDealDialog dialog = (WonDealDialog) ShadowDialog.getLatestDialog();
         dialog.pipelineSpinner.setSelection(2);
         settle();
         dialog.stageSpinner.setSelection(3);

@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.CompanyContactInfoFragment2;
+import unnamed.DealTimelineFragment;
 import unnamed.DealFragment;
 
 /**
@@ -163,8 +163,8 @@ public class NoteLabelTest extends AppTest {
     public void dealsBySource() throws Exception {
         DetailsDealsActivity deal = deal(0, "تامین لامپ برج روشنا").get();
         for (Fragment page : deal.getSupportFragmentManager().getFragments()) {
-            if (page instanceof CompanyContactInfoFragment2) {
-                ((CompanyContactInfoFragment2) page).recyclerView.scrollToPosition(((CompanyContactInfoFragment2) page).adapter.getItemCount() - 1);
+            if (page instanceof DealTimelineFragment) {
+                ((DealTimelineFragment) page).recyclerView.scrollToPosition(((DealTimelineFragment) page).adapter.getItemCount() - 1);
             }
         }
         settle();

@@ -28,7 +28,7 @@ import java.util.List;
 import unnamed.AddAddressClickListener;
 import unnamed.AppContext;
 import unnamed.IndexedListener;
-import unnamed.ItemClickListener2;
+import unnamed.SearchableSpinnerItemListener;
 import unnamed.ActionClickListener;
 import unnamed.MultiTargetTextWatcher;
 import unnamed.SearchTextWatcher;
@@ -123,7 +123,7 @@ public class AddAddressActivity extends AppContext {
         // Back and outside touches won't close the dialog, so the dismiss button is the only way
         // out.
         citySpinner.dialog.setCancelable(false);
-        listView.setOnItemClickListener(new ItemClickListener2(1, citySpinner));
+        listView.setOnItemClickListener(new SearchableSpinnerItemListener(1, citySpinner));
         dismissButton.setOnClickListener(new ActionClickListener(5, citySpinner));
 
         citySpinner.addTextChangedListener(new MultiTargetTextWatcher(0,this));

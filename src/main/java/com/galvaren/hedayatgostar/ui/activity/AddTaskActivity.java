@@ -38,7 +38,7 @@ import unnamed.DialogUtils;
 import unnamed.JalaliDate;
 import unnamed.AnimationHelper;
 import unnamed.AddTaskClickHandler;
-import unnamed.ActionClickListener2;
+import unnamed.DialogActionListener;
 import unnamed.DialogCancelListener;
 import unnamed.ImageCompressor;
 import unnamed.AddTaskItemSelectedListener;
@@ -575,7 +575,7 @@ public class AddTaskActivity extends AppContext {
             AppCompatButton btn_cancel = dialog.findViewById(R.id.btn_cancel);
 
 
-            btn_exit.setOnClickListener(new ActionClickListener2(this, dialog, 2));
+            btn_exit.setOnClickListener(new DialogActionListener(this, dialog, 2));
             btn_cancel.setOnClickListener(new DialogCancelListener(dialog, 1));
 
             dialog.show();

@@ -19,9 +19,9 @@ import java.util.ArrayList;
 import unnamed.ApiService;
 import unnamed.AnimationHelper;
 import unnamed.AppContext;
-import unnamed.CompanyListCallback2;
+import unnamed.CompanyPickerCallback;
 import unnamed.CompanyListClickListener;
-import unnamed.MixedListAdapter2;
+import unnamed.CartAndPickerAdapter;
 import unnamed.MultiTargetTextWatcher;
 import unnamed.RetrofitClient;
 import unnamed.SearchEditorActionListener;
@@ -41,7 +41,7 @@ public class CompanyListActivity extends AppContext {
     public ShimmerFrameLayout loadingShimmer;
 
     /** Adapter for company items. */
-    public MixedListAdapter2 companyAdapter;
+    public CartAndPickerAdapter companyAdapter;
 
     /** Floating action button. */
     public FloatingActionButton addFab;
@@ -74,11 +74,11 @@ public class CompanyListActivity extends AppContext {
         addFab.setOnClickListener(new CompanyListClickListener(this, 1));
 
         // Initialize adapter
-        CompanyListCallback2 callback = new CompanyListCallback2(this);
+        CompanyPickerCallback callback = new CompanyPickerCallback(this);
         // The highlighted company id is read once at creation; later changes to the shared value
         // don't reach this adapter.
         String listType = AnimationHelper.selectedCompanyId;
-        MixedListAdapter2 adapter = new MixedListAdapter2(1);
+        CartAndPickerAdapter adapter = new CartAndPickerAdapter(1);
         // The selection starts at -1, before any valid row position.
         adapter.payload = -1;
         // Starts with an empty list so the RecyclerView can bind before the first response
@@ -97,7 +97,7 @@ public class CompanyListActivity extends AppContext {
         loadCompanies();
 
         // Pull-to-refresh
-        refreshLayout.setOnRefreshListener(new CompanyListCallback2(this));
+        refreshLayout.setOnRefreshListener(new CompanyPickerCallback(this));
 
         // Search action on keyboard
         searchField.setOnEditorActionListener(new SearchEditorActionListener(0, this));
@@ -129,7 +129,7 @@ public class CompanyListActivity extends AppContext {
         // The current search text goes as the query; an empty field sends an empty string. The
         // third argument is always null here.
         api.getCompanyList(AnimationHelper.getToken(), searchField.getText().toString(),null)
-                .enqueue(new CompanyListCallback2(this));
+                .enqueue(new CompanyPickerCallback(this));
     }
 
     @Override

@@ -22,7 +22,7 @@ import unnamed.AppContext;
 import unnamed.DealAndLeadCallback;
 import unnamed.DealLeadClickListener;
 import unnamed.MixedListAdapter;
-import unnamed.MixedListAdapter2;
+import unnamed.CartAndPickerAdapter;
 import unnamed.MultiTargetTextWatcher;
 import unnamed.RetrofitClient;
 import unnamed.AnimationHelper;
@@ -48,7 +48,7 @@ public class DealAndLeadActivity extends AppContext {
 
     public MixedListAdapter dealsAdapter;
 
-    public MixedListAdapter2 leadsAdapter;
+    public CartAndPickerAdapter leadsAdapter;
 
     public SwipeRefreshLayout refreshLayout;
 
@@ -97,7 +97,7 @@ public class DealAndLeadActivity extends AppContext {
 
         DealAndLeadCallback leadCallback = new DealAndLeadCallback(DealAndLeadActivity.this, 1);
 
-        MixedListAdapter2 leadListAdapter = new MixedListAdapter2(2);
+        CartAndPickerAdapter leadListAdapter = new CartAndPickerAdapter(2);
         leadListAdapter.selection = -1;
         leadListAdapter.payload = new ArrayList<>();
         leadListAdapter.context = DealAndLeadActivity.this;

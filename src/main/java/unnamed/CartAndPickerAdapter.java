@@ -32,7 +32,7 @@ import java.util.List;
  * payload, highlighted id in selection. Any other kind: search results in payload, highlighted id
  * in data.
  */
-public final class MixedListAdapter2 extends BaseAdapter {
+public final class CartAndPickerAdapter extends BaseAdapter {
     public final int kind;
 
     public Object data;
@@ -41,7 +41,7 @@ public final class MixedListAdapter2 extends BaseAdapter {
     public Object payload;
     public Object extra;
 
-    public MixedListAdapter2(int kind ) {
+    public CartAndPickerAdapter(int kind ) {
         this.kind = kind;
     }
 

@@ -28,7 +28,7 @@ import com.orhanobut.dialogplus.DialogPlus;
  * and extra to the types it expects. Pairing a kind with other objects throws ClassCastException
  * on click.
  */
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class DialogActionListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
     public final Object extra;
@@ -37,7 +37,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
      * Kinds 0 to 13 have their own branches in onClick. Every other kind falls through to the menu
      * branch.
      */
-    public ActionClickListener2(Object owner, Object extra, int kind) {
+    public DialogActionListener(Object owner, Object extra, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.extra = extra;
@@ -225,7 +225,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
      * Prepares the home menu item that the default branch sends to the window callback. It takes
      * its title and context from the toolbar.
      */
-    public ActionClickListener2(Window.Callback callback, Toolbar toolbar) {
+    public DialogActionListener(Window.Callback callback, Toolbar toolbar) {
         this.kind = 14;
         this.owner = callback;
         Context context = toolbar.getContext();

@@ -4,11 +4,11 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-public final class FragmentClickListener2 implements View.OnClickListener {
+public final class FragmentBackListener implements View.OnClickListener {
     public final int kind;
     public final FragmentHost owner;
 
-    public FragmentClickListener2(FragmentHost fragmentHost, int i) {
+    public FragmentBackListener(FragmentHost fragmentHost, int i) {
         this.kind = i;
         this.owner = fragmentHost;
     }

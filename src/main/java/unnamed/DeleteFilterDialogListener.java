@@ -8,11 +8,11 @@ import java.util.ArrayList;
  * Yes (0) and no (1) of the delete-filter dialog. Yes forgets every filter choice first; either
  * way the dialog closes, and its dismiss listener reloads the list.
  */
-public final class DialogButtonListener3 implements View.OnClickListener {
+public final class DeleteFilterDialogListener implements View.OnClickListener {
     public final AppDialog dialog;
     public final int kind;
 
-    public DialogButtonListener3(AppDialog dialog, int kind) {
+    public DeleteFilterDialogListener(AppDialog dialog, int kind) {
         this.dialog = dialog;
         this.kind = kind;
     }

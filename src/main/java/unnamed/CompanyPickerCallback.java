@@ -15,10 +15,10 @@ import retrofit2.Response;
  * Refreshes the company picker and receives its company list, like CompanyListCallback does for
  * the companies tab.
  */
-public final class CompanyListCallback2 implements SwipeRefreshLayout.OnRefreshListener, Callback {
+public final class CompanyPickerCallback implements SwipeRefreshLayout.OnRefreshListener, Callback {
     public final CompanyListActivity activity;
 
-    public CompanyListCallback2(CompanyListActivity activity) {
+    public CompanyPickerCallback(CompanyListActivity activity) {
         this.activity = activity;
     }
 

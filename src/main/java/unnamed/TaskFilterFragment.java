@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * The caller sets selectedDate and selectedFilters before the view is built, and onDestroy writes
  * them back to the host screen.
  */
-public final class FilterFragment2 extends Fragment {
+public final class TaskFilterFragment extends Fragment {
     public View rootView;
     public FilterClickListener host;
     public Integer selectedDate;

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-public final class RadioViewHolder2 extends BaseViewHolder {
+public final class PriceOptionViewHolder extends BaseViewHolder {
     /**
      * The constructor leaves these null; they must be assigned before binding.
      */
     public TextView title;
     public RadioButton radioButton;
 
-    public RadioViewHolder2(View view) {
+    public PriceOptionViewHolder(View view) {
         super (view);
     }
 }

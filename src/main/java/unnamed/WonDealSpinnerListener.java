@@ -9,12 +9,12 @@ import java.util.ArrayList;
  * Spinners of the won-deal dialog; ids holds the id of each row and row 0 means none. kind 0 is
  * the stage; kind 1 the pipeline, whose stages are then loaded (ConfirmDealCallback mode 1).
  */
-public final class SpinnerSelectionListener4 implements AdapterView.OnItemSelectedListener {
-    public final FilterDialog2 dialog;
+public final class WonDealSpinnerListener implements AdapterView.OnItemSelectedListener {
+    public final WonDealDialog dialog;
     public final ArrayList ids;
     public final int kind;
 
-    public SpinnerSelectionListener4(FilterDialog2 dialog, ArrayList ids, int kind) {
+    public WonDealSpinnerListener(WonDealDialog dialog, ArrayList ids, int kind) {
         this.dialog = dialog;
         this.ids = ids;
         this.kind = kind;
@@ -22,7 +22,7 @@ public final class SpinnerSelectionListener4 implements AdapterView.OnItemSelect
 
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        FilterDialog2 dialog = this.dialog;
+        WonDealDialog dialog = this.dialog;
         String picked = position > 0 ? (String) ids.get(position) : null;
         if (kind == 0) {
             dialog.stageId = picked;

@@ -13,7 +13,7 @@ import com.galvaren.hedayatgostar.model.PipeLineList;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FilterDialog2 extends Dialog {
+public final class WonDealDialog extends Dialog {
 
     public Spinner pipelineSpinner;
 
@@ -27,7 +27,7 @@ public final class FilterDialog2 extends Dialog {
 
     public LinearLayout filterLayout;
 
-    public FilterDialog2(Context context) {
+    public WonDealDialog(Context context) {
         super(context);
     }
 
@@ -35,7 +35,7 @@ public final class FilterDialog2 extends Dialog {
      * Labels and ids are kept in parallel lists. Index 0 holds a placeholder label with an empty
      * id, so spinner position p maps to arrayList2 index p.
      */
-    public static void bindStages(FilterDialog2 dialog, List list) {
+    public static void bindStages(WonDealDialog dialog, List list) {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         arrayList.add("جایگاه");
@@ -48,12 +48,12 @@ public final class FilterDialog2 extends Dialog {
         // Stages use SimpleSpinnerAdapter and pipelines use a plain ArrayAdapter, both with the
         // same item layout.
         SimpleSpinnerAdapter adapter = new SimpleSpinnerAdapter(dialog.getContext(), R.layout.simple_spinner_item, arrayList, 4);
-        SpinnerSelectionListener4 myOnItemSelectedListener = new SpinnerSelectionListener4(dialog, arrayList2, 0);
+        WonDealSpinnerListener myOnItemSelectedListener = new WonDealSpinnerListener(dialog, arrayList2, 0);
         dialog.stageSpinner.setOnItemSelectedListener(myOnItemSelectedListener);
         dialog.stageSpinner.setAdapter(adapter);
     }
 
-    public static void bindPipelines(FilterDialog2 dialog, List list) {
+    public static void bindPipelines(WonDealDialog dialog, List list) {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         arrayList.add("قیف فروش");
@@ -65,6 +65,6 @@ public final class FilterDialog2 extends Dialog {
         ArrayAdapter adapter = new ArrayAdapter(dialog.getContext(), R.layout.simple_spinner_item, arrayList);
         dialog.pipelineSpinner.setAdapter(adapter);
         // The last argument 1 marks pipeline selections; bindStages passes 0.
-        dialog.pipelineSpinner.setOnItemSelectedListener(new SpinnerSelectionListener4(dialog, arrayList2, 1));
+        dialog.pipelineSpinner.setOnItemSelectedListener(new WonDealSpinnerListener(dialog, arrayList2, 1));
     }
 }

@@ -12,12 +12,12 @@ import com.galvaren.hedayatgostar.model.ModelAddMobile;
  * kind 0 writes to a ModelAddEmail and any other kind writes to a ModelAddMobile. Either way owner
  * must be a ContactFieldAdapter.
  */
-public final class SpinnerSelectionListener2 implements AdapterView.OnItemSelectedListener {
+public final class ContactFieldTypeListener implements AdapterView.OnItemSelectedListener {
     public final int kind;
     public final RecyclerView.Adapter owner;
     public final int position;
 
-    public SpinnerSelectionListener2(RecyclerView.Adapter adapter, int index, int kind) {
+    public ContactFieldTypeListener(RecyclerView.Adapter adapter, int index, int kind) {
         this.kind = kind;
         this.owner = adapter;
         this.position = index;

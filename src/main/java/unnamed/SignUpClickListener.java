@@ -7,11 +7,11 @@ import android.widget.Toast;
  * The sign-up form's taps: kind 0 is the terms text, which toggles the terms check box; kind 1 is
  * the login button, which checks the form and asks for the SMS code.
  */
-public final class ClickListener3 implements View.OnClickListener {
+public final class SignUpClickListener implements View.OnClickListener {
     public final LoginFragment fragment;
     public final int kind;
 
-    public ClickListener3(LoginFragment fragment, int kind) {
+    public SignUpClickListener(LoginFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

@@ -10,12 +10,12 @@ import java.util.ArrayList;
  * Position 0 always means no selection, so items is indexed by spinner position and its first
  * entry is never read.
  */
-public final class SpinnerSelectionListener3 implements AdapterView.OnItemSelectedListener {
+public final class FilterDialogSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final int type;
     public final ArrayList items;
     public final FilterDialog owner;
 
-    public SpinnerSelectionListener3(FilterDialog dialog, ArrayList arrayList, int i) {
+    public FilterDialogSpinnerListener(FilterDialog dialog, ArrayList arrayList, int i) {
         this.type = i;
         this.owner = dialog;
         this.items = arrayList;

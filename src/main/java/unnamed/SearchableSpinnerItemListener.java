@@ -10,11 +10,11 @@ import com.galvaren.hedayatgostar.ui.customviews.CustomSpinner;
  * Item click of a searchable spinner's dialog list: the picked row of the filtered list becomes
  * the spinner's text (its title) and tag (its id), and the dialog closes.
  */
-public final class ItemClickListener2 implements AdapterView.OnItemClickListener {
+public final class SearchableSpinnerItemListener implements AdapterView.OnItemClickListener {
     public final int kind;
     public final CustomSpinner spinner;
 
-    public ItemClickListener2(int kind, CustomSpinner spinner) {
+    public SearchableSpinnerItemListener(int kind, CustomSpinner spinner) {
         this.kind = kind;
         this.spinner = spinner;
     }

@@ -17,7 +17,7 @@ import com.galvaren.hedayatgostar.model.TimeLineDeal;
 /**
  * Lists the current deal's timeline. The action button and the message area stay hidden.
  */
-public class CompanyContactInfoFragment2 extends Fragment {
+public class DealTimelineFragment extends Fragment {
 
     public View rootView;
     public RecyclerView recyclerView;

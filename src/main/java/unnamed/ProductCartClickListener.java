@@ -14,11 +14,11 @@ import retrofit2.Response;
  * Handles clicks by mode: 0 adds the product to the cart, 1 lowers the quantity in countEdit, and
  * any other value raises it.
  */
-public final class ClickActionListener2 implements View.OnClickListener {
+public final class ProductCartClickListener implements View.OnClickListener {
     public final int mode;
     public final DetailsGoodsCallback holder;
     public final Response response;
-    public ClickActionListener2(DetailsGoodsCallback holder, Response response , int mode) {
+    public ProductCartClickListener(DetailsGoodsCallback holder, Response response , int mode) {
         this.mode = mode;
         this.holder = holder;
         this.response = response;
