@@ -228,7 +228,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Opens the note editor with no contact: both contact extras are put as null, and the
             // shared draft is reset first.
             case 26:
-                AnimationHelper.noteText = "";
+                SharedState.noteText = "";
                 Fragment notesFragment = (Fragment) target;
                 Intent intent26 = new Intent(notesFragment.getContext(), AddNoteActivity.class);
                 intent26.putExtra("contactId", (String) null);

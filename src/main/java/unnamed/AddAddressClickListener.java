@@ -38,10 +38,10 @@ public final class AddAddressClickListener implements View.OnClickListener {
                 }
                 ApiService apiService = RetrofitClient.getClient().create(ApiService.class);
                 if (activity.formType == 1) {
-                    apiService.addAddress(AnimationHelper.getToken(), name, lastName, address, postalCode, zoneId, zoneName)
+                    apiService.addAddress(SharedState.getToken(), name, lastName, address, postalCode, zoneId, zoneName)
                             .enqueue(new AddressCallback(activity, 1));
                 } else {
-                    apiService.editAddress(AnimationHelper.getToken(), name, lastName, address, postalCode, zoneId, zoneName,
+                    apiService.editAddress(SharedState.getToken(), name, lastName, address, postalCode, zoneId, zoneName,
                             activity.getIntent().getExtras().getString("idAddress")).enqueue(new AddressCallback(activity, 0));
                 }
                 break;

@@ -29,7 +29,7 @@ public final class AddContactClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (action) {
             case 0:
-                // The picker stores its choice in AnimationHelper.companyId/companyName, which
+                // The picker stores its choice in SharedState.companyId/companyName, which
                 // onResume shows.
                 activity.startActivity(new Intent(activity, CompanyListActivity.class));
                 break;
@@ -84,8 +84,8 @@ public final class AddContactClickListener implements View.OnClickListener {
         progressDialog.show();
         // userid comes from the user spinner, showfor from the visibility spinner and labelid from
         // the label spinner; the company is the one picked or passed in.
-        RetrofitClient.getClient().create(ApiService.class).addContact(AnimationHelper.getToken(), name,
-                activity.selectedCompanyId, activity.selectedContactId, activity.selectedContactName, AnimationHelper.companyId,
+        RetrofitClient.getClient().create(ApiService.class).addContact(SharedState.getToken(), name,
+                activity.selectedCompanyId, activity.selectedContactId, activity.selectedContactName, SharedState.companyId,
                 phones[0], phones[1], phones[2], emails[0], emails[1], emails[2])
                 .enqueue(new ApiCallback(activity, progressDialog, 3));
     }

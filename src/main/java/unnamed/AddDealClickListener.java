@@ -75,7 +75,7 @@ public final class AddDealClickListener implements View.OnClickListener {
                 datePicker.e = -1;
                 datePicker.g.setDate(1401, 11, 17);
                 datePicker.j = -7829368;
-                ir.hamsaa.persiandatepicker.g.s = AnimationHelper.typeface;
+                ir.hamsaa.persiandatepicker.g.s = SharedState.typeface;
                 datePicker.q = 2;
                 datePicker.r = true;
                 // The picker's result handler wraps this listener under id 6.
@@ -99,7 +99,7 @@ public final class AddDealClickListener implements View.OnClickListener {
             // Every check runs before the decision, so all missing fields are flagged at once
             // rather than stopping at the first.
             case 0:
-                String contactId = AnimationHelper.contactId;
+                String contactId = SharedState.contactId;
                 String dealDate = "";
                 boolean hasError = false;
                 // Null and empty string are treated alike.
@@ -108,7 +108,7 @@ public final class AddDealClickListener implements View.OnClickListener {
                     hasError = true;
                 }
 
-                String companyId = AnimationHelper.companyId;
+                String companyId = SharedState.companyId;
                 if (companyId == null || companyId.equals("")) {
                     this.activity.companyText.setError("");
                     hasError = true;
@@ -212,19 +212,19 @@ public final class AddDealClickListener implements View.OnClickListener {
                         }
                     }
 
-                    String token = AnimationHelper.getToken();
+                    String token = SharedState.getToken();
                     String title = this.activity.titleEdit.getText().toString();
                     String productKey = this.activity.selectedProductKey;
                     Editable priceText = this.activity.priceEdit.getText();
                     Objects.requireNonNull(priceText);
                     // The price text is passed through normalizeNumber before sending.
-                    String price = AnimationHelper.normalizeNumber(priceText.toString());
+                    String price = SharedState.normalizeNumber(priceText.toString());
                     // Arguments are positional and must match the parameter order of
                     // ApiService.addDeal.
                     api.addDeal(
                             token,
-                            AnimationHelper.contactId,
-                            AnimationHelper.companyId,
+                            SharedState.contactId,
+                            SharedState.companyId,
                             title,
                             productKey,
                             price,

@@ -28,20 +28,20 @@ public final class AddNoteClickListener implements View.OnClickListener {
             case 0:
                 // Keeps the trimmed note text in a static field before closing, so the text
                 // outlives this activity.
-                AnimationHelper.noteText = activity.noteTextField.getText().toString().trim();
+                SharedState.noteText = activity.noteTextField.getText().toString().trim();
                 activity.finish();
                 return;
             case 1:
                 Toast.makeText(activity, "ارسال فایل لغو گردید.", Toast.LENGTH_SHORT).show();
                 // Cancelling the file clears the shared path and hides its row, so the file is not
                 // sent with the note.
-                AnimationHelper.cameraFilePath = null;
+                SharedState.cameraFilePath = null;
                 activity.fileCard.setVisibility(View.GONE);
                 return;
             case 2:
                 Toast.makeText(activity, "ارسال فایل لغو گردید.", Toast.LENGTH_SHORT).show();
                 // Same as the file case, but for the recorded voice.
-                AnimationHelper.voiceFilePath = null;
+                SharedState.voiceFilePath = null;
                 activity.voiceCard.setVisibility(View.GONE);
                 return;
             case 3:
@@ -69,7 +69,7 @@ public final class AddNoteClickListener implements View.OnClickListener {
                 progressDialog.show();
                 // The note is sent untrimmed. Missing deal extras become empty strings, but the
                 // extras bundle itself must exist.
-                RetrofitClient.getClient().create(ApiService.class).addDealNote(AnimationHelper.getToken(), activity.noteTextField.getText().toString(), activity.getIntent().getExtras().getString("dealId", ""), activity.getIntent().getExtras().getString("dealName", "")).enqueue(new ApiCallback(activity, progressDialog, 0));
+                RetrofitClient.getClient().create(ApiService.class).addDealNote(SharedState.getToken(), activity.noteTextField.getText().toString(), activity.getIntent().getExtras().getString("dealId", ""), activity.getIntent().getExtras().getString("dealName", "")).enqueue(new ApiCallback(activity, progressDialog, 0));
                 return;
             case 6:
                 int requestCode2 = AddNoteActivity.DEFAULT_REQUEST_CODE;
@@ -78,7 +78,7 @@ public final class AddNoteClickListener implements View.OnClickListener {
                 DialogUtils.setupDialog(progressDialog2, -1, -2, false);
                 progressDialog2.setMessage(activity.getString(R.string.waiting));
                 progressDialog2.show();
-                RetrofitClient.getClient().create(ApiService.class).addContactNote(AnimationHelper.getToken(), activity.noteTextField.getText().toString(), activity.getIntent().getExtras().getString("contactId", ""), activity.getIntent().getExtras().getString("contactName", ""), null).enqueue(new ApiCallback(activity, progressDialog2, 1));
+                RetrofitClient.getClient().create(ApiService.class).addContactNote(SharedState.getToken(), activity.noteTextField.getText().toString(), activity.getIntent().getExtras().getString("contactId", ""), activity.getIntent().getExtras().getString("contactName", ""), null).enqueue(new ApiCallback(activity, progressDialog2, 1));
                 return;
             // Every other action code, not only 7, posts a company note.
             default:
@@ -90,7 +90,7 @@ public final class AddNoteClickListener implements View.OnClickListener {
                 progressDialog3.show();
                 // The last ApiCallback argument tells the note kinds apart: 0 for deal, 1 for
                 // contact, 2 for company.
-                RetrofitClient.getClient().create(ApiService.class).addCompanyNote(AnimationHelper.getToken(), activity.noteTextField.getText().toString(), activity.getIntent().getExtras().getString("companyId", ""), activity.getIntent().getExtras().getString("companyName", ""), null).enqueue(new ApiCallback(activity, progressDialog3, 2));
+                RetrofitClient.getClient().create(ApiService.class).addCompanyNote(SharedState.getToken(), activity.noteTextField.getText().toString(), activity.getIntent().getExtras().getString("companyId", ""), activity.getIntent().getExtras().getString("companyName", ""), null).enqueue(new ApiCallback(activity, progressDialog3, 2));
                 return;
         }
     }

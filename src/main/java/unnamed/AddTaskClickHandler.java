@@ -64,8 +64,8 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 View contentView = dialogPlusBuilder.getHolderView();
                 NumberPicker minutePicker = (NumberPicker) contentView.findViewById(R.id.numberPicker_minute);
                 NumberPicker hourPicker = (NumberPicker) contentView.findViewById(R.id.numberPicker_clock);
-                minutePicker.setTypeface(AnimationHelper.typeface);
-                hourPicker.setTypeface(AnimationHelper.typeface);
+                minutePicker.setTypeface(SharedState.typeface);
+                hourPicker.setTypeface(SharedState.typeface);
                 // The array index equals the hour, so picker position 0 shows "00" and position 23
                 // shows "23".
                 String[] hours = {"00", "01", "02", "03", "04", "05", "06", "07", "08", "09", "10", "11", "12", "13", "14", "15", "16", "17", "18", "19", "20", "21", "22", "23"};
@@ -79,8 +79,8 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 hourPicker.setDisplayedValues(hours);
                 minutePicker.setMaxValue(60);
                 minutePicker.setDisplayedValues(minutes);
-                minutePicker.setSelectedTypeface(AnimationHelper.typeface);
-                hourPicker.setSelectedTypeface(AnimationHelper.typeface);
+                minutePicker.setSelectedTypeface(SharedState.typeface);
+                hourPicker.setSelectedTypeface(SharedState.typeface);
                 AppCompatButton okButton = (AppCompatButton) contentView.findViewById(R.id.btn_ok);
                 AppCompatButton cancelButton = (AppCompatButton) contentView.findViewById(R.id.btn_cancel);
                 // The OK listener gets the same label arrays given to the pickers, so the two must
@@ -103,8 +103,8 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 View contentView2 = dialogPlusBuilder2.getHolderView();
                 NumberPicker minutePicker2 = (NumberPicker) contentView2.findViewById(R.id.numberPicker_minute);
                 NumberPicker hourPicker2 = (NumberPicker) contentView2.findViewById(R.id.numberPicker_clock);
-                minutePicker2.setTypeface(AnimationHelper.typeface);
-                hourPicker2.setTypeface(AnimationHelper.typeface);
+                minutePicker2.setTypeface(SharedState.typeface);
+                hourPicker2.setTypeface(SharedState.typeface);
                 String[] hours2 = {"00", "01", "02", "03", "04", "05", "06", "07", "08", "09", "10", "11", "12", "13", "14", "15", "16", "17", "18", "19", "20", "21", "22", "23"};
                 String[] minutes2 = new String[60];
                 for (int i2 = 0; i2 <= 59; i2++) {
@@ -114,8 +114,8 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 hourPicker2.setDisplayedValues(hours2);
                 minutePicker2.setMaxValue(60);
                 minutePicker2.setDisplayedValues(minutes2);
-                minutePicker2.setSelectedTypeface(AnimationHelper.typeface);
-                hourPicker2.setSelectedTypeface(AnimationHelper.typeface);
+                minutePicker2.setSelectedTypeface(SharedState.typeface);
+                hourPicker2.setSelectedTypeface(SharedState.typeface);
                 AppCompatButton okButton2 = (AppCompatButton) contentView2.findViewById(R.id.btn_ok);
                 AppCompatButton cancelButton2 = (AppCompatButton) contentView2.findViewById(R.id.btn_cancel);
                 // Same setup as index 0. Only the trailing 1, passed to both button listeners,
@@ -137,7 +137,7 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 datePicker.j = -7829368;
                 // This is a static field, so the assignment affects every instance of the class,
                 // not just this one.
-                ir.hamsaa.persiandatepicker.g.s = AnimationHelper.typeface;
+                ir.hamsaa.persiandatepicker.g.s = SharedState.typeface;
                 datePicker.q = 2;
                 datePicker.r = true;
                 // The callback code 7 here, and 8 in the next case, is all that tells the two date
@@ -156,7 +156,7 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 JalaliDate jalaliDate2 = addTaskActivity.persianDate;
                 datePicker2.g.setDate(jalaliDate2.year, jalaliDate2.month, jalaliDate2.day);
                 datePicker2.j = -7829368;
-                ir.hamsaa.persiandatepicker.g.s = AnimationHelper.typeface;
+                ir.hamsaa.persiandatepicker.g.s = SharedState.typeface;
                 datePicker2.q = 2;
                 datePicker2.r = true;
                 datePicker2.d = new AccessibilityDelegateHost(8, this);
@@ -164,7 +164,7 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 return;
             case 4:
                 // Leave directly only when nothing has been entered yet
-                if ((AnimationHelper.contactId == null || AnimationHelper.contactId.trim().equals("")) && ((AnimationHelper.companyId == null || AnimationHelper.companyId.trim().equals("")) && ((AnimationHelper.dealId == null || AnimationHelper.dealId.trim().equals("")) && ((AnimationHelper.noteText == null || AnimationHelper.noteText.trim().equals("")) && addTaskActivity.inputEditText.getText().toString().trim().equals(""))))) {
+                if ((SharedState.contactId == null || SharedState.contactId.trim().equals("")) && ((SharedState.companyId == null || SharedState.companyId.trim().equals("")) && ((SharedState.dealId == null || SharedState.dealId.trim().equals("")) && ((SharedState.noteText == null || SharedState.noteText.trim().equals("")) && addTaskActivity.inputEditText.getText().toString().trim().equals(""))))) {
                     addTaskActivity.finish();
                     return;
                 }
@@ -245,7 +245,7 @@ public final class AddTaskClickHandler implements View.OnClickListener {
             case 8:
                 // 8 is View.GONE. This clears the camera attachment, so it is not sent, and resets
                 // its row: the clear icon and its label.
-                AnimationHelper.cameraFilePath = null;
+                SharedState.cameraFilePath = null;
                 addTaskActivity.clearCameraImage.setVisibility(8);
                 addTaskActivity.cameraText.setText("ارسال عکس");
                 return;
@@ -362,20 +362,20 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                     // Empty attachment and reference strings are turned into null before the call.
                     // Only an exact "" is changed; whitespace-only values stay. These are static
                     // fields, so the change lasts beyond this request.
-                    if (AnimationHelper.dealId != null && AnimationHelper.dealId.equals("")) {
-                        AnimationHelper.dealId = null;
+                    if (SharedState.dealId != null && SharedState.dealId.equals("")) {
+                        SharedState.dealId = null;
                     }
-                    if (AnimationHelper.noteText != null && AnimationHelper.noteText.equals("")) {
-                        AnimationHelper.noteText = null;
+                    if (SharedState.noteText != null && SharedState.noteText.equals("")) {
+                        SharedState.noteText = null;
                     }
-                    if (AnimationHelper.companyId != null && AnimationHelper.companyId.equals("")) {
-                        AnimationHelper.companyId = null;
+                    if (SharedState.companyId != null && SharedState.companyId.equals("")) {
+                        SharedState.companyId = null;
                     }
-                    if (AnimationHelper.contactId != null && AnimationHelper.contactId.equals("")) {
-                        AnimationHelper.contactId = null;
+                    if (SharedState.contactId != null && SharedState.contactId.equals("")) {
+                        SharedState.contactId = null;
                     }
-                    if (AnimationHelper.address != null && AnimationHelper.address.equals("")) {
-                        AnimationHelper.address = null;
+                    if (SharedState.address != null && SharedState.address.equals("")) {
+                        SharedState.address = null;
                     }
                     if (!addTaskActivity.inputEditText.getText().toString().trim().equals("")) {
                         title = addTaskActivity.inputEditText.getText().toString();
@@ -407,7 +407,7 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                     // The two nulls are always sent. The last argument is 1 for an all-day task
                     // and 0 otherwise. The TaskCallback mode 1 marks a create, and the edit
                     // request uses 0.
-                    apiService.addTask(AnimationHelper.getToken(), title, addTaskActivity.companyIdValue, startDateFormatted, startTime, endDateFormatted, endTime, addTaskActivity.dealIdValue, AnimationHelper.address, null, null, addTaskActivity.companyIdText, addTaskActivity.fileId, addTaskActivity.contactIdValue, AnimationHelper.noteText, AnimationHelper.contactId, AnimationHelper.dealId, AnimationHelper.companyId, addTaskActivity.dealIdText, addTaskActivity.defaultId, addTaskActivity.allDaySwitch.isChecked() ? 1 : 0).enqueue(new TaskCallback(addTaskActivity, progressDialog, 1));
+                    apiService.addTask(SharedState.getToken(), title, addTaskActivity.companyIdValue, startDateFormatted, startTime, endDateFormatted, endTime, addTaskActivity.dealIdValue, SharedState.address, null, null, addTaskActivity.companyIdText, addTaskActivity.fileId, addTaskActivity.contactIdValue, SharedState.noteText, SharedState.contactId, SharedState.dealId, SharedState.companyId, addTaskActivity.dealIdText, addTaskActivity.defaultId, addTaskActivity.allDaySwitch.isChecked() ? 1 : 0).enqueue(new TaskCallback(addTaskActivity, progressDialog, 1));
                     return;
                 }
                 // Reached only when isLoading is true. No request is sent.
@@ -432,20 +432,20 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 }
                 // Same blank-to-null step as for creating a task. It also persists in the static
                 // fields.
-                if (AnimationHelper.dealId != null && AnimationHelper.dealId.equals("")) {
-                    AnimationHelper.dealId = null;
+                if (SharedState.dealId != null && SharedState.dealId.equals("")) {
+                    SharedState.dealId = null;
                 }
-                if (AnimationHelper.noteText != null && AnimationHelper.noteText.equals("")) {
-                    AnimationHelper.noteText = null;
+                if (SharedState.noteText != null && SharedState.noteText.equals("")) {
+                    SharedState.noteText = null;
                 }
-                if (AnimationHelper.companyId != null && AnimationHelper.companyId.equals("")) {
-                    AnimationHelper.companyId = null;
+                if (SharedState.companyId != null && SharedState.companyId.equals("")) {
+                    SharedState.companyId = null;
                 }
-                if (AnimationHelper.contactId != null && AnimationHelper.contactId.equals("")) {
-                    AnimationHelper.contactId = null;
+                if (SharedState.contactId != null && SharedState.contactId.equals("")) {
+                    SharedState.contactId = null;
                 }
-                if (AnimationHelper.address != null && AnimationHelper.address.equals("")) {
-                    AnimationHelper.address = null;
+                if (SharedState.address != null && SharedState.address.equals("")) {
+                    SharedState.address = null;
                 }
                 // Same date handling as for creating a task: use the Miladi fallback when the
                 // value is empty, otherwise parse and reduce it to yyyy-MM-dd.
@@ -511,7 +511,7 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 // instead of the all-day flag. getExtras() returns null when the activity was
                 // started without extras, and then this line throws. A missing "taskId" key sends
                 // "".
-                apiService2.editTask(AnimationHelper.getToken(), editTitle, addTaskActivity2.companyIdValue, editStartDateFormatted, editStartTime, editEndDateFormatted, editEndTime, addTaskActivity2.dealIdValue, AnimationHelper.address, null, null, addTaskActivity2.companyIdText, addTaskActivity2.fileId, addTaskActivity2.contactIdValue, AnimationHelper.noteText, AnimationHelper.contactId, AnimationHelper.dealId, AnimationHelper.companyId, addTaskActivity2.dealIdText, addTaskActivity2.defaultId, addTaskActivity2.getIntent().getExtras().getString("taskId", "")).enqueue(new TaskCallback(addTaskActivity2, progressDialog2, 0));
+                apiService2.editTask(SharedState.getToken(), editTitle, addTaskActivity2.companyIdValue, editStartDateFormatted, editStartTime, editEndDateFormatted, editEndTime, addTaskActivity2.dealIdValue, SharedState.address, null, null, addTaskActivity2.companyIdText, addTaskActivity2.fileId, addTaskActivity2.contactIdValue, SharedState.noteText, SharedState.contactId, SharedState.dealId, SharedState.companyId, addTaskActivity2.dealIdText, addTaskActivity2.defaultId, addTaskActivity2.getIntent().getExtras().getString("taskId", "")).enqueue(new TaskCallback(addTaskActivity2, progressDialog2, 0));
                 return;
             case 17:
                 // The delete confirmation is handled by DialogActionListener with code 1 on the
@@ -522,7 +522,7 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 return;
             case 18:
                 // Like index 8, but for the voice attachment.
-                AnimationHelper.voiceFilePath = null;
+                SharedState.voiceFilePath = null;
                 addTaskActivity.clearVoiceImage.setVisibility(8);
                 addTaskActivity.voiceText.setText("ارسال صدا");
                 return;

@@ -46,7 +46,7 @@ public final class AddToCartListener implements View.OnClickListener, Callback<A
                 } catch (Exception e) {
                     // No usable box count: one item.
                 }
-                RetrofitClient.getClient().create(ApiService.class).addToCart(AnimationHelper.getToken(), product.getProductId(), quantity, null).enqueue(this);
+                RetrofitClient.getClient().create(ApiService.class).addToCart(SharedState.getToken(), product.getProductId(), quantity, null).enqueue(this);
                 return;
             default:
                 this.adapter.context.startActivity(new Intent(this.adapter.context, DetailsGoodsActivity.class).putExtra("productId", product.getProductId()));

@@ -50,9 +50,9 @@ public final class ApiCallback implements Callback {
         } else {
             Toast.makeText(activity, "یادداشت با موفقیت ثبت شد.", Toast.LENGTH_SHORT).show();
             // The saved note and its attachments are no longer a draft.
-            AnimationHelper.noteText = "";
-            AnimationHelper.cameraFilePath = null;
-            AnimationHelper.voiceFilePath = null;
+            SharedState.noteText = "";
+            SharedState.cameraFilePath = null;
+            SharedState.voiceFilePath = null;
         }
         activity.finish();
     }

@@ -19,8 +19,8 @@ public class AppContext extends AppCompatActivity {
             SessionManager.preferences = getApplicationContext()
                     .getSharedPreferences(SessionManager.PREFS_NAME, Context.MODE_PRIVATE);
         }
-        if (AnimationHelper.typeface == null) {
-            AnimationHelper.typeface = Typeface.DEFAULT;
+        if (SharedState.typeface == null) {
+            SharedState.typeface = Typeface.DEFAULT;
         }
         super.onCreate(savedInstanceState);
     }

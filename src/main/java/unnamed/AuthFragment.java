@@ -61,7 +61,7 @@ public class AuthFragment extends Fragment {
                 View tabViewChild = vgTab.getChildAt(i);
                 if (tabViewChild instanceof TextView) {
                     TextView styledText = (TextView) tabViewChild;
-                    styledText.setTypeface(AnimationHelper.typeface);
+                    styledText.setTypeface(SharedState.typeface);
                     styledText.setTextSize(16);
                     styledText.setTextColor(getResources().getColor(R.color.gray));
                 }

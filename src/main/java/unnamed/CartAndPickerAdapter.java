@@ -250,9 +250,9 @@ public final class CartAndPickerAdapter extends BaseAdapter {
                 notifyDataSetChanged();
                 // A null or empty stored id skips the search. When nothing matches, payload keeps
                 // its previous value. The first matching id wins.
-                if (AnimationHelper.selectedCompanyId != null && !AnimationHelper.selectedCompanyId.equals("")) {
+                if (SharedState.selectedCompanyId != null && !SharedState.selectedCompanyId.equals("")) {
                     for (int i = 0; i < list.size(); i++) {
-                        if (AnimationHelper.selectedCompanyId.equals(((ResultCompanyList) list.get(i)).getId())) {
+                        if (SharedState.selectedCompanyId.equals(((ResultCompanyList) list.get(i)).getId())) {
                             this.payload = Integer.valueOf(i);
                             return;
                         }
@@ -264,9 +264,9 @@ public final class CartAndPickerAdapter extends BaseAdapter {
             default:
                 this.payload = (ArrayList<?>) list;
                 notifyDataSetChanged();
-                if (AnimationHelper.selectedDealId != null && !AnimationHelper.selectedDealId.equals("")) {
+                if (SharedState.selectedDealId != null && !SharedState.selectedDealId.equals("")) {
                     for (int index = 0; index < ((ArrayList) this.payload).size(); index++) {
-                        if (AnimationHelper.selectedDealId.equals(((ModelSearch) ((ArrayList) this.payload).get(index)).getId())) {
+                        if (SharedState.selectedDealId.equals(((ModelSearch) ((ArrayList) this.payload).get(index)).getId())) {
                             // The index of the first matching id goes to selection, and the loop
                             // stops there.
                             this.selection = Integer.valueOf(index);

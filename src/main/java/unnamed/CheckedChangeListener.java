@@ -38,13 +38,13 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 0:
                 Integer selected = index;
                 ProductAdapter productAdapter = (ProductAdapter) this.target;
-                // The index is stored on the adapter and in AnimationHelper's shared state. The
+                // The index is stored on the adapter and in SharedState's shared state. The
                 // sort lookup below reads it back from the adapter.
                 productAdapter.selectedIndex = selected;
-                AnimationHelper.selectedIndex = selected;
+                SharedState.selectedIndex = selected;
                 // In mode 0 the holder must be a SearchViewHolder.
-                AnimationHelper.sortText = ((SearchViewHolder) holder).input.getText().toString();
-                AnimationHelper.filter.query = ((Sort) productAdapter.items.get(productAdapter.selectedIndex)).getSort();
+                SharedState.sortText = ((SearchViewHolder) holder).input.getText().toString();
+                SharedState.filter.query = ((Sort) productAdapter.items.get(productAdapter.selectedIndex)).getSort();
                 productAdapter.refresh();
                 break;
             case 1:
@@ -67,7 +67,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 dialog.show();
                 // index must still be a valid position in adapter.items, and the item there must
                 // be a DataTask.
-                RetrofitClient.getClient().create(ApiService.class).changeTaskStatus(AnimationHelper.getToken(), ((DataTask) adapter.items.get(index)).getId(), status).enqueue(new DiffLists(this, dialog, 22));
+                RetrofitClient.getClient().create(ApiService.class).changeTaskStatus(SharedState.getToken(), ((DataTask) adapter.items.get(index)).getId(), status).enqueue(new DiffLists(this, dialog, 22));
                 break;
             default:
                 TaskFragmentHolder fragmentHolder = (TaskFragmentHolder) holder;
@@ -86,7 +86,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 dialog.show();
                 // This is the same flow as mode 1, but the item must be a Task and the callback
                 // code is 23.
-                RetrofitClient.getClient().create(ApiService.class).changeTaskStatus(AnimationHelper.getToken(), ((Task) adapter.items.get(index)).getId(), status).enqueue(new DiffLists(this, dialog, 23));
+                RetrofitClient.getClient().create(ApiService.class).changeTaskStatus(SharedState.getToken(), ((Task) adapter.items.get(index)).getId(), status).enqueue(new DiffLists(this, dialog, 23));
         }
     }
 

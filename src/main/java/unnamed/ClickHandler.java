@@ -21,7 +21,7 @@ import java.util.Locale;
  * Click listener that holds no screen, only the kind of view it is set on. Kind 5 (the location
  * card of a task) opens the address search; kind 2 (the note screen's microphone) records a voice
  * note: a tap asks for the microphone and starts recording to a file, the next tap stops it, keeps
- * the file as AnimationHelper.voiceFilePath and shows it in the voice card. Every other kind only
+ * the file as SharedState.voiceFilePath and shows it in the voice card. Every other kind only
  * takes the click, so the tap does not fall through to the views below.
  */
 public final class ClickHandler implements View.OnClickListener {
@@ -87,7 +87,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 recorder.release();
                 recorder = null;
-                AnimationHelper.voiceFilePath = voiceFile.getAbsolutePath();
+                SharedState.voiceFilePath = voiceFile.getAbsolutePath();
                 activity.voiceTitleText.setText(voiceFile.getName());
                 activity.voiceCard.setVisibility(View.VISIBLE);
                 return;

@@ -84,7 +84,7 @@ public final class CompanyActionClickListener implements View.OnClickListener {
             CompanyDetailFragment companyDetailFragment3 = this.owner;
             companyDetailFragment3.activity.actionMenu.close(true);
             // Clears the static noteText draft before the note screen opens.
-            AnimationHelper.noteText = "";
+            SharedState.noteText = "";
             Intent intent3 = new Intent(companyDetailFragment3.activity, AddNoteActivity.class);
             // Unlike the other add actions, company id and name are put here even when null.
             intent3.putExtra("companyId", ((ResultCompanyInfo) this.response.body()).getLists().getGeneral().getCompany().getId());

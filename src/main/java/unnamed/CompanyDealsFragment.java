@@ -17,7 +17,7 @@ import com.galvaren.hedayatgostar.model.Opendeal;
 import com.galvaren.hedayatgostar.model.Windeal;
 
 /**
- * Shows a company's won, open and lost deals, taken from AnimationHelper.companyInfo.
+ * Shows a company's won, open and lost deals, taken from SharedState.companyInfo.
  */
 public class CompanyDealsFragment extends Fragment  {
     public View rootView;
@@ -45,10 +45,10 @@ public class CompanyDealsFragment extends Fragment  {
   dealAdapter.context = getContext();
   dealList.setAdapter(dealAdapter);
   dealList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-  // AnimationHelper.companyInfo must be set before this view is created, or these calls throw.
-  Windeal windeal = AnimationHelper.companyInfo.getWindeal();
-  Opendeal opendeal = AnimationHelper.companyInfo.getOpendeal();
-  Lossdeal lossdeal = AnimationHelper.companyInfo.getLossdeal();
+  // SharedState.companyInfo must be set before this view is created, or these calls throw.
+  Windeal windeal = SharedState.companyInfo.getWindeal();
+  Opendeal opendeal = SharedState.companyInfo.getOpendeal();
+  Lossdeal lossdeal = SharedState.companyInfo.getLossdeal();
   dealAdapter.data = windeal;
   dealAdapter.data2 = opendeal;
   dealAdapter.data3 = lossdeal;

@@ -58,7 +58,7 @@ public final class CompanyDetailFragment implements Callback {
         Company company = lists.getGeneral().getCompany();
         activity.titleText.setText(company.getName());
         // CompanyDealsFragment reads the deals from here when its view is created.
-        AnimationHelper.companyInfo = lists.getSales().getDeal();
+        SharedState.companyInfo = lists.getSales().getDeal();
 
         // Tab order is contacts, timeline, deals; the screen opens on the timeline.
         AuthPagerAdapter pagerAdapter = new AuthPagerAdapter(activity.getSupportFragmentManager(), 0);

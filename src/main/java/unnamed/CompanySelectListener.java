@@ -51,10 +51,10 @@ public final class CompanySelectListener implements CompoundButton.OnCheckedChan
                 companyAdapter.payload = this.position;
                 // The add screens read companyId, the deal editor selectedCompanyId; each clears
                 // its own pair when it opens.
-                AnimationHelper.companyId = company.getId();
-                AnimationHelper.companyName = company.getName();
-                AnimationHelper.selectedCompanyId = company.getId();
-                AnimationHelper.selectedCompanyName = company.getName();
+                SharedState.companyId = company.getId();
+                SharedState.companyName = company.getName();
+                SharedState.selectedCompanyId = company.getId();
+                SharedState.selectedCompanyName = company.getName();
                 ((CompanyListActivity) companyAdapter.context).finish();
         }
     }

@@ -432,7 +432,7 @@ public class CompatHelper2 implements ProfileInstaller.DiagnosticsCallback, File
                     }
                 }
             }
-            MainActivity currentActivity = AnimationHelper.activity;
+            MainActivity currentActivity = SharedState.activity;
             int quantity = ((GetQuantityCart) response.body()).getQuantityCart();
             try {
                 ShortcutBadger.applyCountOrThrow(currentActivity, quantity);

@@ -31,7 +31,7 @@ public final class ConfirmDealClickListener implements View.OnClickListener {
         ConfirmDealCallback callback = new ConfirmDealCallback(dialog, 2);
         callback.progressDialog = progressDialog;
         RetrofitClient.getClient().create(ApiService.class)
-                .getVictoryEvent(AnimationHelper.getToken(), dialog.filterValue, dialog.pipelineId, dialog.stageId)
+                .getVictoryEvent(SharedState.getToken(), dialog.filterValue, dialog.pipelineId, dialog.stageId)
                 .enqueue(callback);
     }
 }

@@ -77,7 +77,7 @@ public final class ContactActionClickListener implements View.OnClickListener {
 
                 screenHolder.activity.menu.close(true);
                 // Add new note to Contact
-                AnimationHelper.noteText="";
+                SharedState.noteText="";
 
                 // The note draft is cleared just before this, so the note screen never starts from
                 // a leftover draft.

@@ -188,7 +188,7 @@ public final class ContactInfoCallback implements Callback {
                         for (int i = 0; i < tabChildsCount; i++) {
                             View tabViewChild = vgTab.getChildAt(i);
                             if (tabViewChild instanceof TextView) {
-                                ((TextView) tabViewChild).setTypeface(AnimationHelper.typeface);
+                                ((TextView) tabViewChild).setTypeface(SharedState.typeface);
                                 ((TextView) tabViewChild).setTextSize(18);
                                 ((TextView) tabViewChild).setTextColor(activity.getResources().getColor(R.color.text_color));
 

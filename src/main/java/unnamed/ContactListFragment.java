@@ -52,7 +52,7 @@ public final class ContactListFragment extends Fragment implements Callback<Root
     public final void onResume() {
         super.onResume();
         // Reloaded on every return, so a contact added meanwhile shows up.
-        RetrofitClient.getClient().create(ApiService.class).getContactList(AnimationHelper.getToken(), null, null).enqueue(this);
+        RetrofitClient.getClient().create(ApiService.class).getContactList(SharedState.getToken(), null, null).enqueue(this);
     }
 
     @Override
@@ -83,10 +83,10 @@ public final class ContactListFragment extends Fragment implements Callback<Root
         ResultContactList contact = contacts.get(position);
         // The add screens read contactId, the deal editor selectedContactId; each clears its own
         // pair when it opens.
-        AnimationHelper.contactId = contact.getId();
-        AnimationHelper.contactName = contact.getName();
-        AnimationHelper.selectedContactId = contact.getId();
-        AnimationHelper.selectedContactName = contact.getName();
+        SharedState.contactId = contact.getId();
+        SharedState.contactName = contact.getName();
+        SharedState.selectedContactId = contact.getId();
+        SharedState.selectedContactName = contact.getName();
         requireActivity().finish();
     }
 }

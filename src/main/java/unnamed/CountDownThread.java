@@ -23,7 +23,7 @@ public final class CountDownThread extends Thread {
 
     @Override
     public final void run() {
-        AnimationHelper.codeRequested = false;
+        SharedState.codeRequested = false;
         try {
             for (int left = seconds; left > 0; left--) {
                 service.sendBroadcast(new Intent(service.countDownIntent).putExtra(EXTRA_SECONDS, left));
@@ -32,7 +32,7 @@ public final class CountDownThread extends Thread {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        AnimationHelper.codeRequested = true;
+        SharedState.codeRequested = true;
         service.sendBroadcast(new Intent(service.countDownIntent).putExtra(EXTRA_SECONDS, 0));
         service.stopSelf();
     }

@@ -77,7 +77,7 @@ public final class DealDetailsClickListener implements View.OnClickListener {
                 submitButton.setOnClickListener(new ConfirmDealClickListener(filterDialog2, 1));
                 // The request is asynchronous. The dialog is shown below before the sell list
                 // arrives, so that list is filled in later.
-                RetrofitClient.getClient().create(ApiService.class).getPipelineList(AnimationHelper.getToken()).enqueue(new ConfirmDealCallback(filterDialog2, 0));
+                RetrofitClient.getClient().create(ApiService.class).getPipelineList(SharedState.getToken()).enqueue(new ConfirmDealCallback(filterDialog2, 0));
                 stageLayout.setVisibility(View.GONE);
                 filterDialog2.show();
                 // The dismiss listener is attached after show(). It is still in place for any
@@ -107,10 +107,10 @@ public final class DealDetailsClickListener implements View.OnClickListener {
                 filterDialog.causeLossSpinner = filterDialog.findViewById(R.id.spinner_resean);
                 // Two independent requests fill the dialog, with callback codes 0 and 1. Their
                 // responses may arrive in either order.
-                RetrofitClient.getClient().create(ApiService.class).getCauseOfLoss(AnimationHelper.getToken()).enqueue(new LoserDialogCallback(filterDialog, 0));
+                RetrofitClient.getClient().create(ApiService.class).getCauseOfLoss(SharedState.getToken()).enqueue(new LoserDialogCallback(filterDialog, 0));
                 backButton.setOnClickListener(new DialogClickListener(filterDialog, 0));
                 submitButton.setOnClickListener(new DialogClickListener(filterDialog, 1));
-                RetrofitClient.getClient().create(ApiService.class).getPipelineList(AnimationHelper.getToken()).enqueue(new LoserDialogCallback(filterDialog, 1));
+                RetrofitClient.getClient().create(ApiService.class).getPipelineList(SharedState.getToken()).enqueue(new LoserDialogCallback(filterDialog, 1));
                 stageLayout.setVisibility(View.GONE);
                 filterDialog.show();
                 filterDialog.setOnDismissListener(new IndexedListener(2, this));
@@ -157,7 +157,7 @@ public final class DealDetailsClickListener implements View.OnClickListener {
                 host.activity.menu.close(true);
                 // Any text left in savedNote from an earlier note is cleared before the note
                 // screen opens.
-                AnimationHelper.noteText = "";
+                SharedState.noteText = "";
                 Intent intent5 = new Intent(host.activity, AddNoteActivity.class);
                 intent5.putExtra("dealId", ((ResultDealInfo) response.body()).getLists().getDetails().getDeal().getId());
                 host.activity.startActivity(intent5);

@@ -59,7 +59,7 @@ public class DealFragment extends Fragment {
                 View child = tabView.getChildAt(j);
                 if (child instanceof TextView) {
                     TextView textView = (TextView) child;
-                    textView.setTypeface(AnimationHelper.typeface);
+                    textView.setTypeface(SharedState.typeface);
                     textView.setTextSize(18.0F);
                     textView.setTextColor(fragment.getResources().getColor(R.color.text_color));
                 }
@@ -101,7 +101,7 @@ public class DealFragment extends Fragment {
         shimmerLayout.startShimmer();
         viewPager.setVisibility(View.GONE);
         ApiService service = RetrofitClient.getClient().create(ApiService.class);
-        service.getDealList(AnimationHelper.getToken(), query, null, null, pageNumber).enqueue(new PagerHolder(this,0));
+        service.getDealList(SharedState.getToken(), query, null, null, pageNumber).enqueue(new PagerHolder(this,0));
     }
 
     @Override
@@ -125,7 +125,7 @@ public class DealFragment extends Fragment {
         ApiService service = RetrofitClient.getClient().create(ApiService.class);
         // Pipeline request; PagerHolder mode 1 handles its reply. Runs each time the view is
         // created.
-        service.getPipelineList(AnimationHelper.getToken()).enqueue(new PagerHolder(this,1));
+        service.getPipelineList(SharedState.getToken()).enqueue(new PagerHolder(this,1));
         return rootView;
     }
 

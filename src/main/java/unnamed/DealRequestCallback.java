@@ -164,8 +164,8 @@ public final class DealRequestCallback implements Callback {
                         // A failure here can leave the adapter with fewer pages, but setup
                         // continues.
                         try {
-                            AnimationHelper.timeline = new TimeLineDeal();
-                            AnimationHelper.timeline = ((ResultDealInfo) response.body()).getLists().getTimeline();
+                            SharedState.timeline = new TimeLineDeal();
+                            SharedState.timeline = ((ResultDealInfo) response.body()).getLists().getTimeline();
                             pagerAdapter.addFragment(new DealTimelineFragment(),
                                     "جدول زمانی");
                             DetailsDeal detailsDeal = ((ResultDealInfo) response.body()).getLists().getDetails();

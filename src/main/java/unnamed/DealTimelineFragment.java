@@ -48,10 +48,10 @@ public class DealTimelineFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
 
-        // The deal is read from the static AnimationHelper.timeline at view creation. It must
+        // The deal is read from the static SharedState.timeline at view creation. It must
         // be set before this point, because the getters below dereference it. A later change to it
         // is only picked up when the view is recreated.
-        deal = AnimationHelper.timeline;
+        deal = SharedState.timeline;
         adapter.bindTimeline(deal.getSource(), deal.getFiles(), deal.getInvoices(), deal.getLabel(), deal.getProduct(), deal.getTasks(), deal.getNotedeal());
         return rootView;
     }

@@ -22,7 +22,7 @@ public final class DeleteFilterDialogListener implements View.OnClickListener {
         if (kind == 0) {
             ParamLists.selectedCategories = new ArrayList<>();
             ParamLists.selectedBrands = new ArrayList<>();
-            AnimationHelper.filter = new FilterState();
+            SharedState.filter = new FilterState();
         }
         dialog.dismiss();
     }

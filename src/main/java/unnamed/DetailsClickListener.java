@@ -29,9 +29,9 @@ public final class DetailsClickListener implements View.OnClickListener {
                 String productId = Objects.requireNonNull(activity.getIntent().getExtras()).getString("productId");
                 ApiService apiService = RetrofitClient.getClient().create(ApiService.class);
                 if (activity.isBusy) {
-                    apiService.removeFromWishlist(AnimationHelper.getToken(), productId).enqueue(new DetailsGoodsCallback(activity, 0));
+                    apiService.removeFromWishlist(SharedState.getToken(), productId).enqueue(new DetailsGoodsCallback(activity, 0));
                 } else {
-                    apiService.addToWishlist(AnimationHelper.getToken(), productId).enqueue(new DetailsGoodsCallback(activity, 3));
+                    apiService.addToWishlist(SharedState.getToken(), productId).enqueue(new DetailsGoodsCallback(activity, 3));
                 }
                 return;
             }

@@ -51,7 +51,7 @@ public final class DetailsDealsClickListener implements View.OnClickListener {
                 // null. The progress dialog is handed to the callback, and nothing here dismisses
                 // it.
                 RetrofitClient.getClient().create(ApiService.class)
-                        .setDealStage(AnimationHelper.getToken(), activity.getIntent().getExtras().getString("idDeal"), activity.selectedStatus)
+                        .setDealStage(SharedState.getToken(), activity.getIntent().getExtras().getString("idDeal"), activity.selectedStatus)
                         .enqueue(new DealRequestCallback(activity, progressDialog, 3));
                 break;
 

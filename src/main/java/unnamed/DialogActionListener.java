@@ -63,7 +63,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 progressDialog.show();
                 // The activity must have been started with a "taskId" extra, because getExtras()
                 // returns null for an intent without extras.
-                RetrofitClient.getClient().create(ApiService.class).deleteTask(AnimationHelper.getToken(), addTaskActivity.getIntent().getExtras().getString("taskId")).enqueue(new AddDealResponseCallback(this, progressDialog, 3));
+                RetrofitClient.getClient().create(ApiService.class).deleteTask(SharedState.getToken(), addTaskActivity.getIntent().getExtras().getString("taskId")).enqueue(new AddDealResponseCallback(this, progressDialog, 3));
                 break;
             }
             case 2: {
@@ -80,7 +80,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 CompanyInfoActivity companyInfoActivity = companyInfoClickListener.activity;
                 progressDialog2.setMessage(companyInfoActivity.getString(R.string.waiting));
                 progressDialog2.show();
-                RetrofitClient.getClient().create(ApiService.class).deleteCompany(AnimationHelper.getToken(), companyInfoActivity.getIntent().getExtras().getString("idCompany")).enqueue(new AddDealResponseCallback(this, progressDialog2, 15));
+                RetrofitClient.getClient().create(ApiService.class).deleteCompany(SharedState.getToken(), companyInfoActivity.getIntent().getExtras().getString("idCompany")).enqueue(new AddDealResponseCallback(this, progressDialog2, 15));
                 break;
             }
             // Same flow for a contact, with the id taken from "idContact" and callback mode 18.
@@ -91,7 +91,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 ContactInfoActivity contactInfoActivity = contactDialogHolder.activity;
                 progressDialog3.setMessage(contactInfoActivity.getString(R.string.waiting));
                 progressDialog3.show();
-                RetrofitClient.getClient().create(ApiService.class).deleteContact(AnimationHelper.getToken(), contactInfoActivity.getIntent().getExtras().getString("idContact")).enqueue(new AddDealResponseCallback(this, progressDialog3, 18));
+                RetrofitClient.getClient().create(ApiService.class).deleteContact(SharedState.getToken(), contactInfoActivity.getIntent().getExtras().getString("idContact")).enqueue(new AddDealResponseCallback(this, progressDialog3, 18));
                 break;
             }
             // Closes the bottom dialog first, then lets the user pick a mail app from a chooser
@@ -112,7 +112,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 DetailsDealsActivity detailsDealsActivity = detailsDealsClickListener.activity;
                 progressDialog4.setMessage(detailsDealsActivity.getString(R.string.waiting));
                 progressDialog4.show();
-                RetrofitClient.getClient().create(ApiService.class).deleteDeal(AnimationHelper.getToken(), detailsDealsActivity.getIntent().getExtras().getString("idDeal")).enqueue(new AddDealResponseCallback(this, progressDialog4, 20));
+                RetrofitClient.getClient().create(ApiService.class).deleteDeal(SharedState.getToken(), detailsDealsActivity.getIntent().getExtras().getString("idDeal")).enqueue(new AddDealResponseCallback(this, progressDialog4, 20));
                 break;
             }
             // Kinds 7 and 8 run identical code: the typed text goes to extra, then the dialog
@@ -155,7 +155,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 progressDialog5.setMessage(multiTypeAdapter.context.getString(R.string.waiting));
                 progressDialog5.show();
                 // The clicked position must still index a Label in items when this runs.
-                RetrofitClient.getClient().create(ApiService.class).deleteLabel(AnimationHelper.getToken(), ((Label) multiTypeAdapter.items.get(dialogClickHandler.position)).getId()).enqueue(new DiffLists(this, progressDialog5, 8));
+                RetrofitClient.getClient().create(ApiService.class).deleteLabel(SharedState.getToken(), ((Label) multiTypeAdapter.items.get(dialogClickHandler.position)).getId()).enqueue(new DiffLists(this, progressDialog5, 8));
                 break;
             }
             case 11: {

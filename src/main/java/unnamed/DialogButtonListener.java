@@ -24,7 +24,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             default:
                 // Values are stored before dismiss and refresh, so the callback reads the new
                 // ones.
-                this.dialog.setRange(AnimationHelper.normalizeNumber(this.dialog.firstInput.getText().toString()), AnimationHelper.normalizeNumber(this.dialog.secondInput.getText().toString()));
+                this.dialog.setRange(SharedState.normalizeNumber(this.dialog.firstInput.getText().toString()), SharedState.normalizeNumber(this.dialog.secondInput.getText().toString()));
                 InputDialog dialog2 = this.dialog;
                 dialog2.dismiss();
                 ((DispatchWrapper) dialog2.callback).updateFilterBackground();

@@ -37,7 +37,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 progressDialog.setMessage(filterDialog.getContext().getString(R.string.waiting));
                 progressDialog.show();
                 apiService = RetrofitClient.getClient().create(ApiService.class);
-                final String authToken = AnimationHelper.getToken();
+                final String authToken = SharedState.getToken();
                 // Values are read at click time, and unselected fields are passed exactly as
                 // stored, null included.
                 final String selectedPipeLineId = filterDialog.selectedPipeLineId;

@@ -385,15 +385,15 @@ public class DispatchWrapper implements Encoder, Callback, BottomNavigationView.
             case 17:
                 FilterTask filterTask = (FilterTask) obj;
                 ((ProductListFragment) filterTask.holder.fragment).page = 1;
-                String str = AnimationHelper.filter.minWat;
+                String str = SharedState.filter.minWat;
                 // A null or empty bound counts as unset. The border turns red when the user's min
                 // is above the server's min or the user's max is below the server's max. For
                 // example, server range 1000–5000 and user min "1500" gives red, while user min ""
                 // with max "5000" keeps the normal border. Non-numeric values make parseInt throw
                 // NumberFormatException.
-                if (str == null || str.isEmpty() || Integer.parseInt(AnimationHelper.filter.minWat) <= Integer.parseInt(((SoFilterShopBy) filterTask.call.body()).getMinWat())) {
-                    String str2 = AnimationHelper.filter.maxWat;
-                    if (str2 == null || str2.isEmpty() || Integer.parseInt(AnimationHelper.filter.maxWat) >= Integer.parseInt(((SoFilterShopBy) filterTask.call.body()).getMaxWat())) {
+                if (str == null || str.isEmpty() || Integer.parseInt(SharedState.filter.minWat) <= Integer.parseInt(((SoFilterShopBy) filterTask.call.body()).getMinWat())) {
+                    String str2 = SharedState.filter.maxWat;
+                    if (str2 == null || str2.isEmpty() || Integer.parseInt(SharedState.filter.maxWat) >= Integer.parseInt(((SoFilterShopBy) filterTask.call.body()).getMaxWat())) {
                         ((ProductListFragment) filterTask.holder.fragment).watTextView.setBackgroundResource(R.drawable.bg_border_role);
                     } else {
                         ((ProductListFragment) filterTask.holder.fragment).watTextView.setBackgroundResource(R.drawable.bg_border_red);
@@ -407,10 +407,10 @@ public class DispatchWrapper implements Encoder, Callback, BottomNavigationView.
             case 18:
                 FilterTask filterTask2 = (FilterTask) obj;
                 ((ProductListFragment) filterTask2.holder.fragment).page = 1;
-                String str3 = AnimationHelper.filter.minPrice;
-                if (str3 == null || str3.isEmpty() || Integer.parseInt(AnimationHelper.filter.minPrice) <= Integer.parseInt(((SoFilterShopBy) filterTask2.call.body()).getMinPrice())) {
-                    String str4 = AnimationHelper.filter.maxPrice;
-                    if (str4 == null || str4.isEmpty() || Integer.parseInt(AnimationHelper.filter.maxPrice) >= Integer.parseInt(((SoFilterShopBy) filterTask2.call.body()).getMaxPrice())) {
+                String str3 = SharedState.filter.minPrice;
+                if (str3 == null || str3.isEmpty() || Integer.parseInt(SharedState.filter.minPrice) <= Integer.parseInt(((SoFilterShopBy) filterTask2.call.body()).getMinPrice())) {
+                    String str4 = SharedState.filter.maxPrice;
+                    if (str4 == null || str4.isEmpty() || Integer.parseInt(SharedState.filter.maxPrice) >= Integer.parseInt(((SoFilterShopBy) filterTask2.call.body()).getMaxPrice())) {
                         ((ProductListFragment) filterTask2.holder.fragment).priceTextView.setBackgroundResource(R.drawable.bg_border_role);
                     } else {
                         ((ProductListFragment) filterTask2.holder.fragment).priceTextView.setBackgroundResource(R.drawable.bg_border_red);
@@ -449,7 +449,7 @@ public class DispatchWrapper implements Encoder, Callback, BottomNavigationView.
             default:
                 FilterTask filterTask5 = (FilterTask) obj;
                 ((ProductListFragment) filterTask5.holder.fragment).page = 1;
-                FilterState filterState = AnimationHelper.filter;
+                FilterState filterState = SharedState.filter;
                 // A positive size or a non-blank query marks sorting as active. The sort label is
                 // written only after the reload call.
                 if (filterState.size > 0) {
@@ -461,7 +461,7 @@ public class DispatchWrapper implements Encoder, Callback, BottomNavigationView.
                 }
                 diffLists = filterTask5.holder;
                 ((ProductListFragment) diffLists.fragment).loadProducts(((ProductListFragment) diffLists.fragment).page, (String) diffLists.key);
-                ((ProductListFragment) ((FilterTask) this.target).holder.fragment).sortTextView.setText(AnimationHelper.sortText);
+                ((ProductListFragment) ((FilterTask) this.target).holder.fragment).sortTextView.setText(SharedState.sortText);
                 return;
         }
     }

@@ -35,7 +35,7 @@ public final class EditCompanyClickListener implements View.OnClickListener {
                 // and the call completes asynchronously through the callback.
                 waitingDialog.show();
                 ApiService apiService = RetrofitClient.getClient().create(ApiService.class);
-                String token = AnimationHelper.getToken();
+                String token = SharedState.getToken();
                 // Every field is sent as typed, with empty text included. Nothing is trimmed or
                 // checked first.
                 String name = activity.companyNameInput.getText().toString();

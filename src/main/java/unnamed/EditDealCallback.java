@@ -196,12 +196,12 @@ public final class EditDealCallback implements Callback {
                         // relatedcontact list making get(0) throw, leaves earlier values applied
                         // and later ones unchanged, and the exception is only printed.
                         try {
-                            // The related company and contact are stored in static AnimationHelper
+                            // The related company and contact are stored in static SharedState
                             // fields, shared across the process rather than held by this activity.
-                            AnimationHelper.selectedCompanyId = ((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcompany().getId();
-                            AnimationHelper.selectedCompanyName = ((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcompany().getName();
-                            AnimationHelper.selectedContactId = ((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcontact().get(0).getId();
-                            AnimationHelper.selectedContactName = ((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcontact().get(0).getName();
+                            SharedState.selectedCompanyId = ((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcompany().getId();
+                            SharedState.selectedCompanyName = ((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcompany().getName();
+                            SharedState.selectedContactId = ((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcontact().get(0).getId();
+                            SharedState.selectedContactName = ((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcontact().get(0).getName();
                             activity.titleInput.setText(((ResultDealInfo) response.body()).getLists().getDetails().getDeal().getName());
                             activity.priceInput.setText(((ResultDealInfo) response.body()).getLists().getDetails().getDeal().getPrice());
                             activity.companyText.setText(((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcompany().getName());

@@ -50,12 +50,12 @@ public final class EditDealClickListener implements View.OnClickListener {
                 // Every check below runs even after one fails, so all missing fields are flagged
                 // in one pass.
                 boolean hasError = false;
-                final String selectedContact = AnimationHelper.selectedContactId;
+                final String selectedContact = SharedState.selectedContactId;
                 if (selectedContact == null || selectedContact.equals("")) {
                     this.activity.contactText.setError("");
                     hasError = true;
                 }
-                final String selectedCompany = AnimationHelper.selectedCompanyId;
+                final String selectedCompany = SharedState.selectedCompanyId;
                 if (selectedCompany == null || selectedCompany.equals("")) {
                     this.activity.companyText.setError("");
                     hasError = true;
@@ -132,11 +132,11 @@ public final class EditDealClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    final String authToken = AnimationHelper.getToken();
+                    final String authToken = SharedState.getToken();
                     // Requires dealInfo and its nested details and deal to be non-null.
                     final String id = this.activity.dealInfo.getDetails().getDeal().getId();
-                    final String contactId = AnimationHelper.selectedContactId;
-                    final String companyId = AnimationHelper.selectedCompanyId;
+                    final String contactId = SharedState.selectedContactId;
+                    final String companyId = SharedState.selectedCompanyId;
                     final String title = this.activity.titleInput.getText().toString();
                     final String pendingStatus = this.activity.pendingStatus;
                     final Editable text = this.activity.priceInput.getText();
@@ -144,7 +144,7 @@ public final class EditDealClickListener implements View.OnClickListener {
                     Objects.requireNonNull(text);
                     // Arguments are positional and must stay in the order ApiService.editDeal
                     // declares them. progressDialog goes to the callback along with the activity.
-                    apiService.editDeal(authToken, id, contactId, companyId, title, pendingStatus, AnimationHelper.normalizeNumber(text.toString()), this.activity.pendingNote, this.activity.pendingCode, mobiles, emails, mobilesGroup1, emailGroup1, mobilesGroup2, emailsGroup2, this.activity.pendingTime, this.activity.pendingDate, date).enqueue(new AddDealResponseCallback(this.activity, progressDialog, 26));
+                    apiService.editDeal(authToken, id, contactId, companyId, title, pendingStatus, SharedState.normalizeNumber(text.toString()), this.activity.pendingNote, this.activity.pendingCode, mobiles, emails, mobilesGroup1, emailGroup1, mobilesGroup2, emailsGroup2, this.activity.pendingTime, this.activity.pendingDate, date).enqueue(new AddDealResponseCallback(this.activity, progressDialog, 26));
                 }
                 return;
             case 3:
@@ -162,7 +162,7 @@ public final class EditDealClickListener implements View.OnClickListener {
                 datePicker.j = -7829368;
                 // This is a static field, so the assignment applies to every picker instance, not
                 // only this one.
-                ir.hamsaa.persiandatepicker.g.s = AnimationHelper.typeface;
+                ir.hamsaa.persiandatepicker.g.s = SharedState.typeface;
                 datePicker.q = 2;
                 datePicker.r = true;
                 // The picker keeps a reference back to this listener through ResponseDispatcher.

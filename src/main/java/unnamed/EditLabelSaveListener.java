@@ -39,7 +39,7 @@ public final class EditLabelSaveListener implements View.OnClickListener, Callba
         this.progressDialog.setMessage(adapter.context.getString(R.string.waiting));
         this.progressDialog.show();
         Label label = (Label) adapter.items.get(this.handler.position);
-        RetrofitClient.getClient().create(ApiService.class).editLabel(AnimationHelper.getToken(), label.getId(), this.nameInput.getText().toString()).enqueue(this);
+        RetrofitClient.getClient().create(ApiService.class).editLabel(SharedState.getToken(), label.getId(), this.nameInput.getText().toString()).enqueue(this);
     }
 
     @Override

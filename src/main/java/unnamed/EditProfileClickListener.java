@@ -25,7 +25,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             default:
-                RetrofitClient.getClient().create(ApiService.class).editCustomer(AnimationHelper.getToken(),
+                RetrofitClient.getClient().create(ApiService.class).editCustomer(SharedState.getToken(),
                         activity.nameField.getText().toString(),
                         activity.lastNameField.getText().toString(),
                         null,

@@ -25,7 +25,7 @@ public final class FactorPayClickListener implements View.OnClickListener {
                 break;
             default:
                 RetrofitClient.getClient().create(ApiService.class)
-                        .confirmCheckout(AnimationHelper.getToken()).enqueue(new FactorPayCallback(activity, 1));
+                        .confirmCheckout(SharedState.getToken()).enqueue(new FactorPayCallback(activity, 1));
                 break;
         }
     }

@@ -140,7 +140,7 @@ public final class FileBrowserActionHandler implements ClickListener2, LongClick
                         fileBrowserMainActivity.getApplicationContext();
                         // If the file can't be created, the exception is printed and file stays
                         // null, so no camera intent is started.
-                        file = AnimationHelper.createImageFile();
+                        file = SharedState.createImageFile();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

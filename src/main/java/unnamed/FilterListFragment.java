@@ -64,7 +64,7 @@ public final class FilterListFragment extends Fragment {
                 filters[i] = (String) selectedFilters.get(i);
             }
         }
-        RetrofitClient.getClient().create(ApiService.class).getTaskList(AnimationHelper.getToken(), page, filters).enqueue(new ResponseDispatcher(13, this));
+        RetrofitClient.getClient().create(ApiService.class).getTaskList(SharedState.getToken(), page, filters).enqueue(new ResponseDispatcher(13, this));
     }
 
     @Override

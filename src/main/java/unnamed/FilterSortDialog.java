@@ -117,7 +117,7 @@ public final class FilterSortDialog extends BottomSheetDialogFragment {
                 Context context2 = getContext();
                 ProductAdapter productAdapter = new ProductAdapter(2);
                 productAdapter.items = new ArrayList();
-                productAdapter.sortMode = AnimationHelper.selectedIndex;
+                productAdapter.sortMode = SharedState.selectedIndex;
                 productAdapter.context = context2;
                 this.callbackOrAdapter = productAdapter;
                 this.recyclerView.setAdapter(productAdapter);
@@ -129,7 +129,7 @@ public final class FilterSortDialog extends BottomSheetDialogFragment {
                 getContext();
                 recyclerView2.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
                 ((SwitchCompat) this.adapterOrSwitch).setOnCheckedChangeListener(new SortCheckedListener());
-                ((SwitchCompat) this.adapterOrSwitch).setChecked(AnimationHelper.settings.sortMode == 1);
+                ((SwitchCompat) this.adapterOrSwitch).setChecked(SharedState.settings.sortMode == 1);
                 return;
         }
     }

@@ -64,7 +64,7 @@ public final class GeocoderAdapter extends BaseAdapter implements View.OnClickLi
 
     @Override
     public final void onClick(View view) {
-        AnimationHelper.address = (String) view.getTag();
+        SharedState.address = (String) view.getTag();
         activity.finish();
     }
 }

@@ -30,11 +30,11 @@ public final class InputDialog extends BottomSheetDialogFragment {
      */
     public final void setRange(String min, String max) {
         if (kind == 17) {
-            AnimationHelper.filter.minWat = min;
-            AnimationHelper.filter.maxWat = max;
+            SharedState.filter.minWat = min;
+            SharedState.filter.maxWat = max;
         } else {
-            AnimationHelper.filter.minPrice = min;
-            AnimationHelper.filter.maxPrice = max;
+            SharedState.filter.minPrice = min;
+            SharedState.filter.maxPrice = max;
         }
     }
 
@@ -55,7 +55,7 @@ public final class InputDialog extends BottomSheetDialogFragment {
         firstInput = view.findViewById(R.id.edt_min);
         secondInput = view.findViewById(R.id.edt_max);
         // The fields open on the range already chosen for this filter.
-        FilterState filter = AnimationHelper.filter;
+        FilterState filter = SharedState.filter;
         firstInput.setText(kind == 17 ? filter.minWat : filter.minPrice);
         secondInput.setText(kind == 17 ? filter.maxWat : filter.maxPrice);
         ((TextView) view.findViewById(R.id.btn_submit)).setOnClickListener(new DialogButtonListener(this, 1));

@@ -60,9 +60,9 @@ public final class ItemClickListener implements View.OnClickListener, Callback {
                 ApiService apiService = RetrofitClient.getClient().create(ApiService.class);
                 if (this.adapter instanceof MultiTypeAdapter) {
                     this.removedProduct = product;
-                    apiService.removeFromWishlist(AnimationHelper.getToken(), product.getProductId()).enqueue(this);
+                    apiService.removeFromWishlist(SharedState.getToken(), product.getProductId()).enqueue(this);
                 } else {
-                    apiService.removeFromCart(AnimationHelper.getToken(), product.getCart_id()).enqueue(this);
+                    apiService.removeFromCart(SharedState.getToken(), product.getCart_id()).enqueue(this);
                 }
         }
     }

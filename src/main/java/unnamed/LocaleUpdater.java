@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Mode 0 syncs app locales on API 33+ and then marks the check done. Mode 1 runs mode 2 on a
- * background thread. Any other mode calls AnimationHelper.animate with the context.
+ * background thread. Any other mode calls SharedState.animate with the context.
  */
 public final class LocaleUpdater implements Runnable {
 
@@ -112,8 +112,8 @@ public final class LocaleUpdater implements Runnable {
                 break;
             default:
                 AnimationStatusListener listener = new AnimationStatusListener();
-                TransitionHolder transitionHolder = AnimationHelper.transition;
-                AnimationHelper.animate(this.context, listener, transitionHolder, false);
+                TransitionHolder transitionHolder = SharedState.transition;
+                SharedState.animate(this.context, listener, transitionHolder, false);
         }
     }
 }

@@ -25,14 +25,14 @@ public final class MultiItemClickListener implements AdapterView.OnItemClickList
         String name = (String) parent.getItemAtPosition(position);
         if (kind == 2) {
             int index = activity.labelItems.indexOf(name);
-            AnimationHelper.selectedContactId = (String) activity.visibleItems.get(index);
-            AnimationHelper.selectedContactName = name;
+            SharedState.selectedContactId = (String) activity.visibleItems.get(index);
+            SharedState.selectedContactName = name;
             activity.contactText.setText(name);
             activity.contactText.setError(null);
         } else {
             int index = activity.stageItems.indexOf(name);
-            AnimationHelper.selectedCompanyId = (String) activity.pipelineItems.get(index);
-            AnimationHelper.selectedCompanyName = name;
+            SharedState.selectedCompanyId = (String) activity.pipelineItems.get(index);
+            SharedState.selectedCompanyName = name;
             activity.companyText.setText(name);
             activity.companyText.setError(null);
         }

@@ -164,7 +164,7 @@ public final class MultiTaskRunnable implements Runnable {
                     try {
                         ((Runnable) target).run();
                     } catch (Throwable taskError) {
-                        AnimationHelper.handleUncaught(AppLogger.EMPTY, taskError);
+                        SharedState.handleUncaught(AppLogger.EMPTY, taskError);
                     }
 
                     Runnable next = task.nextTask();

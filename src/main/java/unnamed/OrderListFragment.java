@@ -44,7 +44,7 @@ public class OrderListFragment extends Fragment {
         ApiService apiService = RetrofitClient.getClient().create(ApiService.class);
         // The request runs asynchronously. The callback receives this fragment, so the views must
         // already be looked up before the call is enqueued.
-        apiService.getOrderList(AnimationHelper.getToken(), orderStatus).enqueue(new DispatchWrapper(24, this));
+        apiService.getOrderList(SharedState.getToken(), orderStatus).enqueue(new DispatchWrapper(24, this));
         return rootView;
     }
 }

@@ -57,7 +57,7 @@ public class PersonFragment extends Fragment {
             for (int i = 0; i < tabChildCount; i++) {
                 View tabViewChild = tabViewGroup.getChildAt(i);
                 if (tabViewChild instanceof TextView) {
-                    ((TextView) tabViewChild).setTypeface(AnimationHelper.typeface);
+                    ((TextView) tabViewChild).setTypeface(SharedState.typeface);
                     ((TextView) tabViewChild).setTextSize(18.0f);
                     ((TextView) tabViewChild).setTextColor(getResources().getColor(R.color.text_color));
                 }

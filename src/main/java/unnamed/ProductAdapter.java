@@ -25,7 +25,7 @@ public final class ProductAdapter extends BaseAdapter {
     public Context context;
     // The home module's gnok value, kept with its products.
     public Integer gnok;
-    public Integer selectedIndex = AnimationHelper.selectedIndex;
+    public Integer selectedIndex = SharedState.selectedIndex;
     public int sortMode;
 
     public ProductAdapter(int type) {

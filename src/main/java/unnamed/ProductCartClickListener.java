@@ -49,7 +49,7 @@ public final class ProductCartClickListener implements View.OnClickListener {
                     retrofit2.Callback goodsCallback = new DetailsGoodsCallback(activity, 2);
 
                     // The quantity sent is countEdit's text as typed; countInt is not used.
-                    RetrofitClient.getClient().create(ApiService.class).addToCart(AnimationHelper.getToken(), idProduct, holder.activity.countEdit.getText().toString(), properties).enqueue(goodsCallback);
+                    RetrofitClient.getClient().create(ApiService.class).addToCart(SharedState.getToken(), idProduct, holder.activity.countEdit.getText().toString(), properties).enqueue(goodsCallback);
 
                 } else {
                     Toast.makeText(holder.activity, "لطفا ابتدا به حساب کاربری خود وارد شوید.", Toast.LENGTH_SHORT).show();

@@ -59,8 +59,8 @@ public final class ProductListFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Each new view resets the shared static filter params and the selected category and brand
         // lists, so filters from an earlier screen do not carry over.
-        AnimationHelper.filterParams = new FilterParams();
-        AnimationHelper.filter = new FilterState();
+        SharedState.filterParams = new FilterParams();
+        SharedState.filter = new FilterState();
 
         view = inflater.inflate(R.layout.fragment_products, container, false);
         backImageView = view.findViewById(R.id.img_back);
@@ -147,11 +147,11 @@ public final class ProductListFragment extends Fragment {
                         strCategories = strCategories + "," + (String) ParamLists.selectedCategories.get(cnt);
                 }
 
-                AnimationHelper.filterParams.categoryIds = strCategories;
+                SharedState.filterParams.categoryIds = strCategories;
             } else
-                AnimationHelper.filterParams.categoryIds = null;
+                SharedState.filterParams.categoryIds = null;
         } else
-            AnimationHelper.filterParams.categoryIds = null;
+            SharedState.filterParams.categoryIds = null;
 
         // Concatenate selectedBrands. not Sorted
         if (ParamLists.selectedBrands != null) {
@@ -164,17 +164,17 @@ public final class ProductListFragment extends Fragment {
                         strBrands = strBrands + "," + (String) ParamLists.selectedBrands.get(cnt);
                 }
 
-                AnimationHelper.filterParams.brandIds = strBrands;
+                SharedState.filterParams.brandIds = strBrands;
             } else
-                AnimationHelper.filterParams.brandIds = null;
+                SharedState.filterParams.brandIds = null;
         } else
-            AnimationHelper.filterParams.brandIds = null;
+            SharedState.filterParams.brandIds = null;
 
         ApiService apiService = RetrofitClient.getClient().create(ApiService.class);
-        apiService.getFilteredProducts(cat, mpage, AnimationHelper.filter.minPrice,
-                AnimationHelper.filter.maxPrice, AnimationHelper.filter.minWat,
-                AnimationHelper.filter.maxWat,
-                AnimationHelper.filterParams.categoryIds, AnimationHelper.filterParams.brandIds,
-                AnimationHelper.filter.size, AnimationHelper.getToken()).enqueue(new ProductSearchCallback(this));
+        apiService.getFilteredProducts(cat, mpage, SharedState.filter.minPrice,
+                SharedState.filter.maxPrice, SharedState.filter.minWat,
+                SharedState.filter.maxWat,
+                SharedState.filterParams.categoryIds, SharedState.filterParams.brandIds,
+                SharedState.filter.size, SharedState.getToken()).enqueue(new ProductSearchCallback(this));
     }
 }

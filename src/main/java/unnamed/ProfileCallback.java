@@ -31,7 +31,7 @@ public final class ProfileCallback implements SwipeRefreshLayout.OnRefreshListen
         // turned off right away.
         if (SessionManager.getInstance().contains("token")) {
             RetrofitClient.getClient().create(ApiService.class)
-                    .getCustomerProfile(AnimationHelper.getToken())
+                    .getCustomerProfile(SharedState.getToken())
                     .enqueue(new ProfileCallback((ProfileFragment) profileFragment));
         }
         ((ProfileFragment) profileFragment).swipeRefresh.setRefreshing(false);

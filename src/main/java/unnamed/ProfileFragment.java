@@ -121,7 +121,7 @@ public class ProfileFragment extends Fragment {
         // The profile is requested only when a token is stored. This check runs on every
         // onCreateView, not just the first.
         if (SessionManager.getInstance().contains("token")) {
-            RetrofitClient.getClient().create(ApiService.class).getCustomerProfile(AnimationHelper.getToken()).enqueue(new ProfileCallback(this));
+            RetrofitClient.getClient().create(ApiService.class).getCustomerProfile(SharedState.getToken()).enqueue(new ProfileCallback(this));
         }
         return rootView;
     }

@@ -43,7 +43,7 @@ public final class QuantityClickListener implements View.OnClickListener, Callba
             }
             holder.quantityEdit.setText(String.valueOf(result));
             RetrofitClient.getClient().create(ApiService.class)
-                    .editCartItem(AnimationHelper.getToken(), product.getCart_id(), String.valueOf(result)).enqueue(this);
+                    .editCartItem(SharedState.getToken(), product.getCart_id(), String.valueOf(result)).enqueue(this);
         } catch (Exception e) {
             // Non-numeric text leaves the row as it is.
             e.printStackTrace();

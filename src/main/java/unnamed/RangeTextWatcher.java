@@ -39,7 +39,7 @@ public final class RangeTextWatcher implements TextWatcher {
                 // digits are normalized before parsing.
                 if (!s.toString().isEmpty()) {
                     try {
-                        typedValue = Float.parseFloat(AnimationHelper.normalizeNumber(s.toString()));
+                        typedValue = Float.parseFloat(SharedState.normalizeNumber(s.toString()));
                     } catch (NumberFormatException e) {
                         return;
                     }
@@ -60,7 +60,7 @@ public final class RangeTextWatcher implements TextWatcher {
                     Float minValue = (Float) owner.slider.getValues().get(0);
                     float min = minValue.floatValue();
                     try {
-                        typedValue = Float.parseFloat(AnimationHelper.normalizeNumber(s.toString()));
+                        typedValue = Float.parseFloat(SharedState.normalizeNumber(s.toString()));
                     } catch (NumberFormatException e) {
                         return;
                     }

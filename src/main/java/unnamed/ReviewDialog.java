@@ -31,7 +31,7 @@ public final class ReviewDialog extends BottomSheetDialogFragment {
         ratingBar = view.findViewById(R.id.ratingBar);
         AppCompatButton submitButton = view.findViewById(R.id.btn_submit);
         final ApiService apiService = RetrofitClient.getClient().create(ApiService.class);
-        apiService.getCustomerProfile(AnimationHelper.getToken()).enqueue(new ProfileDialogCallback(this, 1));
+        apiService.getCustomerProfile(SharedState.getToken()).enqueue(new ProfileDialogCallback(this, 1));
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -39,7 +39,7 @@ public final class ReviewDialog extends BottomSheetDialogFragment {
                     commentText.setError("لطفا نظر خود را بنویسید.");
                     return;
                 }
-                apiService.writeReview(AnimationHelper.getToken(), productId, nameText.getText().toString(),
+                apiService.writeReview(SharedState.getToken(), productId, nameText.getText().toString(),
                         commentText.getText().toString(), String.valueOf((int) ratingBar.getRating()))
                         .enqueue(new ProfileDialogCallback(ReviewDialog.this, 0));
             }

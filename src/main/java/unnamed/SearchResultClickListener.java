@@ -28,19 +28,19 @@ public final class SearchResultClickListener implements View.OnClickListener {
         ModelSearch item = (ModelSearch) ((ArrayList) adapter.payload).get(position);
         switch (kind) {
             case 0:
-                AnimationHelper.companyId = item.getId();
-                AnimationHelper.companyName = item.getTitle();
+                SharedState.companyId = item.getId();
+                SharedState.companyName = item.getTitle();
                 break;
             case 1:
-                AnimationHelper.contactId = item.getId();
-                AnimationHelper.contactName = item.getTitle();
+                SharedState.contactId = item.getId();
+                SharedState.contactName = item.getTitle();
                 break;
             default:
-                AnimationHelper.dealId = item.getId();
-                AnimationHelper.dealName = item.getTitle();
+                SharedState.dealId = item.getId();
+                SharedState.dealName = item.getTitle();
                 break;
         }
-        AnimationHelper.selectedDealId = item.getId();
+        SharedState.selectedDealId = item.getId();
         ((DealAndLeadActivity) adapter.context).finish();
     }
 }

@@ -43,13 +43,13 @@ public final class SearchTextWatcher implements TextWatcher {
         String text = editable.toString();
         switch (kind) {
             case 0:
-                if (!text.equals(AnimationHelper.selectedContactName)) {
-                    AnimationHelper.selectedContactId = "";
+                if (!text.equals(SharedState.selectedContactName)) {
+                    SharedState.selectedContactId = "";
                 }
                 break;
             case 1:
-                if (!text.equals(AnimationHelper.selectedCompanyName)) {
-                    AnimationHelper.selectedCompanyId = "";
+                if (!text.equals(SharedState.selectedCompanyName)) {
+                    SharedState.selectedCompanyId = "";
                 }
                 break;
             default:

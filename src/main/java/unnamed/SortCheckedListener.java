@@ -10,7 +10,7 @@ public final class SortCheckedListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        AnimationHelper.settings.sortMode = isChecked ? 1 : 0;
-        AnimationHelper.filter.size = isChecked ? 1 : 0;
+        SharedState.settings.sortMode = isChecked ? 1 : 0;
+        SharedState.filter.size = isChecked ? 1 : 0;
     }
 }

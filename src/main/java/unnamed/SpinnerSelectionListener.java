@@ -57,7 +57,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     activity.selectedCompanyKey = "";
                     if (position > 0) {
                         activity.stageLayout.setVisibility(View.VISIBLE);
-                        RetrofitClient.getClient().create(ApiService.class).getStage(AnimationHelper.getToken(), picked).enqueue(new AddDealCallback(activity, 2));
+                        RetrofitClient.getClient().create(ApiService.class).getStage(SharedState.getToken(), picked).enqueue(new AddDealCallback(activity, 2));
                     } else {
                         activity.stageLayout.setVisibility(View.GONE);
                     }
@@ -77,7 +77,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     activity.pendingDate = "";
                     if (position > 0) {
                         activity.stageLayout.setVisibility(View.VISIBLE);
-                        RetrofitClient.getClient().create(ApiService.class).getStage(AnimationHelper.getToken(), picked).enqueue(new EditDealCallback(activity, 4));
+                        RetrofitClient.getClient().create(ApiService.class).getStage(SharedState.getToken(), picked).enqueue(new EditDealCallback(activity, 4));
                     } else {
                         activity.stageLayout.setVisibility(View.GONE);
                     }

@@ -57,7 +57,7 @@ public final class TabContentFragment extends Fragment {
         this.shimmerLayout.setVisibility(0);
         this.shimmerLayout.startShimmer();
         this.recyclerView.setVisibility(8);
-        RetrofitClient.getClient().create(ApiService.class).getContactList(AnimationHelper.getToken(),"",searchResult.id).enqueue(new DiffLists(this,searchResult,3));
+        RetrofitClient.getClient().create(ApiService.class).getContactList(SharedState.getToken(),"",searchResult.id).enqueue(new DiffLists(this,searchResult,3));
     }
 
     public void loadCompanies(){
@@ -66,7 +66,7 @@ public final class TabContentFragment extends Fragment {
         this.shimmerLayout.startShimmer();
         this.recyclerView.setVisibility(8);
         // pageData is cast to CompanyQuery, so this only works for the type 0 fragment.
-        RetrofitClient.getClient().create(ApiService.class).getCompanyList(AnimationHelper.getToken(),"",((CompanyQuery) this.pageData).id).enqueue((new CompanyListCallback(this)));
+        RetrofitClient.getClient().create(ApiService.class).getCompanyList(SharedState.getToken(),"",((CompanyQuery) this.pageData).id).enqueue((new CompanyListCallback(this)));
     }
 
     @Override

@@ -57,10 +57,10 @@ public final class TaskCallback implements Callback {
         Toast.makeText(activity, "فعالیت با موفقیت ثبت شد.", Toast.LENGTH_SHORT).show();
         String taskId = mode == 0 ? activity.getIntent().getExtras().getString("taskId", "") : result.getId();
         pendingUploads = 0;
-        if (AnimationHelper.cameraFilePath != null) {
+        if (SharedState.cameraFilePath != null) {
             AddTaskActivity.uploadFile(activity, 1, taskId);
         }
-        if (AnimationHelper.voiceFilePath != null) {
+        if (SharedState.voiceFilePath != null) {
             AddTaskActivity.uploadFile(activity, 2, taskId);
         }
         if (pendingUploads == 0) {

@@ -55,13 +55,13 @@ public final class TaskInfoCallback implements Callback {
                     // Only task status "1" fills the form; any other status leaves the screen as
                     // it was.
                     if (((ResultTaskInfo) response.body()).getStatus().equals("1")) {
-                        // These values go into static fields on AnimationHelper, so they outlive
+                        // These values go into static fields on SharedState, so they outlive
                         // this activity and are seen by later readers.
-                        AnimationHelper.dealId = ((ResultTaskInfo) response.body()).getLists().getDealId();
-                        AnimationHelper.dealName = ((ResultTaskInfo) response.body()).getLists().getDealname();
-                        AnimationHelper.companyName = ((ResultTaskInfo) response.body()).getLists().getCompanyname();
-                        AnimationHelper.companyId = ((ResultTaskInfo) response.body()).getLists().getOrgan();
-                        AnimationHelper.contactId = ((ResultTaskInfo) response.body()).getLists().getContact();
+                        SharedState.dealId = ((ResultTaskInfo) response.body()).getLists().getDealId();
+                        SharedState.dealName = ((ResultTaskInfo) response.body()).getLists().getDealname();
+                        SharedState.companyName = ((ResultTaskInfo) response.body()).getLists().getCompanyname();
+                        SharedState.companyId = ((ResultTaskInfo) response.body()).getLists().getOrgan();
+                        SharedState.contactId = ((ResultTaskInfo) response.body()).getLists().getContact();
                         activity.titleText.setText("ویرایش فعالیت");
 
                         if (((ResultTaskInfo) response.body()).getLists().getFiles() != null && ((ResultTaskInfo) response.body()).getLists().getFiles().size() > 0) {
@@ -78,22 +78,22 @@ public final class TaskInfoCallback implements Callback {
                                 String mimeType = MimeTypeMap.getFileExtensionFromUrl(extension);
                                 String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(mimeType);
                                 if ("audio/mpeg".equals(type))
-                                    AnimationHelper.audioPath = ((ResultTaskInfo) response.body()).getLists().getFiles().get(i).getLink();
-                                else AnimationHelper.filePath = ((ResultTaskInfo) response.body()).getLists().getFiles().get(i).getLink();
+                                    SharedState.audioPath = ((ResultTaskInfo) response.body()).getLists().getFiles().get(i).getLink();
+                                else SharedState.filePath = ((ResultTaskInfo) response.body()).getLists().getFiles().get(i).getLink();
                             }
                             // These checks read the static fields, so they also see a path stored
                             // by an earlier load.
-                            if (AnimationHelper.filePath != null) {
+                            if (SharedState.filePath != null) {
                                 activity.clearCameraImage.setVisibility(View.VISIBLE);
                                 // File is used only to take the last path segment as the shown
                                 // name, e.g. ".../docs/report.pdf" shows "report.pdf".
-                                java.io.File f = new java.io.File(AnimationHelper.filePath);
+                                java.io.File f = new java.io.File(SharedState.filePath);
                                 activity.cameraText.setText(f.getName());
 
                             }
-                            if (AnimationHelper.audioPath != null) {
+                            if (SharedState.audioPath != null) {
                                 activity.clearVoiceImage.setVisibility(View.VISIBLE);
-                                java.io.File f = new java.io.File(AnimationHelper.audioPath);
+                                java.io.File f = new java.io.File(SharedState.audioPath);
                                 activity.voiceText.setText(f.getName());
                             }
                         }

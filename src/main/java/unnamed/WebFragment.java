@@ -70,7 +70,7 @@ public class WebFragment extends Fragment implements Callback<Cart> {
      * Requests the cart again; the answer refreshes the rows, the total and the badge.
      */
     public final void loadCart() {
-        RetrofitClient.getClient().create(ApiService.class).getCart(AnimationHelper.getToken()).enqueue(this);
+        RetrofitClient.getClient().create(ApiService.class).getCart(SharedState.getToken()).enqueue(this);
     }
 
     @Override

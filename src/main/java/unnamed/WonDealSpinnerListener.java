@@ -34,7 +34,7 @@ public final class WonDealSpinnerListener implements AdapterView.OnItemSelectedL
             dialog.filterLayout.setVisibility(View.GONE);
             return;
         }
-        RetrofitClient.getClient().create(ApiService.class).getStage(AnimationHelper.getToken(), picked).enqueue(new ConfirmDealCallback(dialog, 1));
+        RetrofitClient.getClient().create(ApiService.class).getStage(SharedState.getToken(), picked).enqueue(new ConfirmDealCallback(dialog, 1));
     }
 
     @Override

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.AnimationHelper;
+import unnamed.SharedState;
 import unnamed.AuthPagerAdapter;
 import unnamed.ContactListFragment;
 import unnamed.PersonFragment;
@@ -64,7 +64,7 @@ public class ContactTest extends AppTest {
     /** The device has a camera app; the app starts afresh, with no company picked. */
     @Before
     public void installCamera() {
-        AnimationHelper.selectedCompanyId = null;
+        SharedState.selectedCompanyId = null;
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "com.android.camera";
@@ -324,7 +324,7 @@ public class ContactTest extends AppTest {
         pickCompany(picker, 0);
         screen.pause().resume();
         assertEquals("فروشگاه برق امید", deal.companyText.getText().toString());
-        assertEquals("2", AnimationHelper.companyId);
+        assertEquals("2", SharedState.companyId);
     }
 
     /** Job 57: the deal form's contact card opens the picker; a tap picks the contact; its button adds one. */
@@ -343,6 +343,6 @@ public class ContactTest extends AppTest {
         assertTrue(picker.isFinishing());
         screen.pause().resume();
         assertEquals("علی محمدی", deal.contactText.getText().toString());
-        assertEquals("1", AnimationHelper.contactId);
+        assertEquals("1", SharedState.contactId);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.IBinder;
 
-import unnamed.AnimationHelper;
+import unnamed.SharedState;
 import unnamed.CountDownThread;
 import unnamed.ParamLists;
 
@@ -21,7 +21,7 @@ public class CountDownServiceSMS extends Service {
 
     static {
         // Reading the shared typeface initializes its holder class first
-        Typeface typeface = AnimationHelper.typeface;
+        Typeface typeface = SharedState.typeface;
         countDownAction = "com.hedayatgostar.countdownsms";
     }
 
@@ -36,7 +36,7 @@ public class CountDownServiceSMS extends Service {
         super.onCreate();
 
         // Reset before the new thread starts, so it begins from a not-counting state.
-        AnimationHelper.codeRequested = false;
+        SharedState.codeRequested = false;
         CountDownThread cdThread=new CountDownThread(this);
         cdThread.start();
 

@@ -18,7 +18,7 @@ import com.galvaren.hedayatgostar.model.ModelAddMobile;
 import java.util.ArrayList;
 
 import unnamed.AddContactClickListener;
-import unnamed.AnimationHelper;
+import unnamed.SharedState;
 import unnamed.ApiService;
 import unnamed.AppContext;
 import unnamed.ContactFieldAdapter;
@@ -30,7 +30,7 @@ import unnamed.RetrofitClient;
 import unnamed.UserSpinnerSelectListener;
 
 /**
- * Hands its selections to other screens through AnimationHelper's shared static fields, not
+ * Hands its selections to other screens through SharedState's shared static fields, not
  * through activity results.
  */
 public class AddContactActivity extends AppContext {
@@ -57,8 +57,8 @@ public class AddContactActivity extends AppContext {
 
         // Only the company fields are cleared. contactId and contactName keep whatever an earlier
         // screen set unless the extras below replace them.
-        AnimationHelper.companyName="";
-        AnimationHelper.companyId="";
+        SharedState.companyName="";
+        SharedState.companyId="";
 
         currencySpinner= (Spinner) findViewById(R.id.spn_currency);
         closeButton= (ImageView) findViewById(R.id.img_close);
@@ -80,7 +80,7 @@ public class AddContactActivity extends AppContext {
         ApiService apiService=RetrofitClient.getClient().create(ApiService.class);
         // Runs asynchronously. The result arrives in AccessibilityDelegateHost under index 5 after
         // onCreate returns.
-        apiService.getLabelList(AnimationHelper.getToken()).enqueue(new AccessibilityDelegateHost(5,this));
+        apiService.getLabelList(SharedState.getToken()).enqueue(new AccessibilityDelegateHost(5,this));
 
 
         //initialize user spinner
@@ -99,7 +99,7 @@ public class AddContactActivity extends AppContext {
         userSpinner.setAdapter(contact_adapter);
 
         ApiService apiServiceUser=RetrofitClient.getClient().create(ApiService.class);
-        apiServiceUser.getUserList(AnimationHelper.getToken()).enqueue(new TextOptions(this,users,user_ids,2));
+        apiServiceUser.getUserList(SharedState.getToken()).enqueue(new TextOptions(this,users,user_ids,2));
 
 
         //user visibility for other users
@@ -151,19 +151,19 @@ public class AddContactActivity extends AppContext {
         // skipped.
         try {
             if (getIntent().getExtras().getString("companyId", "") != null && !getIntent().getExtras().getString("companyId", "").trim().equals("")) {
-                AnimationHelper.companyId = getIntent().getExtras().getString("companyId", "");
+                SharedState.companyId = getIntent().getExtras().getString("companyId", "");
 
             }
             if (getIntent().getExtras().getString("companyName", "") != null && !getIntent().getExtras().getString("companyName", "").trim().equals("")) {
-                AnimationHelper.companyName = getIntent().getExtras().getString("companyName", "");
+                SharedState.companyName = getIntent().getExtras().getString("companyName", "");
 
             }
             if (getIntent().getExtras().getString("contactId", "") != null && !getIntent().getExtras().getString("contactId", "").trim().equals("")) {
-                AnimationHelper.contactId = getIntent().getExtras().getString("contactId", "");
+                SharedState.contactId = getIntent().getExtras().getString("contactId", "");
             }
 
             if (getIntent().getExtras().getString("contactName", "") != null && !getIntent().getExtras().getString("contactName", "").trim().equals("")) {
-                AnimationHelper.contactName = getIntent().getExtras().getString("contactName", "");
+                SharedState.contactName = getIntent().getExtras().getString("contactName", "");
             }
 
         } catch (Exception e) {
@@ -179,8 +179,8 @@ public class AddContactActivity extends AppContext {
 
         // Runs on every return to this screen. A company name set elsewhere while paused shows up
         // here, and a blank one keeps the current text.
-        if (AnimationHelper.companyName != null && !AnimationHelper.companyName.trim().equals("")) {
-            linkCompanyText.setText(AnimationHelper.companyName);
+        if (SharedState.companyName != null && !SharedState.companyName.trim().equals("")) {
+            linkCompanyText.setText(SharedState.companyName);
         }
     }
 }

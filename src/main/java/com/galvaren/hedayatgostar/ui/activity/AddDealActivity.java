@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import unnamed.AddDealCallback;
 import unnamed.AddDealClickListener;
 import unnamed.AddDealItemsHolder;
-import unnamed.AnimationHelper;
+import unnamed.SharedState;
 import unnamed.ApiService;
 import unnamed.AppContext;
 import unnamed.ContactFieldAdapter;
@@ -35,7 +35,7 @@ import unnamed.RetrofitClient;
 import unnamed.ThousandSeparatorTextWatcher;
 
 /**
- * Reads and writes the same shared AnimationHelper contact and company fields as
+ * Reads and writes the same shared SharedState contact and company fields as
  * AddContactActivity.
  */
 public class AddDealActivity extends AppContext {
@@ -165,19 +165,19 @@ public class AddDealActivity extends AppContext {
         ApiService apiService= RetrofitClient.getClient().create(ApiService.class);
         // These three requests run asynchronously and may finish in any order. AddDealCallback
         // tells them apart by index: 0 sources, 1 pipelines, 3 currencies.
-        apiService.getLabelList(AnimationHelper.getToken()).enqueue(new AddDealCallback(this,3));
+        apiService.getLabelList(SharedState.getToken()).enqueue(new AddDealCallback(this,3));
 
 
 //Get deal sources
         ApiService apiServiceSource= RetrofitClient.getClient().create(ApiService.class);
         // Sources authenticate with the session's "token". The other two calls use
-        // AnimationHelper.getToken(), and both tokens must be valid.
+        // SharedState.getToken(), and both tokens must be valid.
         apiServiceSource.getSourceList(SessionManager.getInstance().getString("token")).enqueue(new AddDealCallback(this,0));
 
 
         //Get pipelines
         ApiService apiServicePipeline= RetrofitClient.getClient().create(ApiService.class);
-        apiServicePipeline.getPipelineList(AnimationHelper.getToken()).enqueue(new AddDealCallback(this,1));
+        apiServicePipeline.getPipelineList(SharedState.getToken()).enqueue(new AddDealCallback(this,1));
 
         addEmailButton.setOnClickListener(new AddDealClickListener(this,2));
         addMobileButton.setOnClickListener(new AddDealClickListener(this,3));
@@ -186,29 +186,29 @@ public class AddDealActivity extends AppContext {
 
         // Cleared before the extras are read. The fields then hold only this launch's extras or
         // later picks, never values left from an earlier screen.
-        AnimationHelper.companyId="";
-        AnimationHelper.companyName="";
-        AnimationHelper.contactId="";
-        AnimationHelper.contactName="";
+        SharedState.companyId="";
+        SharedState.companyName="";
+        SharedState.contactId="";
+        SharedState.contactName="";
 
 
         // If the activity was started without extras, getExtras() fails and the catch leaves the
         // fields cleared. Blank or whitespace values are skipped.
         try {
             if (getIntent().getExtras().getString("companyId", "") != null && !getIntent().getExtras().getString("companyId", "").trim().equals("")) {
-                AnimationHelper.companyId = getIntent().getExtras().getString("companyId", "");
+                SharedState.companyId = getIntent().getExtras().getString("companyId", "");
 
             }
             if (getIntent().getExtras().getString("companyName", "") != null && !getIntent().getExtras().getString("companyName", "").trim().equals("")) {
-                AnimationHelper.companyName = getIntent().getExtras().getString("companyName", "");
+                SharedState.companyName = getIntent().getExtras().getString("companyName", "");
 
             }
             if (getIntent().getExtras().getString("contactId", "") != null && !getIntent().getExtras().getString("contactId", "").trim().equals("")) {
-                AnimationHelper.contactId = getIntent().getExtras().getString("contactId", "");
+                SharedState.contactId = getIntent().getExtras().getString("contactId", "");
             }
 
             if (getIntent().getExtras().getString("contactName", "") != null && !getIntent().getExtras().getString("contactName", "").trim().equals("")) {
-                AnimationHelper.contactName = getIntent().getExtras().getString("contactName", "");
+                SharedState.contactName = getIntent().getExtras().getString("contactName", "");
             }
 
         } catch (Exception e) {
@@ -229,13 +229,13 @@ public class AddDealActivity extends AppContext {
     public void onResume() {
         super.onResume();
         // Once a name is present, setError(null) removes any error marker left on the field.
-        if(AnimationHelper.contactName!=null && !AnimationHelper.contactName.trim().equals("")){
-            contactText.setText(AnimationHelper.contactName);
+        if(SharedState.contactName!=null && !SharedState.contactName.trim().equals("")){
+            contactText.setText(SharedState.contactName);
             contactText.setError(null);
         }
 
-        if(AnimationHelper.companyName!=null && !AnimationHelper.companyName.trim().equals("")){
-            companyText.setText(AnimationHelper.companyName);
+        if(SharedState.companyName!=null && !SharedState.companyName.trim().equals("")){
+            companyText.setText(SharedState.companyName);
             companyText.setError(null);
         }
 

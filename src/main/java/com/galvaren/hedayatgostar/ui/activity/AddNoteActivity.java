@@ -26,7 +26,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import unnamed.AddNoteClickListener;
-import unnamed.AnimationHelper;
+import unnamed.SharedState;
 import unnamed.AppContext;
 import unnamed.ClickHandler;
 import unnamed.DialogUtils;
@@ -101,12 +101,12 @@ public class AddNoteActivity extends AppContext {
         }
         if (requestCode == cameraRequestCode) {
             if (pendingCameraPath != null) {
-                AnimationHelper.cameraFilePath = pendingCameraPath;
+                SharedState.cameraFilePath = pendingCameraPath;
                 pendingCameraPath = null;
             }
             // The card is filled only when createImageFile has recorded a path.
-            if (AnimationHelper.cameraFilePath != null) {
-                File photoFile = new File(AnimationHelper.cameraFilePath);
+            if (SharedState.cameraFilePath != null) {
+                File photoFile = new File(SharedState.cameraFilePath);
                 fileTitleText.setText(photoFile.getName());
                 fileCard.setVisibility(View.VISIBLE);
                 fileIcon.setImageResource(R.drawable.cui_5_ac_camera);
@@ -131,20 +131,20 @@ public class AddNoteActivity extends AppContext {
         noteTextField = findViewById(R.id.editText);
         saveButton = findViewById(R.id.btn_save);
         // Whitespace-only text counts as no text, so the field stays empty.
-        if (AnimationHelper.noteText != null && !AnimationHelper.noteText.trim().equals("")) {
-            noteTextField.setText(AnimationHelper.noteText);
+        if (SharedState.noteText != null && !SharedState.noteText.trim().equals("")) {
+            noteTextField.setText(SharedState.noteText);
         }
         // Attachment cards are rebuilt from shared state, so files recorded earlier show again
         // when this screen is created.
-        if (AnimationHelper.cameraFilePath != null) {
+        if (SharedState.cameraFilePath != null) {
             fileCard.setVisibility(View.VISIBLE);
-            File photoFile = new File(AnimationHelper.cameraFilePath);
+            File photoFile = new File(SharedState.cameraFilePath);
             fileTitleText.setText(photoFile.getName());
         }
 
-        if (AnimationHelper.voiceFilePath != null) {
+        if (SharedState.voiceFilePath != null) {
             voiceCard.setVisibility(View.VISIBLE);
-            File photoFile = new File(AnimationHelper.voiceFilePath);
+            File photoFile = new File(SharedState.voiceFilePath);
             voiceTitleText.setText(photoFile.getName());
         }
 

@@ -36,7 +36,7 @@ import unnamed.AppContext;
 import unnamed.SessionManager;
 import unnamed.DialogUtils;
 import unnamed.JalaliDate;
-import unnamed.AnimationHelper;
+import unnamed.SharedState;
 import unnamed.AddTaskClickHandler;
 import unnamed.DialogActionListener;
 import unnamed.DialogCancelListener;
@@ -267,21 +267,21 @@ public class AddTaskActivity extends AppContext {
 
 
 
-        // Clears the static draft state on AnimationHelper before anything reads it. onResume,
+        // Clears the static draft state on SharedState before anything reads it. onResume,
         // onBackPressed and uploadFile all read these fields, so leftovers from an earlier task
         // would otherwise show up here. The file paths go back to null because onResume treats
         // null, not an empty string, as "no file".
-        AnimationHelper.cameraFilePath = null;
-        AnimationHelper.voiceFilePath = null;
-        AnimationHelper.noteText = "";
-        AnimationHelper.companyId = "";
-        AnimationHelper.companyName = "";
-        AnimationHelper.contactId = "";
-        AnimationHelper.contactName = "";
-        AnimationHelper.dealId = "";
-        AnimationHelper.dealName = "";
-        AnimationHelper.locationName = "";
-        AnimationHelper.address = "";
+        SharedState.cameraFilePath = null;
+        SharedState.voiceFilePath = null;
+        SharedState.noteText = "";
+        SharedState.companyId = "";
+        SharedState.companyName = "";
+        SharedState.contactId = "";
+        SharedState.contactName = "";
+        SharedState.dealId = "";
+        SharedState.dealName = "";
+        SharedState.locationName = "";
+        SharedState.address = "";
 
 
         // The date and time separator lines start hidden.
@@ -484,9 +484,9 @@ public class AddTaskActivity extends AppContext {
 
                 // The request is asynchronous, so the form first shows the defaults set above and
                 // TaskInfoCallback (code 0) fills it later. The token comes from
-                // AnimationHelper.getToken(), while fetchUserInfo reads
+                // SharedState.getToken(), while fetchUserInfo reads
                 // SessionManager.getString("token").
-                RetrofitClient.getClient().create(ApiService.class).getTaskInfo(AnimationHelper.getToken(), getIntent().getExtras().getString("taskId", "")).enqueue(new TaskInfoCallback(AddTaskActivity.this, 0));
+                RetrofitClient.getClient().create(ApiService.class).getTaskInfo(SharedState.getToken(), getIntent().getExtras().getString("taskId", "")).enqueue(new TaskInfoCallback(AddTaskActivity.this, 0));
 
                 // Edit mode: saving goes through code 16 instead of 15, and the delete icon is
                 // shown and wired only here.
@@ -506,19 +506,19 @@ public class AddTaskActivity extends AppContext {
             boolean data1 = getIntent().getExtras().getBoolean("dealSelected", false);
             if (data1) {
                 if (!getIntent().getExtras().getString("dealName").equals("")) {
-                    AnimationHelper.dealId = getIntent().getExtras().getString("dealId");
-                    AnimationHelper.dealName = getIntent().getExtras().getString("dealName");
+                    SharedState.dealId = getIntent().getExtras().getString("dealId");
+                    SharedState.dealName = getIntent().getExtras().getString("dealName");
                     dealText.setText(getIntent().getExtras().getString("dealName"));
                 }
                 if (!getIntent().getExtras().getString("contactName").equals("")) {
                     contactText.setText(getIntent().getExtras().getString("contactName"));
-                    AnimationHelper.contactId = getIntent().getExtras().getString("contactId");
-                    AnimationHelper.contactName = getIntent().getExtras().getString("contactName");
+                    SharedState.contactId = getIntent().getExtras().getString("contactId");
+                    SharedState.contactName = getIntent().getExtras().getString("contactName");
                 }
                 if (!getIntent().getExtras().getString("companyName").equals("")) {
                     companyText.setText(getIntent().getExtras().getString("companyName"));
-                    AnimationHelper.companyId = getIntent().getExtras().getString("companyId");
-                    AnimationHelper.companyName = getIntent().getExtras().getString("companyName");
+                    SharedState.companyId = getIntent().getExtras().getString("companyId");
+                    SharedState.companyName = getIntent().getExtras().getString("companyName");
                 }
 
                 // Once a deal came with the intent, the trades card stops responding to taps.
@@ -549,19 +549,19 @@ public class AddTaskActivity extends AppContext {
         // the location do not count, so leaving with only those discards them without asking.
         boolean containsNotSign = false;
 
-        if (AnimationHelper.contactId != null && !AnimationHelper.contactId.trim().equals("")) {
+        if (SharedState.contactId != null && !SharedState.contactId.trim().equals("")) {
             containsNotSign = true;
         }
 
-        if (AnimationHelper.companyId != null && !AnimationHelper.companyId.trim().equals("")) {
+        if (SharedState.companyId != null && !SharedState.companyId.trim().equals("")) {
             containsNotSign = true;
         }
 
-        if (AnimationHelper.dealId != null && !AnimationHelper.dealId.trim().equals("")) {
+        if (SharedState.dealId != null && !SharedState.dealId.trim().equals("")) {
             containsNotSign = true;
         }
 
-        if (AnimationHelper.noteText != null && !AnimationHelper.noteText.trim().equals("")) {
+        if (SharedState.noteText != null && !SharedState.noteText.trim().equals("")) {
             containsNotSign = true;
         }
 
@@ -599,7 +599,7 @@ public class AddTaskActivity extends AppContext {
         MultipartBody.Builder s = new MultipartBody.Builder();
         if (n == 1) {
             try {
-                File file2 = new File(AnimationHelper.cameraFilePath);
+                File file2 = new File(SharedState.cameraFilePath);
                 ImageCompressor compressor = new ImageCompressor(activity);
                 compressor.maxWidth = 512;
                 compressor.quality = 80;
@@ -611,13 +611,13 @@ public class AddTaskActivity extends AppContext {
                 return;
             }
         } else {
-            file = new File(AnimationHelper.voiceFilePath);
+            file = new File(SharedState.voiceFilePath);
         }
         RequestBody file3 = RequestBody.create(MediaType.parse("*/*"), file);
         s.setType(MultipartBody.FORM);
         s.addFormDataPart("file", file.getName(), file3);
         s.addFormDataPart("id", str);
-        s.addFormDataPart("token", AnimationHelper.getToken());
+        s.addFormDataPart("token", SharedState.getToken());
         s.addFormDataPart("type", "5");
         MultipartBody build = s.build();
         RetrofitClient.getClient().create(ApiService.class).uploadFile(build).enqueue(new TaskCallback(activity, progressDialog, 2));
@@ -628,48 +628,48 @@ public class AddTaskActivity extends AppContext {
         super.onResume();
         // onResume runs again after returning from other screens, so every label is rebuilt from
         // the static state each time. The clear icons are only shown here, never hidden.
-        if (AnimationHelper.cameraFilePath != null) {
+        if (SharedState.cameraFilePath != null) {
             clearCameraImage.setVisibility(View.VISIBLE);
-            File file = new File(AnimationHelper.cameraFilePath);
+            File file = new File(SharedState.cameraFilePath);
             cameraText.setText(file.getName());
         }
-        if (AnimationHelper.voiceFilePath != null) {
+        if (SharedState.voiceFilePath != null) {
             clearVoiceImage.setVisibility(View.VISIBLE);
-            File file = new File(AnimationHelper.voiceFilePath);
+            File file = new File(SharedState.voiceFilePath);
             voiceText.setText(file.getName());
         }
 
         // Each label falls back to its placeholder text when the stored value is null or blank
         // after trim.
-        if (AnimationHelper.noteText != null && !AnimationHelper.noteText.trim().equals("")) {
-            noteText.setText(AnimationHelper.noteText);
+        if (SharedState.noteText != null && !SharedState.noteText.trim().equals("")) {
+            noteText.setText(SharedState.noteText);
         } else {
             noteText.setText("افزودن یادداشت");
         }
 
-        if (AnimationHelper.companyName != null && !AnimationHelper.companyName.trim().equals("")) {
-            companyText.setText(AnimationHelper.companyName);
+        if (SharedState.companyName != null && !SharedState.companyName.trim().equals("")) {
+            companyText.setText(SharedState.companyName);
         } else {
             companyText.setText("سازمان ها");
         }
 
-        if (AnimationHelper.contactName != null && !AnimationHelper.contactName.trim().equals("")) {
-            contactText.setText(AnimationHelper.contactName);
+        if (SharedState.contactName != null && !SharedState.contactName.trim().equals("")) {
+            contactText.setText(SharedState.contactName);
         } else {
             contactText.setText("اعضا");
         }
 
-        if (AnimationHelper.dealName != null && !AnimationHelper.dealName.trim().equals("")) {
-            dealText.setText(AnimationHelper.dealName);
+        if (SharedState.dealName != null && !SharedState.dealName.trim().equals("")) {
+            dealText.setText(SharedState.dealName);
         } else {
             dealText.setText("قرارداد و سرنخ");
         }
 
         // The typed address wins over the picked location name
-        if (AnimationHelper.address != null && !AnimationHelper.address.equals("")) {
-            addressText.setText(AnimationHelper.address);
-        } else if (AnimationHelper.locationName != null && !AnimationHelper.locationName.equals("")) {
-            addressText.setText(AnimationHelper.locationName);
+        if (SharedState.address != null && !SharedState.address.equals("")) {
+            addressText.setText(SharedState.address);
+        } else if (SharedState.locationName != null && !SharedState.locationName.equals("")) {
+            addressText.setText(SharedState.locationName);
         } else {
             addressText.setText("موقعیت");
         }

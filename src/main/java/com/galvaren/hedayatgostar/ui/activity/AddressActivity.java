@@ -17,7 +17,7 @@ import unnamed.AddressAndColorAdapter;
 import unnamed.AddressClickListener;
 import unnamed.AddressPresenter;
 import unnamed.ApiService;
-import unnamed.AnimationHelper;
+import unnamed.SharedState;
 import unnamed.AppContext;
 import unnamed.RetrofitClient;
 
@@ -65,6 +65,6 @@ public class AddressActivity extends AppContext {
         loadingShimmer.setVisibility(View.VISIBLE);
         // The addresses are fetched again on every resume, so an address added from the add button
         // appears on return.
-        RetrofitClient.getClient().create(ApiService.class).getPaymentAddress(AnimationHelper.getToken()).enqueue(new AddressPresenter(this));
+        RetrofitClient.getClient().create(ApiService.class).getPaymentAddress(SharedState.getToken()).enqueue(new AddressPresenter(this));
     }
 }

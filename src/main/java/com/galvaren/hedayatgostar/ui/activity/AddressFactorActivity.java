@@ -15,7 +15,7 @@ import com.galvaren.hedayatgostar.R;
 import unnamed.AddressFactorCallback;
 import unnamed.AddressFactorClickListener;
 import unnamed.ApiService;
-import unnamed.AnimationHelper;
+import unnamed.SharedState;
 import unnamed.AppContext;
 import unnamed.MultiTypeAdapter;
 import unnamed.RetrofitClient;
@@ -69,7 +69,7 @@ public class AddressFactorActivity extends AppContext {
 
         // Both requests run in parallel and can complete in either order. The two callbacks are
         // told apart only by their integer argument (1 here, 0 below).
-        RetrofitClient.getClient().create(ApiService.class).getCheckoutInfo(AnimationHelper.getToken()).enqueue(new AddressFactorCallback(this,1));
-        RetrofitClient.getClient().create(ApiService.class).getDiscountTotals(AnimationHelper.getToken()).enqueue(new AddressFactorCallback(this,0));
+        RetrofitClient.getClient().create(ApiService.class).getCheckoutInfo(SharedState.getToken()).enqueue(new AddressFactorCallback(this,1));
+        RetrofitClient.getClient().create(ApiService.class).getDiscountTotals(SharedState.getToken()).enqueue(new AddressFactorCallback(this,0));
     }
 }

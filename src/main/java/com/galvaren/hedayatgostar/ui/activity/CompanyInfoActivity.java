@@ -33,7 +33,7 @@ import java.util.Locale;
 
 import unnamed.AccessibilityDelegateHost;
 import unnamed.ApiService;
-import unnamed.AnimationHelper;
+import unnamed.SharedState;
 import unnamed.AppContext;
 import unnamed.CompanyDetailFragment;
 import unnamed.CompanyInfoClickListener;
@@ -179,7 +179,7 @@ public class CompanyInfoActivity extends AppContext {
             }
         } else if (requestCode == 10 && data != null) {
 
-            Uri[] pickedFiles = AnimationHelper.getResultUris(data);
+            Uri[] pickedFiles = SharedState.getResultUris(data);
 
             if (pickedFiles != null) {
                 File file = new File(pickedFiles[0].getPath());
@@ -198,7 +198,7 @@ public class CompanyInfoActivity extends AppContext {
                 multipartBuilder.setType(MultipartBody.FORM);
                 multipartBuilder.addFormDataPart("file", file.getName(), fileBody);
                 multipartBuilder.addFormDataPart("id", getIntent().getExtras().getString("idCompany"));
-                multipartBuilder.addFormDataPart("token", AnimationHelper.getToken());
+                multipartBuilder.addFormDataPart("token", SharedState.getToken());
                 multipartBuilder.addFormDataPart("type", "3");
 
                 MultipartBody requestBody = multipartBuilder.build();
@@ -246,7 +246,7 @@ public class CompanyInfoActivity extends AppContext {
         dealFab = findViewById(R.id.menu_item_deal);
 
         // Labels load once per creation, while company info reloads on every resume.
-        RetrofitClient.getClient().create(ApiService.class).getLabelList(AnimationHelper.getToken()).enqueue(new AccessibilityDelegateHost(18,this));
+        RetrofitClient.getClient().create(ApiService.class).getLabelList(SharedState.getToken()).enqueue(new AccessibilityDelegateHost(18,this));
         voiceNoteFab.setOnClickListener(new CompanyInfoClickListener(this,0));
         addFileFab.setOnClickListener(new CompanyInfoClickListener(this,1));
         takePhotoFab.setOnClickListener(new CompanyInfoClickListener(this,2));
@@ -263,7 +263,7 @@ public class CompanyInfoActivity extends AppContext {
         DialogUtils.setupDialog(progress, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
         progress.setMessage(getString(R.string.waiting));
         progress.show();
-        RetrofitClient.getClient().create(ApiService.class).getCompanyInfo(AnimationHelper.getToken(),getIntent().getExtras().getString("idCompany")).enqueue(new CompanyDetailFragment(CompanyInfoActivity.this,progress,2));
+        RetrofitClient.getClient().create(ApiService.class).getCompanyInfo(SharedState.getToken(),getIntent().getExtras().getString("idCompany")).enqueue(new CompanyDetailFragment(CompanyInfoActivity.this,progress,2));
     }
 
     /**
@@ -297,7 +297,7 @@ public class CompanyInfoActivity extends AppContext {
         multipartBuilder.setType(MultipartBody.FORM);
         multipartBuilder.addFormDataPart("file", file.getName(), fileBody);
         multipartBuilder.addFormDataPart("id", getIntent().getExtras().getString("idCompany"));
-        multipartBuilder.addFormDataPart("token", AnimationHelper.getToken());
+        multipartBuilder.addFormDataPart("token", SharedState.getToken());
         multipartBuilder.addFormDataPart("type", "3");
 
         MultipartBody requestBody = multipartBuilder.build();

@@ -17,7 +17,7 @@ import com.galvaren.hedayatgostar.R;
 import java.util.ArrayList;
 
 import unnamed.ApiService;
-import unnamed.AnimationHelper;
+import unnamed.SharedState;
 import unnamed.AppContext;
 import unnamed.CompanyPickerCallback;
 import unnamed.CompanyListClickListener;
@@ -77,7 +77,7 @@ public class CompanyListActivity extends AppContext {
         CompanyPickerCallback callback = new CompanyPickerCallback(this);
         // The highlighted company id is read once at creation; later changes to the shared value
         // don't reach this adapter.
-        String listType = AnimationHelper.selectedCompanyId;
+        String listType = SharedState.selectedCompanyId;
         CartAndPickerAdapter adapter = new CartAndPickerAdapter(1);
         // The selection starts at -1, before any valid row position.
         adapter.payload = -1;
@@ -128,7 +128,7 @@ public class CompanyListActivity extends AppContext {
         ApiService api = RetrofitClient.getClient().create(ApiService.class);
         // The current search text goes as the query; an empty field sends an empty string. The
         // third argument is always null here.
-        api.getCompanyList(AnimationHelper.getToken(), searchField.getText().toString(),null)
+        api.getCompanyList(SharedState.getToken(), searchField.getText().toString(),null)
                 .enqueue(new CompanyPickerCallback(this));
     }
 

@@ -33,7 +33,7 @@ import java.util.Locale;
 
 import unnamed.AccessibilityDelegateHost;
 import unnamed.ApiService;
-import unnamed.AnimationHelper;
+import unnamed.SharedState;
 import unnamed.AppContext;
 import unnamed.ContactDialogHolder;
 import unnamed.ContactInfoCallback;
@@ -106,7 +106,7 @@ public class ContactInfoActivity extends AppContext {
         RetrofitClient
             .getClient()
             .create(ApiService.class)
-            .getLabelList(AnimationHelper.getToken())
+            .getLabelList(SharedState.getToken())
             .enqueue(
                 new AccessibilityDelegateHost(22, ContactInfoActivity.this)
             );
@@ -214,7 +214,7 @@ public class ContactInfoActivity extends AppContext {
             .getClient()
             .create(ApiService.class)
             .getContactInfo(
-                AnimationHelper.getToken(),
+                SharedState.getToken(),
                 getIntent().getExtras().getString("idContact")
             )
             .enqueue(
@@ -263,7 +263,7 @@ public class ContactInfoActivity extends AppContext {
 
         formDataBuilder.addFormDataPart("file", compressedImageFile.getName(), requestBody);
         formDataBuilder.addFormDataPart("id", getIntent().getExtras().getString("idContact"));
-        formDataBuilder.addFormDataPart("token", AnimationHelper.getToken());
+        formDataBuilder.addFormDataPart("token", SharedState.getToken());
         formDataBuilder.addFormDataPart("type", "4");
 
         MultipartBody fileUploadBody = formDataBuilder.build();
@@ -368,7 +368,7 @@ public class ContactInfoActivity extends AppContext {
         } else if (requestCode == 10) {
             if (data != null) {
                 Uri[] files;
-                files = AnimationHelper.getResultUris(data);
+                files = SharedState.getResultUris(data);
 
                 if (files != null) {
                     // Only the first URI is used, and its path part is taken as a file path. This
@@ -393,7 +393,7 @@ public class ContactInfoActivity extends AppContext {
 
                     formDataBuilder.addFormDataPart("file", file.getName(), requestBody);
                     formDataBuilder.addFormDataPart("id", getIntent().getExtras().getString("idContact"));
-                    formDataBuilder.addFormDataPart("token", AnimationHelper.getToken());
+                    formDataBuilder.addFormDataPart("token", SharedState.getToken());
                     formDataBuilder.addFormDataPart("type", "4");
 
                     MultipartBody fileUploadBody = formDataBuilder.build();

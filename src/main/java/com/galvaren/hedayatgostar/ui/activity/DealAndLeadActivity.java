@@ -25,7 +25,7 @@ import unnamed.MixedListAdapter;
 import unnamed.CartAndPickerAdapter;
 import unnamed.MultiTargetTextWatcher;
 import unnamed.RetrofitClient;
-import unnamed.AnimationHelper;
+import unnamed.SharedState;
 import unnamed.SearchActionListener;
 
 /**
@@ -101,7 +101,7 @@ public class DealAndLeadActivity extends AppContext {
         leadListAdapter.selection = -1;
         leadListAdapter.payload = new ArrayList<>();
         leadListAdapter.context = DealAndLeadActivity.this;
-        leadListAdapter.data = AnimationHelper.selectedDealId;
+        leadListAdapter.data = SharedState.selectedDealId;
         leadListAdapter.extra = leadCallback;
 
         leadsAdapter = leadListAdapter;
@@ -137,7 +137,7 @@ public class DealAndLeadActivity extends AppContext {
             .getClient()
             .create(ApiService.class)
             .search(
-                AnimationHelper.getToken(),
+                SharedState.getToken(),
                 searchEdit.getText().toString(),
                 6
             )

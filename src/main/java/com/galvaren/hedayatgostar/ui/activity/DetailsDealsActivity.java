@@ -40,7 +40,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import unnamed.ApiService;
-import unnamed.AnimationHelper;
+import unnamed.SharedState;
 import unnamed.AppContext;
 import unnamed.DetailsDealsClickListener;
 import unnamed.DealRequestCallback;
@@ -117,7 +117,7 @@ public class DetailsDealsActivity extends AppContext {
         loserButton.setVisibility(View.GONE);
         victoryButton.setVisibility(View.GONE);
 
-        numberPicker.setSelectedTypeface(AnimationHelper.typeface);
+        numberPicker.setSelectedTypeface(SharedState.typeface);
 
         tabLayout.setupWithViewPager(viewPager);
 
@@ -227,7 +227,7 @@ public class DetailsDealsActivity extends AppContext {
                     TextView tabTextView = (TextView) tabViewChild;
 
                     tabTextView.setTypeface(
-                        AnimationHelper.typeface
+                        SharedState.typeface
                     );
 
                     tabTextView.setTextSize(18f);
@@ -258,7 +258,7 @@ public class DetailsDealsActivity extends AppContext {
             .getClient()
             .create(ApiService.class)
             .getDealInfo(
-                AnimationHelper.getToken(),
+                SharedState.getToken(),
                 getIntent().getExtras().getString("idDeal")
             )
             .enqueue(
@@ -307,7 +307,7 @@ public class DetailsDealsActivity extends AppContext {
 
             formDataBuilder.addFormDataPart("file", compressedImageFile.getName(), requestBody);
             formDataBuilder.addFormDataPart("id", getIntent().getExtras().getString("idDeal"));
-            formDataBuilder.addFormDataPart("token", AnimationHelper.getToken());
+            formDataBuilder.addFormDataPart("token", SharedState.getToken());
             // Same fields as the contact upload, except type is "1" here and "4" there.
             formDataBuilder.addFormDataPart("type", "1");
 
@@ -415,7 +415,7 @@ public class DetailsDealsActivity extends AppContext {
             if (data != null) {
                 Uri[] files;
 
-                files = AnimationHelper.getResultUris(data);
+                files = SharedState.getResultUris(data);
 
                 if (files != null) {
                     // Only the first URI is used, and its path part is taken as a file path. This
@@ -439,7 +439,7 @@ public class DetailsDealsActivity extends AppContext {
 
                     formDataBuilder.addFormDataPart("file", file.getName(), requestBody);
                     formDataBuilder.addFormDataPart("id", getIntent().getExtras().getString("idDeal"));
-                    formDataBuilder.addFormDataPart("token", AnimationHelper.getToken());
+                    formDataBuilder.addFormDataPart("token", SharedState.getToken());
                     formDataBuilder.addFormDataPart("type", "1");
 
                     MultipartBody fileUploadBody = formDataBuilder.build();

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.AddressAndColorAdapter;
-import unnamed.AnimationHelper;
+import unnamed.SharedState;
 import unnamed.ApiService;
 import unnamed.AppContext;
 import unnamed.DetailsGoodsCallback;
@@ -81,7 +81,7 @@ public class DetailsGoodsActivity extends AppContext {
      */
     public final void loadGoodsInfo(String id) {
         RetrofitClient.getClient().create(ApiService.class)
-                .getProductDetails(id, AnimationHelper.getToken())
+                .getProductDetails(id, SharedState.getToken())
                 .enqueue(new DetailsGoodsCallback(this, 5));
     }
 
@@ -92,18 +92,18 @@ public class DetailsGoodsActivity extends AppContext {
      */
     public final void loadComments(String idProduct) {
         RetrofitClient.getClient().create(ApiService.class)
-                .getProductReviews(AnimationHelper.getToken(), idProduct)
+                .getProductReviews(SharedState.getToken(), idProduct)
                 .enqueue(new DetailsGoodsCallback(this, 4));
     }
 
     /**
-     * Publishes the image list to AnimationHelper.sliderImages, then adds one dot per image to
+     * Publishes the image list to SharedState.sliderImages, then adds one dot per image to
      * R.id.SliderDots. Any exception, including a null list, is printed and swallowed, so the
      * slider may be left partly built.
      */
     public static void setupSlider(DetailsGoodsActivity activity, List link) {
         try {
-            AnimationHelper.sliderImages = link;
+            SharedState.sliderImages = link;
             ImagePagerAdapter adapter = new ImagePagerAdapter(activity, link, true);
             LinearLayout sliderDotspanel = activity.findViewById(R.id.SliderDots);
             activity.imagePager.setAdapter(adapter);

@@ -20,7 +20,7 @@ import unnamed.AddDealResponseCallback;
 import unnamed.ActionClickListener;
 import unnamed.AddressAndColorAdapter;
 import unnamed.ApiService;
-import unnamed.AnimationHelper;
+import unnamed.SharedState;
 import unnamed.AppContext;
 import unnamed.DialogUtils;
 import unnamed.RetrofitClient;
@@ -71,7 +71,7 @@ public class DetailsSourceActivity extends AppContext {
         // Uses the account client. The product list is keyed by the "idSource" extra, defaulting
         // to "" when absent.
         RetrofitClient.getClient().create(ApiService.class)
-                .getSourceDeals(AnimationHelper.getToken(), getIntent().getExtras().getString("idSource", ""))
+                .getSourceDeals(SharedState.getToken(), getIntent().getExtras().getString("idSource", ""))
                 .enqueue(new AddDealResponseCallback(this, dialog, 21));
 
     }

@@ -25,7 +25,7 @@ import com.galvaren.hedayatgostar.model.ModelAddMobile;
 import java.util.ArrayList;
 
 import unnamed.AddDealItemsHolder;
-import unnamed.AnimationHelper;
+import unnamed.SharedState;
 import unnamed.ApiService;
 import unnamed.AppContext;
 import unnamed.ContactFieldAdapter;
@@ -40,7 +40,7 @@ import unnamed.ThousandSeparatorTextWatcher;
 
 /**
  * Edits a deal sent as JSON in "dealInfo" whose details are fetched by "idDeal". Contact and
- * company picks come back through static fields on AnimationHelper, which onResume reads.
+ * company picks come back through static fields on SharedState, which onResume reads.
  */
 public class EditDealActivity extends AppContext {
 
@@ -106,10 +106,10 @@ public class EditDealActivity extends AppContext {
         priceInput.addTextChangedListener(new ThousandSeparatorTextWatcher(priceInput));
         // Cleared to "" before any picker opens, so a pick left over from an earlier screen is not
         // shown; onResume treats blank as "nothing chosen".
-        AnimationHelper.selectedContactId = "";
-        AnimationHelper.selectedCompanyName = "";
-        AnimationHelper.selectedCompanyId = "";
-        AnimationHelper.selectedContactName = "";
+        SharedState.selectedContactId = "";
+        SharedState.selectedCompanyName = "";
+        SharedState.selectedCompanyId = "";
+        SharedState.selectedContactName = "";
 
         contactCard.setOnClickListener(new EditDealClickListener(this, 0));
         companyCard.setOnClickListener(new EditDealClickListener(this, 1));
@@ -155,12 +155,12 @@ public class EditDealActivity extends AppContext {
 
         // The lookup requests below run in parallel and may finish in any order; each callback
         // mode decides which view its result fills. Tokens come from two places, SessionManager
-        // "token" and AnimationHelper.getToken().
+        // "token" and SharedState.getToken().
         RetrofitClient.getClient().create(ApiService.class).getLabelList(SessionManager.getInstance().getString("token")).enqueue(new EditDealCallback(this, 6));
 
-        RetrofitClient.getClient().create(ApiService.class).getSourceList(AnimationHelper.getToken()).enqueue(new EditDealCallback(this, 2));
+        RetrofitClient.getClient().create(ApiService.class).getSourceList(SharedState.getToken()).enqueue(new EditDealCallback(this, 2));
 
-        RetrofitClient.getClient().create(ApiService.class).getPipelineList(AnimationHelper.getToken()).enqueue(new EditDealCallback(this, 3));
+        RetrofitClient.getClient().create(ApiService.class).getPipelineList(SharedState.getToken()).enqueue(new EditDealCallback(this, 3));
 
         // Contacts and companies are fetched with an empty search term and a null third argument.
         RetrofitClient.getClient().create(ApiService.class).getContactList(SessionManager.getInstance().getString("token"), "", null)
@@ -178,7 +178,7 @@ public class EditDealActivity extends AppContext {
         // getExtras() is unchecked, so missing extras throw before this request is sent. The mode
         // 5 result may arrive before or after the spinner data above.
         RetrofitClient.getClient().create(ApiService.class)
-                .getDealInfo(AnimationHelper.getToken(), getIntent().getExtras().getString("idDeal"))
+                .getDealInfo(SharedState.getToken(), getIntent().getExtras().getString("idDeal"))
                 .enqueue(new EditDealCallback(this, 5));
 
     }
@@ -191,12 +191,12 @@ public class EditDealActivity extends AppContext {
     @Override
     public final void onResume() {
         super.onResume();
-        if (AnimationHelper.selectedContactName != null && !AnimationHelper.selectedContactName.trim().equals("")) {
-            contactText.setText(AnimationHelper.selectedContactName);
+        if (SharedState.selectedContactName != null && !SharedState.selectedContactName.trim().equals("")) {
+            contactText.setText(SharedState.selectedContactName);
             contactText.setError(null);
         }
-        if (AnimationHelper.selectedCompanyName != null && !AnimationHelper.selectedCompanyName.trim().equals("")) {
-            companyText.setText(AnimationHelper.selectedCompanyName);
+        if (SharedState.selectedCompanyName != null && !SharedState.selectedCompanyName.trim().equals("")) {
+            companyText.setText(SharedState.selectedCompanyName);
             companyText.setError(null);
         }
     }

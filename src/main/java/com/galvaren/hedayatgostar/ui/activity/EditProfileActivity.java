@@ -14,7 +14,7 @@ import unnamed.ApiService;
 import unnamed.AppContext;
 import unnamed.EditProfileCallback;
 import unnamed.EditProfileClickListener;
-import unnamed.AnimationHelper;
+import unnamed.SharedState;
 import unnamed.RetrofitClient;
 
 /**
@@ -52,7 +52,7 @@ public class EditProfileActivity extends AppContext {
         // The request is queued after every field is bound, so the callback always finds the
         // fields assigned.
         RetrofitClient.getClient().create(ApiService.class)
-                .getCustomerProfile(AnimationHelper.getToken()).enqueue(new EditProfileCallback(this, 0));
+                .getCustomerProfile(SharedState.getToken()).enqueue(new EditProfileCallback(this, 0));
 
         editButton.setOnClickListener(new EditProfileClickListener(this, 1));
     }

@@ -10,7 +10,7 @@ import com.galvaren.hedayatgostar.R;
 
 import unnamed.ApiService;
 import unnamed.AppContext;
-import unnamed.AnimationHelper;
+import unnamed.SharedState;
 import unnamed.FactorPayCallback;
 import unnamed.FactorPayClickListener;
 import unnamed.RetrofitClient;
@@ -42,7 +42,7 @@ public class FactorPayActivity extends AppContext {
         // The request runs asynchronously, so until the callback fires the price views show
         // whatever text the layout gives them.
         RetrofitClient.getClient().create(ApiService.class)
-                .getDiscountTotals(AnimationHelper.getToken()).enqueue(new FactorPayCallback(this, 0));
+                .getDiscountTotals(SharedState.getToken()).enqueue(new FactorPayCallback(this, 0));
     }
 
 }

@@ -14,7 +14,7 @@ import com.galvaren.hedayatgostar.R;
 import unnamed.ApiService;
 import unnamed.AppContext;
 import unnamed.FavoriteListCallback;
-import unnamed.AnimationHelper;
+import unnamed.SharedState;
 import unnamed.ActionClickListener;
 import unnamed.MultiTypeAdapter;
 import unnamed.RetrofitClient;
@@ -37,7 +37,7 @@ public class FavoriteListActivity extends AppContext {
         shimmerLayout.startShimmer();
 
         RetrofitClient.getClient().create(ApiService.class)
-                .getWishlist(AnimationHelper.getToken()).enqueue(new FavoriteListCallback(this));
+                .getWishlist(SharedState.getToken()).enqueue(new FavoriteListCallback(this));
     }
 
     @Override

@@ -17,7 +17,7 @@ import unnamed.HomeFragment;
 import unnamed.ProfileFragment;
 import unnamed.ShopFragment;
 import unnamed.WebFragment;
-import unnamed.AnimationHelper;
+import unnamed.SharedState;
 import unnamed.RetrofitClient;
 
 public class MainActivity extends AppContext {
@@ -38,7 +38,7 @@ public class MainActivity extends AppContext {
      * Called from both onCreate and onResume, so a fresh launch requests the cart quantity twice.
      */
     public static void fetchHomeData() {
-        RetrofitClient.getClient().create(ApiService.class).getCartQuantity(AnimationHelper.getToken())
+        RetrofitClient.getClient().create(ApiService.class).getCartQuantity(SharedState.getToken())
                 .enqueue(new CompatHelper2(9));
     }
 
@@ -48,7 +48,7 @@ public class MainActivity extends AppContext {
         setContentView(R.layout.activity_main);
 
         // Stored statically; each new MainActivity overwrites it.
-        AnimationHelper.activity = this;
+        SharedState.activity = this;
         bottomNav = findViewById(R.id.navigation);
         fragmentManager = getSupportFragmentManager();
         // Home is selected before the listener is attached below, so this initial selection never

@@ -12,7 +12,7 @@ import com.galvaren.hedayatgostar.R;
 
 import java.util.Objects;
 
-import unnamed.AnimationHelper;
+import unnamed.SharedState;
 import unnamed.AppContext;
 import unnamed.AuthPagerAdapter;
 import unnamed.CanceledOrderFragment;
@@ -58,7 +58,7 @@ public class MyOrderActivity extends AppContext {
             int tabCount = vgTab.getChildCount();
             for (int j = 0; j < tabCount; j++)
                 if (vgTab.getChildAt(j) instanceof TextView) {
-                    ((TextView) vgTab.getChildAt(j)).setTypeface(AnimationHelper.typeface);
+                    ((TextView) vgTab.getChildAt(j)).setTypeface(SharedState.typeface);
                     ((TextView) vgTab.getChildAt(j)).setTextSize(14);
                     ((TextView) vgTab.getChildAt(j)).setTextColor(getResources().getColor(R.color.colorPrimary));
                 }

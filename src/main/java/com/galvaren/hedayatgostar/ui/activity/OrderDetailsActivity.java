@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import unnamed.AddDealItemsHolder;
 import unnamed.ApiService;
-import unnamed.AnimationHelper;
+import unnamed.SharedState;
 import unnamed.AppContext;
 import unnamed.CompatHelper2;
 import unnamed.DispatchWrapper;
@@ -84,7 +84,7 @@ public class OrderDetailsActivity extends AppContext {
         progressDialog.show();
 
         RetrofitClient.getClient().create(ApiService.class)
-                .getOrderDetails(AnimationHelper.getToken(), orderId).enqueue(new DispatchWrapper(10, this));
+                .getOrderDetails(SharedState.getToken(), orderId).enqueue(new DispatchWrapper(10, this));
 
     }
 

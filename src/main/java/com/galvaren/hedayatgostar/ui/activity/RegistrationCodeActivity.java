@@ -19,7 +19,7 @@ import com.galvaren.hedayatgostar.service.CountDownServiceSMS;
 
 import java.util.Objects;
 
-import unnamed.AnimationHelper;
+import unnamed.SharedState;
 import unnamed.AppContext;
 import unnamed.CodeReceiver;
 import unnamed.CodeTextWatcher;
@@ -145,7 +145,7 @@ public class RegistrationCodeActivity extends AppContext {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (!AnimationHelper.codeRequested) {
+        if (!SharedState.codeRequested) {
             getCodeButton.setEnabled(false);
             getCodeButton.setBackgroundResource(R.drawable.btn_primary);
         }

@@ -9,13 +9,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.galvaren.hedayatgostar.R;
 
-import unnamed.AnimationHelper;
+import unnamed.SharedState;
 import unnamed.AppContext;
 import unnamed.ImagePagerAdapter;
 import unnamed.PageChangeListener;
 
 /**
- * The product images full screen, from AnimationHelper.sliderImages (set by the product page),
+ * The product images full screen, from SharedState.sliderImages (set by the product page),
  * opened at the tapped "position", with one dot per image.
  */
 public class SliderActivity extends AppContext {
@@ -30,7 +30,7 @@ public class SliderActivity extends AppContext {
         setContentView(R.layout.activity_slider);
         viewPager = findViewById(R.id.viewPager);
         LinearLayout sliderDots = findViewById(R.id.SliderDots);
-        ImagePagerAdapter adapter = new ImagePagerAdapter(this, AnimationHelper.sliderImages, false);
+        ImagePagerAdapter adapter = new ImagePagerAdapter(this, SharedState.sliderImages, false);
         viewPager.setAdapter(adapter);
         dotsCount = adapter.getCount();
         dots = new ImageView[dotsCount];

@@ -15,7 +15,7 @@ import java.util.List;
  * The app's shared static state: the login token, the app typeface, the picks and drafts
  * that screens hand to each other, and the shop's filter and sort state.
  */
-public final class AnimationHelper {
+public final class SharedState {
 
     /** The app typeface, loaded by {@link AppContext}. */
     public static Typeface typeface;
@@ -90,7 +90,7 @@ public final class AnimationHelper {
     /** Label of the chosen sort option. */
     public static String sortText;
 
-    private AnimationHelper() {
+    private SharedState() {
     }
 
     /**
