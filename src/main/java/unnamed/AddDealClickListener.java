@@ -3,6 +3,7 @@ package unnamed;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.Editable;
 import android.util.Log;
 import android.view.View;
@@ -66,21 +67,21 @@ public final class AddDealClickListener implements View.OnClickListener {
                 break;
             
             case 4:
-                ir.hamsaa.persiandatepicker.g datePicker = new ir.hamsaa.persiandatepicker.g(this.activity);
-                datePicker.b = "\u0628\u0627\u0634\u0647";
-                datePicker.c = "\u0628\u06cc\u062e\u06cc\u0627\u0644";
-                datePicker.h = "\u0627\u0645\u0631\u0648\u0632";
-                datePicker.i = true;
-                datePicker.f = 1401;
-                datePicker.e = -1;
-                datePicker.g.setDate(1401, 11, 17);
-                datePicker.j = -7829368;
-                ir.hamsaa.persiandatepicker.g.s = SharedState.typeface;
-                datePicker.q = 2;
-                datePicker.r = true;
+                ir.hamsaa.persiandatepicker.PersianDatePickerDialog datePicker = new ir.hamsaa.persiandatepicker.PersianDatePickerDialog(this.activity);
+                datePicker.positiveButtonText = "\u0628\u0627\u0634\u0647";
+                datePicker.negativeButtonText = "\u0628\u06cc\u062e\u06cc\u0627\u0644";
+                datePicker.todayButtonText = "\u0627\u0645\u0631\u0648\u0632";
+                datePicker.showTodayButton = true;
+                datePicker.minYear = 1401;
+                datePicker.maxYear = -1;
+                datePicker.initDate.setDate(1401, 11, 17);
+                datePicker.textColor = Color.GRAY;
+                ir.hamsaa.persiandatepicker.PersianDatePickerDialog.typeface = SharedState.typeface;
+                datePicker.displayType = 2;
+                datePicker.cancelable = true;
                 // The picker's result handler wraps this listener under id 6.
-                datePicker.d = new AccessibilityDelegateHost(6, this);
-                datePicker.a();
+                datePicker.listener = new AccessibilityDelegateHost(6, this);
+                datePicker.show();
                 break;
             
             case 5:

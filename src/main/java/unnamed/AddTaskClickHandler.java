@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.view.View;
@@ -125,42 +126,42 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 dialogPlusBuilder2.show();
                 return;
             case 2:
-                ir.hamsaa.persiandatepicker.g datePicker = new ir.hamsaa.persiandatepicker.g(addTaskActivity);
-                datePicker.b = "باشه";
-                datePicker.c = "بیخیال";
-                datePicker.h = "امروز";
-                datePicker.i = true;
-                datePicker.f = 1401;
-                datePicker.e = -1;
+                ir.hamsaa.persiandatepicker.PersianDatePickerDialog datePicker = new ir.hamsaa.persiandatepicker.PersianDatePickerDialog(addTaskActivity);
+                datePicker.positiveButtonText = "باشه";
+                datePicker.negativeButtonText = "بیخیال";
+                datePicker.todayButtonText = "امروز";
+                datePicker.showTodayButton = true;
+                datePicker.minYear = 1401;
+                datePicker.maxYear = -1;
                 JalaliDate jalaliDate = addTaskActivity.persianDate;
-                datePicker.g.setDate(jalaliDate.year, jalaliDate.month, jalaliDate.day);
-                datePicker.j = -7829368;
+                datePicker.initDate.setDate(jalaliDate.year, jalaliDate.month, jalaliDate.day);
+                datePicker.textColor = Color.GRAY;
                 // This is a static field, so the assignment affects every instance of the class,
                 // not just this one.
-                ir.hamsaa.persiandatepicker.g.s = SharedState.typeface;
-                datePicker.q = 2;
-                datePicker.r = true;
+                ir.hamsaa.persiandatepicker.PersianDatePickerDialog.typeface = SharedState.typeface;
+                datePicker.displayType = 2;
+                datePicker.cancelable = true;
                 // The callback code 7 here, and 8 in the next case, is all that tells the two date
                 // pickers apart.
-                datePicker.d = new AccessibilityDelegateHost(7, this);
-                datePicker.a();
+                datePicker.listener = new AccessibilityDelegateHost(7, this);
+                datePicker.show();
                 return;
             case 3:
-                ir.hamsaa.persiandatepicker.g datePicker2 = new ir.hamsaa.persiandatepicker.g(addTaskActivity);
-                datePicker2.b = "باشه";
-                datePicker2.c = "بیخیال";
-                datePicker2.h = "امروز";
-                datePicker2.i = true;
-                datePicker2.f = 1401;
-                datePicker2.e = -1;
+                ir.hamsaa.persiandatepicker.PersianDatePickerDialog datePicker2 = new ir.hamsaa.persiandatepicker.PersianDatePickerDialog(addTaskActivity);
+                datePicker2.positiveButtonText = "باشه";
+                datePicker2.negativeButtonText = "بیخیال";
+                datePicker2.todayButtonText = "امروز";
+                datePicker2.showTodayButton = true;
+                datePicker2.minYear = 1401;
+                datePicker2.maxYear = -1;
                 JalaliDate jalaliDate2 = addTaskActivity.persianDate;
-                datePicker2.g.setDate(jalaliDate2.year, jalaliDate2.month, jalaliDate2.day);
-                datePicker2.j = -7829368;
-                ir.hamsaa.persiandatepicker.g.s = SharedState.typeface;
-                datePicker2.q = 2;
-                datePicker2.r = true;
-                datePicker2.d = new AccessibilityDelegateHost(8, this);
-                datePicker2.a();
+                datePicker2.initDate.setDate(jalaliDate2.year, jalaliDate2.month, jalaliDate2.day);
+                datePicker2.textColor = Color.GRAY;
+                ir.hamsaa.persiandatepicker.PersianDatePickerDialog.typeface = SharedState.typeface;
+                datePicker2.displayType = 2;
+                datePicker2.cancelable = true;
+                datePicker2.listener = new AccessibilityDelegateHost(8, this);
+                datePicker2.show();
                 return;
             case 4:
                 // Leave directly only when nothing has been entered yet

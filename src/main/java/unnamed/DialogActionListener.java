@@ -185,7 +185,7 @@ public final class DialogActionListener implements View.OnClickListener {
             }
             // Only dismisses the picker. The getClass call throws if owner is null.
             case 12: {
-                ((ir.hamsaa.persiandatepicker.g) this.owner).getClass();
+                ((ir.hamsaa.persiandatepicker.PersianDatePickerDialog) this.owner).getClass();
                 ((PickerDialog) this.extra).dismiss();
                 break;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.Editable;
 import android.util.Log;
 import android.view.View;
@@ -151,23 +152,23 @@ public final class EditDealClickListener implements View.OnClickListener {
                 this.activity.finish();
                 return;
             case 4:
-                final ir.hamsaa.persiandatepicker.g datePicker = new ir.hamsaa.persiandatepicker.g(this.activity);
-                datePicker.b = "باشه";
-                datePicker.c = "بیخیال";
-                datePicker.h = "امروز";
-                datePicker.i = true;
-                datePicker.f = 1401;
-                datePicker.e = -1;
-                datePicker.g.setDate(1401, 11, 17);
-                datePicker.j = -7829368;
+                final ir.hamsaa.persiandatepicker.PersianDatePickerDialog datePicker = new ir.hamsaa.persiandatepicker.PersianDatePickerDialog(this.activity);
+                datePicker.positiveButtonText = "باشه";
+                datePicker.negativeButtonText = "بیخیال";
+                datePicker.todayButtonText = "امروز";
+                datePicker.showTodayButton = true;
+                datePicker.minYear = 1401;
+                datePicker.maxYear = -1;
+                datePicker.initDate.setDate(1401, 11, 17);
+                datePicker.textColor = Color.GRAY;
                 // This is a static field, so the assignment applies to every picker instance, not
                 // only this one.
-                ir.hamsaa.persiandatepicker.g.s = SharedState.typeface;
-                datePicker.q = 2;
-                datePicker.r = true;
+                ir.hamsaa.persiandatepicker.PersianDatePickerDialog.typeface = SharedState.typeface;
+                datePicker.displayType = 2;
+                datePicker.cancelable = true;
                 // The picker keeps a reference back to this listener through ResponseDispatcher.
-                datePicker.d = new ResponseDispatcher(4, this);
-                datePicker.a();
+                datePicker.listener = new ResponseDispatcher(4, this);
+                datePicker.show();
                 return;
             default:
                 // Any type other than 0 to 4 adds a new item with data 0 to productAdapter's list.
