@@ -17,7 +17,8 @@ public class SelectionTracker {
     public int headerOffset;
     /** The most items that may be picked; 0 or less means no limit. */
     public int maxCount;
-    public boolean multiSelect;
+    /** Whether a new pick replaces the one picked before. */
+    public boolean singleChoice;
     public boolean locked;
     public Callback callback;
     public SelectionTracker parent;

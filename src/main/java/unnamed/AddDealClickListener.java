@@ -162,17 +162,16 @@ public final class AddDealClickListener implements View.OnClickListener {
 
                     ArrayList mobileItems = this.activity.mobileAdapter.items;
                     ArrayList emailItems = this.activity.emailAdapter.items;
-                    ArrayList<String> type0Values = new ArrayList<>();
-                    ArrayList<String> type1Values = new ArrayList<>();
-                    ArrayList<String> type2Values = new ArrayList<>();
-                    ArrayList<String> type3Values = new ArrayList<>();
-                    // type3 to type5 hold the email values.
-                    ArrayList<String> type4Values = new ArrayList<>();
-                    ArrayList<String> type5Values = new ArrayList<>();
+                    ArrayList<String> phoneMobile = new ArrayList<>();
+                    ArrayList<String> phoneHome = new ArrayList<>();
+                    ArrayList<String> phoneWork = new ArrayList<>();
+                    ArrayList<String> emailPerson = new ArrayList<>();
+                    ArrayList<String> emailHome = new ArrayList<>();
+                    ArrayList<String> emailWork = new ArrayList<>();
                     int index;
                     // Rows are split by data value 0, 1 or 2 into the matching list, and other
-                    // values are dropped. Mobiles fill type0 to type2 and emails fill type3 to
-                    // type5.
+                    // values are dropped. Mobiles fill the phone lists and emails the email
+                    // lists.
                     if (mobileItems != null) {
                         index = 0;
 
@@ -182,11 +181,11 @@ public final class AddDealClickListener implements View.OnClickListener {
                             }
 
                             if (((ModelAddMobile) mobileItems.get(index)).getData() == 0) {
-                                type0Values.add(((ModelAddMobile) mobileItems.get(index)).getMobile());
+                                phoneMobile.add(((ModelAddMobile) mobileItems.get(index)).getMobile());
                             } else if (((ModelAddMobile) mobileItems.get(index)).getData() == 1) {
-                                type1Values.add(((ModelAddMobile) mobileItems.get(index)).getMobile());
+                                phoneHome.add(((ModelAddMobile) mobileItems.get(index)).getMobile());
                             } else if (((ModelAddMobile) mobileItems.get(index)).getData() == 2) {
-                                type2Values.add(((ModelAddMobile) mobileItems.get(index)).getMobile());
+                                phoneWork.add(((ModelAddMobile) mobileItems.get(index)).getMobile());
                             }
 
                             ++index;
@@ -202,11 +201,11 @@ public final class AddDealClickListener implements View.OnClickListener {
                             }
 
                             if (((ModelAddEmail) emailItems.get(index)).getData() == 0) {
-                                type3Values.add(((ModelAddEmail) emailItems.get(index)).getEmail());
+                                emailPerson.add(((ModelAddEmail) emailItems.get(index)).getEmail());
                             } else if (((ModelAddEmail) emailItems.get(index)).getData() == 1) {
-                                type4Values.add(((ModelAddEmail) emailItems.get(index)).getEmail());
+                                emailHome.add(((ModelAddEmail) emailItems.get(index)).getEmail());
                             } else if (((ModelAddEmail) emailItems.get(index)).getData() == 2) {
-                                type5Values.add(((ModelAddEmail) emailItems.get(index)).getEmail());
+                                emailWork.add(((ModelAddEmail) emailItems.get(index)).getEmail());
                             }
 
                             ++index;
@@ -231,12 +230,12 @@ public final class AddDealClickListener implements View.OnClickListener {
                             price,
                             this.activity.selectedContactId,
                             this.activity.selectedCompanyId,
-                            type0Values,
-                            type1Values,
-                            type2Values,
-                            type3Values,
-                            type4Values,
-                            type5Values,
+                            phoneMobile,
+                            phoneHome,
+                            phoneWork,
+                            emailPerson,
+                            emailHome,
+                            emailWork,
                             this.activity.selectedContactKey,
                             this.activity.selectedCompanyKey,
                             dealDate

@@ -307,11 +307,11 @@ public class DispatchWrapper implements Encoder, Callback, BottomNavigationView.
     }
 
     public void toggleSelection(SelectableHolder selectableHolder, int i) {
-        // When multiSelect is set and something is already selected, the first entry of selected
+        // When singleChoice is set and something is already selected, the first entry of selected
         // is dropped before the new position is added. Its row is refreshed at its index in all
         // plus headerOffset, and onEmpty fires if that removal left nothing selected.
         SelectionTracker selectionTracker = (SelectionTracker) this.target;
-        if (selectionTracker.multiSelect && selectionTracker.selected.size() > 0) {
+        if (selectionTracker.singleChoice && selectionTracker.selected.size() > 0) {
             ArrayList arrayList = selectionTracker.all;
             int indexOf = arrayList.indexOf(selectionTracker.selected.get(0));
             if (indexOf >= 0) {
@@ -325,7 +325,7 @@ public class DispatchWrapper implements Encoder, Callback, BottomNavigationView.
         // the selection already holds maxCount entries.
         if (selectionTracker.maxCount > 0 && selectionTracker.selected.size() >= selectionTracker.maxCount) {
             SelectionTracker selectionTracker2 = (SelectionTracker) this.target;
-            if (!selectionTracker2.multiSelect) {
+            if (!selectionTracker2.singleChoice) {
                 SelectionTracker selectionTracker3 = selectionTracker2.parent;
                 if (selectionTracker3 != null) {
                     selectionTracker3.getClass();

@@ -102,22 +102,22 @@ public final class EditDealClickListener implements View.OnClickListener {
                     }
                     final ArrayList mobileItems = this.activity.mobileAdapter.items;
                     final ArrayList emailItems = this.activity.emailAdapter.items;
-                    final ArrayList<String> mobiles = new ArrayList<>();
-                    final ArrayList<String> emails = new ArrayList<String>();
-                    final ArrayList<String> mobilesGroup1 = new ArrayList<String>();
-                    final ArrayList<String> emailGroup1 = new ArrayList<String>();
-                    final ArrayList<String> mobilesGroup2 = new ArrayList<String>();
-                    final ArrayList<String> emailsGroup2 = new ArrayList<String>();
-                    // Each item goes to a list by getData() alone: 0 to mobiles, 1 to emails, 2 to
-                    // mobilesGroup1. Other values are dropped.
+                    final ArrayList<String> phoneMobile = new ArrayList<>();
+                    final ArrayList<String> phoneHome = new ArrayList<String>();
+                    final ArrayList<String> phoneWork = new ArrayList<String>();
+                    final ArrayList<String> emailPerson = new ArrayList<String>();
+                    final ArrayList<String> emailHome = new ArrayList<String>();
+                    final ArrayList<String> emailWork = new ArrayList<String>();
+                    // Each item goes to a list by getData() alone: 0 to phoneMobile, 1 to phoneHome,
+                    // 2 to phoneWork. Other values are dropped.
                     if (mobileItems != null) {
                         for (int i = 0; i < mobileItems.size(); ++i) {
                             if (((ModelAddMobile) mobileItems.get(i)).getData() == 0) {
-                                mobiles.add(((ModelAddMobile) mobileItems.get(i)).getMobile());
+                                phoneMobile.add(((ModelAddMobile) mobileItems.get(i)).getMobile());
                             } else if (((ModelAddMobile) mobileItems.get(i)).getData() == 1) {
-                                emails.add(((ModelAddMobile) mobileItems.get(i)).getMobile());
+                                phoneHome.add(((ModelAddMobile) mobileItems.get(i)).getMobile());
                             } else if (((ModelAddMobile) mobileItems.get(i)).getData() == 2) {
-                                mobilesGroup1.add(((ModelAddMobile) mobileItems.get(i)).getMobile());
+                                phoneWork.add(((ModelAddMobile) mobileItems.get(i)).getMobile());
                             }
                         }
                     }
@@ -125,11 +125,11 @@ public final class EditDealClickListener implements View.OnClickListener {
                     if (emailItems != null) {
                         for (int j = 0; j < emailItems.size(); ++j) {
                             if (((ModelAddEmail) emailItems.get(j)).getData() == 0) {
-                                emailGroup1.add(((ModelAddEmail) emailItems.get(j)).getEmail());
+                                emailPerson.add(((ModelAddEmail) emailItems.get(j)).getEmail());
                             } else if (((ModelAddEmail) emailItems.get(j)).getData() == 1) {
-                                mobilesGroup2.add(((ModelAddEmail) emailItems.get(j)).getEmail());
+                                emailHome.add(((ModelAddEmail) emailItems.get(j)).getEmail());
                             } else if (((ModelAddEmail) emailItems.get(j)).getData() == 2) {
-                                emailsGroup2.add(((ModelAddEmail) emailItems.get(j)).getEmail());
+                                emailWork.add(((ModelAddEmail) emailItems.get(j)).getEmail());
                             }
                         }
                     }
@@ -145,7 +145,7 @@ public final class EditDealClickListener implements View.OnClickListener {
                     Objects.requireNonNull(text);
                     // Arguments are positional and must stay in the order ApiService.editDeal
                     // declares them. progressDialog goes to the callback along with the activity.
-                    apiService.editDeal(authToken, id, contactId, companyId, title, pendingStatus, SharedState.normalizeNumber(text.toString()), this.activity.pendingNote, this.activity.pendingCode, mobiles, emails, mobilesGroup1, emailGroup1, mobilesGroup2, emailsGroup2, this.activity.pendingTime, this.activity.pendingDate, date).enqueue(new AddDealResponseCallback(this.activity, progressDialog, 26));
+                    apiService.editDeal(authToken, id, contactId, companyId, title, pendingStatus, SharedState.normalizeNumber(text.toString()), this.activity.pendingNote, this.activity.pendingCode, phoneMobile, phoneHome, phoneWork, emailPerson, emailHome, emailWork, this.activity.pendingTime, this.activity.pendingDate, date).enqueue(new AddDealResponseCallback(this.activity, progressDialog, 26));
                 }
                 return;
             case 3:
