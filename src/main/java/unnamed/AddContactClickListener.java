@@ -3,6 +3,7 @@ package unnamed;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.galvaren.hedayatgostar.R;
 import com.galvaren.hedayatgostar.model.ModelAddEmail;
@@ -79,7 +80,7 @@ public final class AddContactClickListener implements View.OnClickListener {
             }
         }
         ProgressDialog progressDialog = new ProgressDialog(activity, R.style.progressdialog);
-        DialogUtils.setupDialog(progressDialog, -1, -2, false);
+        DialogUtils.setupDialog(progressDialog, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
         progressDialog.setMessage(activity.getString(R.string.waiting));
         progressDialog.show();
         // userid comes from the user spinner, showfor from the visibility spinner and labelid from

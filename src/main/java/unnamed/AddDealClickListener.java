@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.text.Editable;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.galvaren.hedayatgostar.R;
@@ -126,11 +127,11 @@ public final class AddDealClickListener implements View.OnClickListener {
                 if (contactKey != null && !contactKey.equals("")) {
                     String companyKey = this.activity.selectedCompanyKey;
                     if (companyKey == null || companyKey.equals("")) {
-                        Toast.makeText(this.activity, "\u0644\u0637\u0641\u0627 \u062c\u0627\u06cc\u06af\u0627\u0647 \u0642\u0631\u0627\u0631\u062f\u0627\u062f \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.", 0).show();
+                        Toast.makeText(this.activity, "\u0644\u0637\u0641\u0627 \u062c\u0627\u06cc\u06af\u0627\u0647 \u0642\u0631\u0627\u0631\u062f\u0627\u062f \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.", Toast.LENGTH_SHORT).show();
                         hasError = true;
                     }
                 } else {
-                    Toast.makeText(this.activity, "\u0644\u0637\u0641\u0627 \u0642\u06cc\u0641 \u0641\u0631\u0648\u0634 \u062e\u0648\u062f \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.", 0).show();
+                    Toast.makeText(this.activity, "\u0644\u0637\u0641\u0627 \u0642\u06cc\u0641 \u0641\u0631\u0648\u0634 \u062e\u0648\u062f \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.", Toast.LENGTH_SHORT).show();
                     hasError = true;
                 }
 
@@ -138,7 +139,7 @@ public final class AddDealClickListener implements View.OnClickListener {
                 // first and handed to the response callback.
                 if (!hasError) {
                     ProgressDialog dialog = new ProgressDialog(this.activity, R.style.progressdialog);
-                    DialogUtils.setupDialog(dialog, -1, -2, false);
+                    DialogUtils.setupDialog(dialog, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
                     dialog.setMessage(this.activity.getString(R.string.waiting));
                     dialog.show();
                     ApiService api = RetrofitClient.getClient().create(ApiService.class);

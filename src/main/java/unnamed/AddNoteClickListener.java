@@ -3,6 +3,7 @@ package unnamed;
 import android.app.ProgressDialog;
 import android.os.Build;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.galvaren.hedayatgostar.R;
@@ -64,7 +65,7 @@ public final class AddNoteClickListener implements View.OnClickListener {
                 activity.getClass();
                 ProgressDialog progressDialog = new ProgressDialog(activity, R.style.progressdialog);
                 // -1 and -2 equal the platform MATCH_PARENT and WRAP_CONTENT values.
-                DialogUtils.setupDialog(progressDialog, -1, -2, false);
+                DialogUtils.setupDialog(progressDialog, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
                 progressDialog.setMessage(activity.getString(R.string.waiting));
                 progressDialog.show();
                 // The note is sent untrimmed. Missing deal extras become empty strings, but the
@@ -75,7 +76,7 @@ public final class AddNoteClickListener implements View.OnClickListener {
                 int requestCode2 = AddNoteActivity.DEFAULT_REQUEST_CODE;
                 activity.getClass();
                 ProgressDialog progressDialog2 = new ProgressDialog(activity, R.style.progressdialog);
-                DialogUtils.setupDialog(progressDialog2, -1, -2, false);
+                DialogUtils.setupDialog(progressDialog2, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
                 progressDialog2.setMessage(activity.getString(R.string.waiting));
                 progressDialog2.show();
                 RetrofitClient.getClient().create(ApiService.class).addContactNote(SharedState.getToken(), activity.noteTextField.getText().toString(), activity.getIntent().getExtras().getString("contactId", ""), activity.getIntent().getExtras().getString("contactName", ""), null).enqueue(new ApiCallback(activity, progressDialog2, 1));
@@ -85,7 +86,7 @@ public final class AddNoteClickListener implements View.OnClickListener {
                 int requestCode3 = AddNoteActivity.DEFAULT_REQUEST_CODE;
                 activity.getClass();
                 ProgressDialog progressDialog3 = new ProgressDialog(activity, R.style.progressdialog);
-                DialogUtils.setupDialog(progressDialog3, -1, -2, false);
+                DialogUtils.setupDialog(progressDialog3, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
                 progressDialog3.setMessage(activity.getString(R.string.waiting));
                 progressDialog3.show();
                 // The last ApiCallback argument tells the note kinds apart: 0 for deal, 1 for

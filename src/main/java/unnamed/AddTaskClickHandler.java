@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
@@ -58,8 +59,8 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 FrameLayout.LayoutParams layoutParams = dialogBuilder.getContentParams();
                 layoutParams.gravity = 80;
                 dialogBuilder.setCancelable(true);
-                // -2 is WRAP_CONTENT, so the sheet is only as tall as the two pickers and buttons.
-                layoutParams.height = -2;
+                // The sheet is only as tall as the two pickers and buttons.
+                layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 dialogBuilder.setContentBackgroundResource(R.color.transparent);
                 DialogPlus dialogPlusBuilder = dialogBuilder.create();
                 View contentView = dialogPlusBuilder.getHolderView();
@@ -189,8 +190,7 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 // layout's own background show.
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 dialog.getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
-                // -1 and -2 mean MATCH_PARENT width and WRAP_CONTENT height.
-                dialog.getWindow().setLayout(-1, -2);
+                dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
                 RadioButton radioBuy = (RadioButton) dialog.findViewById(R.id.radio_buy);
                 ((RadioButton) dialog.findViewById(R.id.radio_free)).setChecked(true);
                 dialog.show();
@@ -244,10 +244,10 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 editTextDialog2.show();
                 return;
             case 8:
-                // 8 is View.GONE. This clears the camera attachment, so it is not sent, and resets
-                // its row: the clear icon and its label.
+                // This clears the camera attachment, so it is not sent, and resets its row: the
+                // clear icon and its label.
                 SharedState.cameraFilePath = null;
-                addTaskActivity.clearCameraImage.setVisibility(8);
+                addTaskActivity.clearCameraImage.setVisibility(View.GONE);
                 addTaskActivity.cameraText.setText("ارسال عکس");
                 return;
             case 9:
@@ -284,16 +284,15 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 try {
                     if (addTaskActivity.endDate.before(addTaskActivity.startDate)) {
                         addTaskActivity.isLoading = true;
-                        // 0 is View.VISIBLE and 8 is View.GONE. The markers and the red or black
-                        // end-date colors follow the same flag.
-                        addTaskActivity.dateLine.setVisibility(0);
-                        addTaskActivity.timeLine.setVisibility(0);
+                        // The markers and the red or black end-date colors follow the same flag.
+                        addTaskActivity.dateLine.setVisibility(View.VISIBLE);
+                        addTaskActivity.timeLine.setVisibility(View.VISIBLE);
                         addTaskActivity.endDateText.setTextColor(addTaskActivity.getResources().getColor(R.color.red_900));
                         addTaskActivity.endTimeText.setTextColor(addTaskActivity.getResources().getColor(R.color.red_900));
                     } else {
                         addTaskActivity.isLoading = false;
-                        addTaskActivity.dateLine.setVisibility(8);
-                        addTaskActivity.timeLine.setVisibility(8);
+                        addTaskActivity.dateLine.setVisibility(View.GONE);
+                        addTaskActivity.timeLine.setVisibility(View.GONE);
                         addTaskActivity.endDateText.setTextColor(addTaskActivity.getResources().getColor(R.color.black));
                         addTaskActivity.endTimeText.setTextColor(addTaskActivity.getResources().getColor(R.color.black));
                     }
@@ -304,7 +303,7 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 // at the end of this case.
                 if (!addTaskActivity.isLoading) {
                     ProgressDialog progressDialog = new ProgressDialog(addTaskActivity, R.style.progressdialog);
-                    DialogUtils.setupDialog(progressDialog, -1, -2, false);
+                    DialogUtils.setupDialog(progressDialog, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
                     progressDialog.setMessage(addTaskActivity.getString(R.string.waiting));
                     progressDialog.show();
                     ApiService apiService = (ApiService) RetrofitClient.getClient().create(ApiService.class);
@@ -419,7 +418,7 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 // the progress dialog first and then applies the same defaults as creating a task.
                 AddTaskActivity addTaskActivity2 = activity;
                 ProgressDialog progressDialog2 = new ProgressDialog(addTaskActivity2, R.style.progressdialog);
-                DialogUtils.setupDialog(progressDialog2, -1, -2, false);
+                DialogUtils.setupDialog(progressDialog2, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
                 progressDialog2.setMessage(addTaskActivity2.getString(R.string.waiting));
                 progressDialog2.show();
                 ApiService apiService2 = (ApiService) RetrofitClient.getClient().create(ApiService.class);
@@ -524,7 +523,7 @@ public final class AddTaskClickHandler implements View.OnClickListener {
             case 18:
                 // Like index 8, but for the voice attachment.
                 SharedState.voiceFilePath = null;
-                addTaskActivity.clearVoiceImage.setVisibility(8);
+                addTaskActivity.clearVoiceImage.setVisibility(View.GONE);
                 addTaskActivity.voiceText.setText("ارسال صدا");
                 return;
             case 19:

@@ -145,7 +145,7 @@ public final class AddressAndColorAdapter extends BaseAdapter {
                 }
             default:
                 RootGuideViewHolder rootGuideViewHolder = (RootGuideViewHolder) holder;
-                rootGuideViewHolder.guideList.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
+                rootGuideViewHolder.guideList.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
                 // A new nested adapter is built on every bind. The header row leaves it empty, and
                 // report rows fill it with the report's article categories.
                 MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(14);

@@ -47,8 +47,7 @@ public final class AddressFactorCallback implements Callback {
                     activity.discountText.setText(((Dsctotalcs) response.body()).getTotalpricediscount());
                     activity.totalPriceTextSecond.setText(((Dsctotalcs) response.body()).getTotalpriceprimary());
                 } else {
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity, "\u062e\u0637\u0627 \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f \u0627\u0645\u062a\u062d\u0627\u0646 \u06a9\u0646\u06cc\u062f.", 0).show();
+                    Toast.makeText(activity, "\u062e\u0637\u0627 \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f \u0627\u0645\u062a\u062d\u0627\u0646 \u06a9\u0646\u06cc\u062f.", Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:

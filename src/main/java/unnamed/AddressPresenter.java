@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.galvaren.hedayatgostar.model.PaymentAddress;
@@ -24,7 +25,7 @@ public final class AddressPresenter implements Callback<PaymentAddress> {
         AddressActivity activity = this.activity;
         // The shimmer is stopped and hidden on every outcome before any result is shown.
         activity.loadingShimmer.stopShimmer();
-        activity.loadingShimmer.setVisibility(8);
+        activity.loadingShimmer.setVisibility(View.GONE);
         (new AppDialog(activity, "\u062e\u0637\u0627", "\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631\u060c \u0644\u0637\u0641\u0627 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0686\u06a9 \u06a9\u0646\u06cc\u062f \u0648 \u0645\u062c\u062f\u062f \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.", 7)).show();
     }
 
@@ -32,7 +33,7 @@ public final class AddressPresenter implements Callback<PaymentAddress> {
     public void onResponse(Call<PaymentAddress> call, Response<PaymentAddress> response) {
         AddressActivity activity = this.activity;
         activity.loadingShimmer.stopShimmer();
-        activity.loadingShimmer.setVisibility(8);
+        activity.loadingShimmer.setVisibility(View.GONE);
         // Requires exactly code 200, so other 2xx codes get the server-error dialog.
         if (response.code() == 200 && response.isSuccessful()) {
             // Any status other than 1 shows a toast and leaves the list and stored address
@@ -45,14 +46,14 @@ public final class AddressPresenter implements Callback<PaymentAddress> {
                     AddressAndColorAdapter adapter = activity.addressAdapter;
                     adapter.items = ((PaymentAddress)response.body()).getAddresses();
                     adapter.notifyDataSetChanged();
-                    activity.goodsRecyclerView.setVisibility(0);
-                    activity.emptyMessageLayout.setVisibility(8);
+                    activity.goodsRecyclerView.setVisibility(View.VISIBLE);
+                    activity.emptyMessageLayout.setVisibility(View.GONE);
                 } else {
-                    activity.goodsRecyclerView.setVisibility(8);
-                    activity.emptyMessageLayout.setVisibility(0);
+                    activity.goodsRecyclerView.setVisibility(View.GONE);
+                    activity.emptyMessageLayout.setVisibility(View.VISIBLE);
                 }
             } else {
-                Toast.makeText(activity, "\u062e\u0637\u0627 \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f \u0627\u0645\u062a\u062d\u0627\u0646 \u06a9\u0646\u06cc\u062f.", 0).show();
+                Toast.makeText(activity, "\u062e\u0637\u0627 \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f \u0627\u0645\u062a\u062d\u0627\u0646 \u06a9\u0646\u06cc\u062f.", Toast.LENGTH_SHORT).show();
             }
         } else {
             (new AppDialog(activity, DialogUtils.buildErrorMessage(response, new StringBuilder("\u062e\u0637\u0627 ")),

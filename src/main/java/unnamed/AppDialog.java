@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -29,8 +30,7 @@ public final class AppDialog extends Dialog {
                 // shows.
                 getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
-                // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
-                getWindow().setLayout(-1, -2);
+                getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
                 View okButton = (Button) findViewById(R.id.btn_ok);
                 TextView titleView = (TextView) findViewById(R.id.txv_title);
                 TextView contentView = (TextView) findViewById(R.id.txv_content);
@@ -44,7 +44,7 @@ public final class AppDialog extends Dialog {
                 Objects.requireNonNull(getWindow());
                 getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
-                getWindow().setLayout(-1, -2);
+                getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
                 View yesButton = (AppCompatButton) findViewById(R.id.btn_yes);
                 View noButton = (AppCompatButton) findViewById(R.id.btn_no);
                 TextView titleView = (TextView) findViewById(R.id.txv_title);
@@ -58,7 +58,7 @@ public final class AppDialog extends Dialog {
             }
             default: {
                 setContentView(R.layout.dialog_msg);
-                getWindow().setLayout(-1, -2);
+                getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
                 Objects.requireNonNull(getWindow());
                 getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
@@ -90,7 +90,7 @@ public final class AppDialog extends Dialog {
                 Objects.requireNonNull(getWindow());
                 getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
-                getWindow().setLayout(-1, -2);
+                getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
                 View yesButton = (AppCompatButton) findViewById(R.id.btn_yes);
                 View noButton = (AppCompatButton) findViewById(R.id.btn_no);
                 yesButton.setOnClickListener(new QuestionDialogListener(this, 0));

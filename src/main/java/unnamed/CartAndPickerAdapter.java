@@ -159,8 +159,7 @@ public final class CartAndPickerAdapter extends BaseAdapter {
             default:
                 DealViewHolder dealViewHolder = (DealViewHolder) baseViewHolder;
                 dealViewHolder.titleView.setText(((ModelSearch) ((ArrayList) this.payload).get(position)).getTitle());
-                // 0 is View.VISIBLE.
-                dealViewHolder.descriptionView.setVisibility(0);
+                dealViewHolder.descriptionView.setVisibility(View.VISIBLE);
                 String type = ((ModelSearch) ((ArrayList) this.payload).get(position)).getType();
                 ImageView imageView = dealViewHolder.typeIcon;
                 View view = dealViewHolder.itemView;

@@ -37,10 +37,9 @@ public final class ClickListener implements View.OnClickListener {
                 owner.pageData = null;
                 owner.pageData = new SearchResult();
                 owner.getClass();
-                // 8 is View.GONE.
-                owner.filterEmptyLayout.setVisibility(8);
+                owner.filterEmptyLayout.setVisibility(View.GONE);
                 owner.filterText.setText("");
-                owner.filterLayout.setVisibility(8);
+                owner.filterLayout.setVisibility(View.GONE);
                 // pageData is replaced before the reload, so loading starts from an empty result
                 // and not from the previous page.
                 owner.loadContacts((SearchResult) owner.pageData);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.galvaren.hedayatgostar.model.ResultCompanyList;
@@ -31,32 +32,31 @@ public final class CompanyListCallback implements SwipeRefreshLayout.OnRefreshLi
     @Override // retrofit2.Callback
     public void onFailure(Call call, Throwable t) {
         this.fragment.shimmerLayout.stopShimmer();
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        this.fragment.shimmerLayout.setVisibility(8);
-        this.fragment.recyclerView.setVisibility(8);
-        this.fragment.emptyMessageLayout.setVisibility(0);
+        this.fragment.shimmerLayout.setVisibility(View.GONE);
+        this.fragment.recyclerView.setVisibility(View.GONE);
+        this.fragment.emptyMessageLayout.setVisibility(View.VISIBLE);
     }
 
     @Override // retrofit2.Callback
     public void onResponse(Call call, Response response) {
         this.fragment.shimmerLayout.stopShimmer();
-        this.fragment.shimmerLayout.setVisibility(8);
+        this.fragment.shimmerLayout.setVisibility(View.GONE);
         // Rows are filled only for HTTP 200 with status "1". Any other response just hides the
         // shimmer and leaves the other views as they were.
         if (response.code() == 200 && response.isSuccessful() && ((RootCompanyList) response.body()).getStatus().equals("1")) {
             if (((RootCompanyList) response.body()).getLists().size() > 0) {
-                this.fragment.recyclerView.setVisibility(0);
+                this.fragment.recyclerView.setVisibility(View.VISIBLE);
                 List<ResultCompanyList> list = ((RootCompanyList) response.body()).getLists();
                 MultiTypeAdapter adapter = (MultiTypeAdapter) this.fragment.adapter;
                 // The adapter now holds the response's list object directly.
                 adapter.items = list;
                 adapter.notifyDataSetChanged();
-                this.fragment.emptyMessageLayout.setVisibility(8);
+                this.fragment.emptyMessageLayout.setVisibility(View.GONE);
                 return;
             }
             // On an empty list the empty message is shown and the recycler is hidden.
-            this.fragment.recyclerView.setVisibility(8);
-            this.fragment.emptyMessageLayout.setVisibility(0);
+            this.fragment.recyclerView.setVisibility(View.GONE);
+            this.fragment.emptyMessageLayout.setVisibility(View.VISIBLE);
         }
     }
 }

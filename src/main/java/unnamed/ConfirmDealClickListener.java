@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.ProgressDialog;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.galvaren.hedayatgostar.R;
 
@@ -25,7 +26,7 @@ public final class ConfirmDealClickListener implements View.OnClickListener {
             return;
         }
         ProgressDialog progressDialog = new ProgressDialog(dialog.getContext(), R.style.progressdialog);
-        DialogUtils.setupDialog(progressDialog, -1, -2, false);
+        DialogUtils.setupDialog(progressDialog, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
         progressDialog.setMessage(dialog.getContext().getString(R.string.waiting));
         progressDialog.show();
         ConfirmDealCallback callback = new ConfirmDealCallback(dialog, 2);

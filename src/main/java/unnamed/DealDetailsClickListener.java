@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -65,8 +66,7 @@ public final class DealDetailsClickListener implements View.OnClickListener {
                 // A color of 0 is fully transparent, so only the layout's own background shows.
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 filterDialog2.getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                filterDialog2.getWindow().setLayout(-1, -2);
+                filterDialog2.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
                 AppCompatButton backButton = filterDialog2.findViewById(R.id.btn_back);
                 AppCompatButton submitButton = filterDialog2.findViewById(R.id.btn_submit);
                 filterDialog2.pipelineSpinner = filterDialog2.findViewById(R.id.spinner_sell);
@@ -96,7 +96,7 @@ public final class DealDetailsClickListener implements View.OnClickListener {
                 Objects.requireNonNull(window);
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 filterDialog.getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
-                filterDialog.getWindow().setLayout(-1, -2);
+                filterDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
                 AppCompatButton backButton = filterDialog.findViewById(R.id.btn_back);
                 AppCompatButton submitButton = filterDialog.findViewById(R.id.btn_submit);
                 filterDialog.pipeLineSpinner = filterDialog.findViewById(R.id.spinner_sell);
@@ -125,7 +125,7 @@ public final class DealDetailsClickListener implements View.OnClickListener {
                     host.activity.startActivity(intent2);
                     return;
                 }
-                Toast.makeText(host.activity, "\u0647\u06cc\u0686 \u0633\u0627\u0632\u0645\u0627\u0646\u06cc \u0628\u0647 \u0642\u0631\u0627\u0631\u062f\u0627\u062f \u0645\u062a\u0635\u0644 \u0646\u0645\u06cc \u0628\u0627\u0634\u062f.", 0).show();
+                Toast.makeText(host.activity, "\u0647\u06cc\u0686 \u0633\u0627\u0632\u0645\u0627\u0646\u06cc \u0628\u0647 \u0642\u0631\u0627\u0631\u062f\u0627\u062f \u0645\u062a\u0635\u0644 \u0646\u0645\u06cc \u0628\u0627\u0634\u062f.", Toast.LENGTH_SHORT).show();
                 return;
             case 4:
                 // A null or empty contact list gives a toast. Otherwise only the first related
@@ -136,7 +136,7 @@ public final class DealDetailsClickListener implements View.OnClickListener {
                     host.activity.startActivity(intent3);
                     return;
                 }
-                Toast.makeText(host.activity, "\u0647\u06cc\u0686 \u0645\u062e\u0627\u0637\u0628\u06cc \u0628\u0647 \u0642\u0631\u0627\u0631\u062f\u0627\u062f \u0645\u062a\u0635\u0644 \u0646\u0645\u06cc \u0628\u0627\u0634\u062f.", 0).show();
+                Toast.makeText(host.activity, "\u0647\u06cc\u0686 \u0645\u062e\u0627\u0637\u0628\u06cc \u0628\u0647 \u0642\u0631\u0627\u0631\u062f\u0627\u062f \u0645\u062a\u0635\u0644 \u0646\u0645\u06cc \u0628\u0627\u0634\u062f.", Toast.LENGTH_SHORT).show();
                 return;
             case 5:
                 // The menu is closed before the new screen starts.

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.view.menu.ActionMenuItem;
 import androidx.appcompat.widget.Toolbar;
@@ -57,7 +58,7 @@ public final class DialogActionListener implements View.OnClickListener {
             case 1: {
                 AddTaskClickHandler addTaskClickHandler = (AddTaskClickHandler) this.owner;
                 ProgressDialog progressDialog = new ProgressDialog(addTaskClickHandler.activity, R.style.progressdialog);
-                DialogUtils.setupDialog(progressDialog, -1, -2, false);
+                DialogUtils.setupDialog(progressDialog, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
                 AddTaskActivity addTaskActivity = addTaskClickHandler.activity;
                 progressDialog.setMessage(addTaskActivity.getString(R.string.waiting));
                 progressDialog.show();
@@ -76,7 +77,7 @@ public final class DialogActionListener implements View.OnClickListener {
             case 3: {
                 CompanyInfoClickListener companyInfoClickListener = (CompanyInfoClickListener) this.owner;
                 ProgressDialog progressDialog2 = new ProgressDialog(companyInfoClickListener.activity, R.style.progressdialog);
-                DialogUtils.setupDialog(progressDialog2, -1, -2, false);
+                DialogUtils.setupDialog(progressDialog2, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
                 CompanyInfoActivity companyInfoActivity = companyInfoClickListener.activity;
                 progressDialog2.setMessage(companyInfoActivity.getString(R.string.waiting));
                 progressDialog2.show();
@@ -87,7 +88,7 @@ public final class DialogActionListener implements View.OnClickListener {
             case 4: {
                 ContactDialogHolder contactDialogHolder = (ContactDialogHolder) this.owner;
                 ProgressDialog progressDialog3 = new ProgressDialog(contactDialogHolder.activity, R.style.progressdialog);
-                DialogUtils.setupDialog(progressDialog3, -1, -2, false);
+                DialogUtils.setupDialog(progressDialog3, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
                 ContactInfoActivity contactInfoActivity = contactDialogHolder.activity;
                 progressDialog3.setMessage(contactInfoActivity.getString(R.string.waiting));
                 progressDialog3.show();
@@ -108,7 +109,7 @@ public final class DialogActionListener implements View.OnClickListener {
             case 6: {
                 DetailsDealsClickListener detailsDealsClickListener = (DetailsDealsClickListener) this.owner;
                 ProgressDialog progressDialog4 = new ProgressDialog(detailsDealsClickListener.activity, R.style.progressdialog);
-                DialogUtils.setupDialog(progressDialog4, -1, -2, false);
+                DialogUtils.setupDialog(progressDialog4, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
                 DetailsDealsActivity detailsDealsActivity = detailsDealsClickListener.activity;
                 progressDialog4.setMessage(detailsDealsActivity.getString(R.string.waiting));
                 progressDialog4.show();
@@ -136,9 +137,9 @@ public final class DialogActionListener implements View.OnClickListener {
             case 9: {
                 TabContentFragment tabContentFragment = (TabContentFragment) this.owner;
                 tabContentFragment.pageData = new CompanyQuery();
-                tabContentFragment.filterEmptyLayout.setVisibility(8);
+                tabContentFragment.filterEmptyLayout.setVisibility(View.GONE);
                 tabContentFragment.filterText.setText("");
-                tabContentFragment.filterLayout.setVisibility(8);
+                tabContentFragment.filterLayout.setVisibility(View.GONE);
                 // Reads back the object just stored, so the view model gets the same instance the
                 // fragment holds.
                 CompanyQuery filterData = (CompanyQuery) tabContentFragment.pageData;
@@ -151,7 +152,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 DialogClickHandler dialogClickHandler = (DialogClickHandler) this.owner;
                 MultiTypeAdapter multiTypeAdapter = dialogClickHandler.adapter;
                 ProgressDialog progressDialog5 = new ProgressDialog(multiTypeAdapter.context, R.style.progressdialog);
-                DialogUtils.setupDialog(progressDialog5, -1, -2, false);
+                DialogUtils.setupDialog(progressDialog5, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
                 progressDialog5.setMessage(multiTypeAdapter.context.getString(R.string.waiting));
                 progressDialog5.show();
                 // The clicked position must still index a Label in items when this runs.

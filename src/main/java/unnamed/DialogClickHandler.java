@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -55,7 +56,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 dialog.getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
                 window = dialog.getWindow();
                 // Full width (MATCH_PARENT) and height fitted to the content (WRAP_CONTENT).
-                window.setLayout(-1, -2);
+                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
                 AppCompatButton ok = (AppCompatButton) dialog.findViewById(R.id.btn_yes);
                 AppCompatButton cancel = (AppCompatButton) dialog.findViewById(R.id.btn_no);

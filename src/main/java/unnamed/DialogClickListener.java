@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.ProgressDialog;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.galvaren.hedayatgostar.R;
 
@@ -30,7 +31,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 filterDialog = this.dialog;
                 progressDialog = new ProgressDialog(filterDialog.getContext(), R.style.progressdialog);
                 // The window exists before show() because Dialog creates it in its constructor.
-                progressDialog.getWindow().setLayout(-1, -2);
+                progressDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
                 // Back press cannot close the progress dialog. It is handed to the callback
                 // together with the form.
                 progressDialog.setCancelable(false);

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.text.Html;
 import android.util.Log;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
@@ -203,14 +204,14 @@ public class DispatchWrapper implements Encoder, Callback, BottomNavigationView.
             case 16:
                 OrderListFragment brandListFragment = (OrderListFragment) this.target;
                 brandListFragment.shimmerLayout.stopShimmer();
-                brandListFragment.shimmerLayout.setVisibility(8);
-                brandListFragment.emptyMessageLayout.setVisibility(0);
+                brandListFragment.shimmerLayout.setVisibility(View.GONE);
+                brandListFragment.emptyMessageLayout.setVisibility(View.VISIBLE);
                 return;
             default:
                 OrderListFragment orderListFragment = (OrderListFragment) this.target;
                 orderListFragment.shimmerLayout.stopShimmer();
-                orderListFragment.shimmerLayout.setVisibility(8);
-                orderListFragment.emptyMessageLayout.setVisibility(0);
+                orderListFragment.shimmerLayout.setVisibility(View.GONE);
+                orderListFragment.emptyMessageLayout.setVisibility(View.VISIBLE);
                 return;
         }
     }
@@ -255,17 +256,17 @@ public class DispatchWrapper implements Encoder, Callback, BottomNavigationView.
             case 16:
                 OrderListFragment brandListFragment = (OrderListFragment) this.target;
                 brandListFragment.shimmerLayout.stopShimmer();
-                brandListFragment.shimmerLayout.setVisibility(8);
+                brandListFragment.shimmerLayout.setVisibility(View.GONE);
                 if (response.code() != 200 || !response.isSuccessful()) {
-                    brandListFragment.emptyMessageLayout.setVisibility(0);
+                    brandListFragment.emptyMessageLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 // An empty list is treated like a failed request and shows the empty message.
                 if (((List) response.body()).size() <= 0) {
-                    brandListFragment.emptyMessageLayout.setVisibility(0);
+                    brandListFragment.emptyMessageLayout.setVisibility(View.VISIBLE);
                     return;
                 }
-                brandListFragment.emptyMessageLayout.setVisibility(8);
+                brandListFragment.emptyMessageLayout.setVisibility(View.GONE);
                 List list = (List) response.body();
                 Context context = brandListFragment.getContext();
                 // A new adapter and layout manager are built on every successful response,
@@ -282,16 +283,16 @@ public class DispatchWrapper implements Encoder, Callback, BottomNavigationView.
             default:
                 OrderListFragment orderListFragment = (OrderListFragment) this.target;
                 orderListFragment.shimmerLayout.stopShimmer();
-                orderListFragment.shimmerLayout.setVisibility(8);
+                orderListFragment.shimmerLayout.setVisibility(View.GONE);
                 if (response.code() != 200 || !response.isSuccessful()) {
-                    orderListFragment.emptyMessageLayout.setVisibility(0);
+                    orderListFragment.emptyMessageLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 if (((List) response.body()).size() <= 0) {
-                    orderListFragment.emptyMessageLayout.setVisibility(0);
+                    orderListFragment.emptyMessageLayout.setVisibility(View.VISIBLE);
                     return;
                 }
-                orderListFragment.emptyMessageLayout.setVisibility(8);
+                orderListFragment.emptyMessageLayout.setVisibility(View.GONE);
                 List list2 = (List) response.body();
                 Context context2 = orderListFragment.getContext();
                 orderListFragment.adapter = new MultiTypeAdapter(context2, 21, false);
@@ -342,7 +343,7 @@ public class DispatchWrapper implements Encoder, Callback, BottomNavigationView.
                 if (filePickerActivity != null && filePickerActivity.e > 0) {
                     filePickerActivity.setTitle(filePickerActivity.getResources().getString(R.string.selection_count, Integer.valueOf(filePickerActivity.d.d.size()), Integer.valueOf(filePickerActivity.e)));
                 }
-                selectableHolder.checkView.setVisibility(0);
+                selectableHolder.checkView.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -364,7 +365,7 @@ public class DispatchWrapper implements Encoder, Callback, BottomNavigationView.
             if (filePickerActivity != null && filePickerActivity.e > 0) {
                 filePickerActivity.setTitle(filePickerActivity.getResources().getString(R.string.selection_count, Integer.valueOf(filePickerActivity.d.d.size()), Integer.valueOf(filePickerActivity.e)));
             }
-            selectableHolder.checkView.setVisibility(8);
+            selectableHolder.checkView.setVisibility(View.GONE);
         }
     }
 

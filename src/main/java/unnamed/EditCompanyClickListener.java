@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.ProgressDialog;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.galvaren.hedayatgostar.R;
 import com.galvaren.hedayatgostar.ui.activity.EditCompanyActivity;
@@ -29,7 +30,7 @@ public final class EditCompanyClickListener implements View.OnClickListener {
                 int i = EditCompanyActivity.DEFAULT_VALUE;
                 activity.getClass();
                 ProgressDialog waitingDialog = new ProgressDialog(activity, R.style.progressdialog);
-                DialogUtils.setupDialog(waitingDialog, -1, -2, false);
+                DialogUtils.setupDialog(waitingDialog, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
                 waitingDialog.setMessage(activity.getString(R.string.waiting));
                 // The wait dialog is shown before the request is queued. enqueue returns at once
                 // and the call completes asynchronously through the callback.

@@ -42,17 +42,17 @@ public final class EditDealCallback implements Callback {
         switch (kind) {
             case 0: Toast.makeText(activity, "\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", Toast.LENGTH_SHORT).show();
                 break;
-            case 1: Toast.makeText(activity, "\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", 0).show();
+            case 1: Toast.makeText(activity, "\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", Toast.LENGTH_SHORT).show();
                 break;
-            case 2: Toast.makeText(activity, "\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", 0).show();
+            case 2: Toast.makeText(activity, "\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", Toast.LENGTH_SHORT).show();
                 break;
-            case 3: Toast.makeText(activity, "\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", 0).show();
+            case 3: Toast.makeText(activity, "\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", Toast.LENGTH_SHORT).show();
                 break;
-            case 4: Toast.makeText(activity, "\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", 0).show();
+            case 4: Toast.makeText(activity, "\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", Toast.LENGTH_SHORT).show();
                 break;
-            case 5: Toast.makeText(activity, "\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", 0).show();
+            case 5: Toast.makeText(activity, "\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", Toast.LENGTH_SHORT).show();
                 break;
-            default: Toast.makeText(activity, "\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", 0).show();
+            default: Toast.makeText(activity, "\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", Toast.LENGTH_SHORT).show();
                 break;
         }
     }
@@ -110,12 +110,12 @@ public final class EditDealCallback implements Callback {
                 activity.sourceSpinner.setAdapter(adapter);
                 return;
             }
-            Toast.makeText(activity, "" + response.code(), 0).show();
+            Toast.makeText(activity, "" + response.code(), Toast.LENGTH_SHORT).show();
             return;
         } else {
             if (kind == 1) {
                 if (response.code() != 200 || !response.isSuccessful()) {
-                    Toast.makeText(activity, "" + response.code(), 0).show();
+                    Toast.makeText(activity, "" + response.code(), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 RootCompanyList body3 = (RootCompanyList) response.body();
@@ -159,7 +159,7 @@ public final class EditDealCallback implements Callback {
                     }
                     return;
                 }
-                Toast.makeText(activity, "" + response.code(), 0).show();
+                Toast.makeText(activity, "" + response.code(), Toast.LENGTH_SHORT).show();
                 return;
             } else if (kind == 4) {
                 if (response.code() == 200 && response.isSuccessful()) {
@@ -187,7 +187,7 @@ public final class EditDealCallback implements Callback {
                     }
                     return;
                 }
-                Toast.makeText(activity, "" + response.code(), 0).show();
+                Toast.makeText(activity, "" + response.code(), Toast.LENGTH_SHORT).show();
                 return;
             } else {
                 if (kind == 5) {
@@ -214,7 +214,7 @@ public final class EditDealCallback implements Callback {
                             return;
                         }
                     }
-                    Toast.makeText(activity, "" + response.code(), 0).show();
+                    Toast.makeText(activity, "" + response.code(), Toast.LENGTH_SHORT).show();
                     return;
                 } else if (response.code() == 200 && response.isSuccessful()) {
                     LabelList body7 = (LabelList) response.body();
@@ -231,7 +231,7 @@ public final class EditDealCallback implements Callback {
                     activity.labelSpinner.setAdapter(adapter);
                     return;
                 } else {
-                    Toast.makeText(activity, "" + response.code(), 0).show();
+                    Toast.makeText(activity, "" + response.code(), Toast.LENGTH_SHORT).show();
                     return;
                 }
             }

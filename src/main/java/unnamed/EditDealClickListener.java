@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.text.Editable;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.galvaren.hedayatgostar.R;
@@ -78,7 +79,7 @@ public final class EditDealClickListener implements View.OnClickListener {
                 }
                 if (!hasError) {
                     final ProgressDialog progressDialog = new ProgressDialog((Context) this.activity, R.style.progressdialog);
-                    DialogUtils.setupDialog(progressDialog, -1, -2, false);
+                    DialogUtils.setupDialog(progressDialog, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
                     progressDialog.setMessage(this.activity.getString(R.string.waiting));
                     progressDialog.show();
                     final ApiService apiService = RetrofitClient.getClient().create(ApiService.class);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.ProgressDialog;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -35,7 +36,7 @@ public final class EditLabelSaveListener implements View.OnClickListener, Callba
     public final void onClick(View view) {
         MultiTypeAdapter adapter = this.handler.adapter;
         this.progressDialog = new ProgressDialog(adapter.context, R.style.progressdialog);
-        DialogUtils.setupDialog(this.progressDialog, -1, -2, false);
+        DialogUtils.setupDialog(this.progressDialog, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
         this.progressDialog.setMessage(adapter.context.getString(R.string.waiting));
         this.progressDialog.show();
         Label label = (Label) adapter.items.get(this.handler.position);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.galvaren.hedayatgostar.R;
@@ -19,7 +20,7 @@ public final class ErrorDialog extends Dialog implements View.OnClickListener {
         setContentView(type == 5 ? R.layout.dialog_exit : R.layout.dialog_msg);
         // ColorDrawable(0) is transparent, so only the layout's own background shows.
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        getWindow().setLayout(-1, -2);
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         ((TextView) findViewById(R.id.txv_title)).setText(title);
         ((TextView) findViewById(type == 5 ? R.id.txv_desc : R.id.txv_content)).setText(message);
         findViewById(type == 5 ? R.id.btn_no : R.id.btn_ok).setOnClickListener(this);

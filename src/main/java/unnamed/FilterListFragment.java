@@ -92,7 +92,7 @@ public final class FilterListFragment extends Fragment {
         this.adapter = adapter;
         recyclerView.setAdapter(adapter);
         getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 
         // FilterClickListener kinds 0 to 3 are bound to the fab, the clear button, the filter icon
         // and the date icon.

@@ -127,7 +127,7 @@ public final class FilterSortDialog extends BottomSheetDialogFragment {
                 productAdapter2.notifyDataSetChanged();
                 RecyclerView recyclerView2 = this.recyclerView;
                 getContext();
-                recyclerView2.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+                recyclerView2.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
                 ((SwitchCompat) this.adapterOrSwitch).setOnCheckedChangeListener(new SortCheckedListener());
                 ((SwitchCompat) this.adapterOrSwitch).setChecked(SharedState.settings.sortMode == 1);
                 return;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.appcompat.widget.AppCompatButton;
 
@@ -46,8 +47,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // show.
                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
                 dialog.getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                dialog.getWindow().setLayout(-1, -2);
+                dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
                 // The layout must contain btn_yes and btn_no, or the listener calls below throw.
                 final AppCompatButton buttonYes = dialog.findViewById(R.id.btn_yes);
                 final AppCompatButton buttonNo = dialog.findViewById(R.id.btn_no);

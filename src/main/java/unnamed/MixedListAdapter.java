@@ -233,7 +233,7 @@ public final class MixedListAdapter extends BaseAdapter{
             }
             case 3: {
                 final DealRootViewHolder holder1 = (DealRootViewHolder) holder;
-                ((DealRootViewHolder) holder1).recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
+                ((DealRootViewHolder) holder1).recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                 // A new inner adapter is created on every bind, so nested lists share no state
                 // between rows.
                 MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(8, context);
@@ -264,7 +264,7 @@ public final class MixedListAdapter extends BaseAdapter{
             default: {
                 final TaskRootViewHolder holder1 = (TaskRootViewHolder) holder;
 
-                ((TaskRootViewHolder) holder1).recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
+                ((TaskRootViewHolder) holder1).recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                 // The inner adapter starts with an empty list. Rows 0 to 2 then replace it with
                 // their section's list.
                 MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(27);

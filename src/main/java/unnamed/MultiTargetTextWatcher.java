@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.Filterable;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -95,7 +96,7 @@ public final class MultiTargetTextWatcher implements TextWatcher {
                         break;
                     }
                 } else {
-                    companyListActivity.companiesRecyclerView.setVisibility(8);
+                    companyListActivity.companiesRecyclerView.setVisibility(View.GONE);
                     break;
                 }
                 break;
@@ -110,7 +111,7 @@ public final class MultiTargetTextWatcher implements TextWatcher {
                         break;
                     }
                 } else {
-                    dealAndLeadActivity.dealsList.setVisibility(8);
+                    dealAndLeadActivity.dealsList.setVisibility(View.GONE);
                     break;
                 }
                 break;
@@ -123,7 +124,7 @@ public final class MultiTargetTextWatcher implements TextWatcher {
                         break;
                     }
                 } else {
-                    searchFragment.recyclerView.setVisibility(8);
+                    searchFragment.recyclerView.setVisibility(View.GONE);
                     break;
                 }
                 break;
@@ -151,8 +152,8 @@ public final class MultiTargetTextWatcher implements TextWatcher {
                 break;
             default:
                 SearchView searchView = (SearchView) this.target;
-                // 0 is View.VISIBLE, so a hidden SearchView ignores edits.
-                if (searchView.getVisibility() != 0) {
+                // A hidden SearchView ignores edits.
+                if (searchView.getVisibility() != View.VISIBLE) {
                     return;
                 }
                 if (editable != null && editable.length() > 0) {

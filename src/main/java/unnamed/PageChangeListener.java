@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
@@ -79,24 +80,23 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
             case 1:
                 IntroActivity introActivity = (IntroActivity) this.obj;
                 introActivity.updateDots(i);
-                // 0 is View.VISIBLE and 8 is View.GONE. The first page shows only Next, and
-                // layoutDots is left as it was.
+                // The first page shows only Next, and layoutDots is left as it was.
                 if (i == 0) {
-                    introActivity.setViewVisibility(R.id.btn_next, 0);
-                    introActivity.setViewVisibility(R.id.btn_back, 8);
-                    introActivity.setViewVisibility(R.id.startbutton, 8);
+                    introActivity.setViewVisibility(R.id.btn_next, View.VISIBLE);
+                    introActivity.setViewVisibility(R.id.btn_back, View.GONE);
+                    introActivity.setViewVisibility(R.id.startbutton, View.GONE);
                     return;
                 } else if (i == introActivity.layouts.length - 1) {
-                    introActivity.setViewVisibility(R.id.startbutton, 0);
-                    introActivity.setViewVisibility(R.id.btn_back, 0);
-                    introActivity.setViewVisibility(R.id.layoutDots, 8);
-                    introActivity.setViewVisibility(R.id.btn_next, 8);
+                    introActivity.setViewVisibility(R.id.startbutton, View.VISIBLE);
+                    introActivity.setViewVisibility(R.id.btn_back, View.VISIBLE);
+                    introActivity.setViewVisibility(R.id.layoutDots, View.GONE);
+                    introActivity.setViewVisibility(R.id.btn_next, View.GONE);
                     return;
                 } else {
-                    introActivity.setViewVisibility(R.id.startbutton, 8);
-                    introActivity.setViewVisibility(R.id.layoutDots, 0);
-                    introActivity.setViewVisibility(R.id.btn_back, 0);
-                    introActivity.setViewVisibility(R.id.btn_next, 0);
+                    introActivity.setViewVisibility(R.id.startbutton, View.GONE);
+                    introActivity.setViewVisibility(R.id.layoutDots, View.VISIBLE);
+                    introActivity.setViewVisibility(R.id.btn_back, View.VISIBLE);
+                    introActivity.setViewVisibility(R.id.btn_next, View.VISIBLE);
                     return;
                 }
             default:

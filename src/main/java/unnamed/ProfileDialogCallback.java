@@ -50,7 +50,7 @@ public final class ProfileDialogCallback implements Callback {
                 // Status 1 means success: show a short toast and close the fragment. Any other
                 // status shows the server's success text inside an error dialog.
                 if (addReviewToProduct.getProduct().getStatus().intValue() == 1) {
-                    Toast.makeText(this.owner.getContext(), "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f.", 0).show();
+                    Toast.makeText(this.owner.getContext(), "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f.", Toast.LENGTH_SHORT).show();
                     this.owner.dismiss();
                     return;
                 }

@@ -136,8 +136,7 @@ public final class RegistrationCodeCallback implements Callback {
                     new AppDialog(registrationCodeActivity, DialogUtils.buildErrorMessage(response, new StringBuilder("\u062e\u0637\u0627 ")), "\u062e\u0637\u0627 \u0627\u062e\u062a\u0644\u0627\u0644 \u062f\u0631 \u0633\u0631\u0648\u0631\u060c  \u0645\u062c\u062f\u062f \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.", 7).show();
                     return;
                 } else if (((RootModel) response.body()).getStatus().intValue() == 1) {
-                    // Length 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(registrationCodeActivity, "\u062b\u0628\u062a \u0646\u0627\u0645 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f.", 0).show();
+                    Toast.makeText(registrationCodeActivity, "\u062b\u0628\u062a \u0646\u0627\u0645 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f.", Toast.LENGTH_SHORT).show();
                     registrationCodeActivity.finish();
                     registrationCodeActivity.startActivity(new Intent(registrationCodeActivity, MainActivity.class));
                     return;

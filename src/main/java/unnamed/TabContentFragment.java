@@ -52,19 +52,18 @@ public final class TabContentFragment extends Fragment {
      * goes to DiffLists with code 3.
      */
     public void loadContacts(SearchResult searchResult){
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        this.emptyMessageLayout.setVisibility(8);
-        this.shimmerLayout.setVisibility(0);
+        this.emptyMessageLayout.setVisibility(View.GONE);
+        this.shimmerLayout.setVisibility(View.VISIBLE);
         this.shimmerLayout.startShimmer();
-        this.recyclerView.setVisibility(8);
+        this.recyclerView.setVisibility(View.GONE);
         RetrofitClient.getClient().create(ApiService.class).getContactList(SharedState.getToken(),"",searchResult.id).enqueue(new DiffLists(this,searchResult,3));
     }
 
     public void loadCompanies(){
-        this.emptyMessageLayout.setVisibility(8);
-        this.shimmerLayout.setVisibility(0);
+        this.emptyMessageLayout.setVisibility(View.GONE);
+        this.shimmerLayout.setVisibility(View.VISIBLE);
         this.shimmerLayout.startShimmer();
-        this.recyclerView.setVisibility(8);
+        this.recyclerView.setVisibility(View.GONE);
         // pageData is cast to CompanyQuery, so this only works for the type 0 fragment.
         RetrofitClient.getClient().create(ApiService.class).getCompanyList(SharedState.getToken(),"",((CompanyQuery) this.pageData).id).enqueue((new CompanyListCallback(this)));
     }
@@ -101,7 +100,7 @@ public final class TabContentFragment extends Fragment {
                 swipeRefresh.setColorSchemeResources(R.color.colorPrimary, android.R.color.holo_green_dark, android.R.color.holo_orange_dark, android.R.color.holo_blue_dark);
                 clearFilterButton.setOnClickListener(new DialogActionListener(this,companyViewModel,9));
                 getContext();
-                this.layoutManager = new LinearLayoutManager(getContext(), 1, false);
+                this.layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
                 layoutManager.setOrientation(1);
                 recyclerView.setLayoutManager(layoutManager);
                 recyclerView.addOnScrollListener(new ScrollListener(1, this));
@@ -134,7 +133,7 @@ public final class TabContentFragment extends Fragment {
                 swipeRefresh.setColorSchemeResources(R.color.colorPrimary, android.R.color.holo_green_dark, android.R.color.holo_orange_dark, android.R.color.holo_blue_dark);
                 clearFilterButton.setOnClickListener(new ClickListener(this, 1));
                 getContext();
-                this.layoutManager = new LinearLayoutManager(getContext(), 1, false);
+                this.layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
                 layoutManager.setOrientation(1);
                 recyclerView.setLayoutManager(layoutManager);
                 recyclerView.addOnScrollListener(new ScrollListener(2, this));

@@ -118,7 +118,7 @@ public class AddDealActivity extends AppContext {
         // Mobile uses 1 and email uses 0. Each adapter is seeded with one empty row.
         mobileAdapter=new ContactFieldAdapter(this,1);
         mobileRecycler.setAdapter(mobileAdapter);
-        mobileRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        mobileRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
 
         ArrayList<ModelAddMobile> mobile_items=new ArrayList<>();
@@ -128,7 +128,7 @@ public class AddDealActivity extends AppContext {
 
         emailAdapter=new ContactFieldAdapter(this,0);
         emailRecycler.setAdapter(emailAdapter);
-        emailRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        emailRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
 
         ArrayList<ModelAddEmail> email_items=new ArrayList<>();
@@ -140,7 +140,7 @@ public class AddDealActivity extends AppContext {
         // Seeded with one ModelAddMobile, so one product row shows at start.
         productAdapter=new AddDealItemsHolder(this);
         productRecycler.setAdapter(productAdapter);
-        productRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        productRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
 
         ArrayList<ModelAddMobile> items=new ArrayList<>();

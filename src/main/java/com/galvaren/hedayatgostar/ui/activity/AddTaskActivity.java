@@ -3,6 +3,7 @@ package com.galvaren.hedayatgostar.ui.activity;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -593,7 +594,7 @@ public class AddTaskActivity extends AppContext {
         // The dialog is shown before the request is built. After this method returns, only
         // TaskCallback holds a reference to it.
         final ProgressDialog progressDialog = new ProgressDialog(activity, R.style.progressdialog);
-        DialogUtils.setupDialog(progressDialog, -1, -2, false);
+        DialogUtils.setupDialog(progressDialog, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
         progressDialog.setMessage(activity.getString(R.string.waiting));
         progressDialog.show();
         MultipartBody.Builder s = new MultipartBody.Builder();

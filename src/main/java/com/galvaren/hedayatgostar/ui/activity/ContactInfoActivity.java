@@ -11,6 +11,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -206,7 +207,7 @@ public class ContactInfoActivity extends AppContext {
     public final void loadContact() {
 
         ProgressDialog progress = new ProgressDialog(ContactInfoActivity.this, R.style.progressdialog);
-        DialogUtils.setupDialog(progress, -1, -2, true);
+        DialogUtils.setupDialog(progress, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
         progress.setMessage(getString(R.string.waiting));
         progress.show();
 
@@ -233,7 +234,7 @@ public class ContactInfoActivity extends AppContext {
      */
     public final void uploadPhoto() {
         ProgressDialog progress = new ProgressDialog(ContactInfoActivity.this, R.style.progressdialog);
-        DialogUtils.setupDialog(progress, -1, -2, false);
+        DialogUtils.setupDialog(progress, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
         progress.setMessage(getString(R.string.waiting));
         progress.show();
 
@@ -377,7 +378,7 @@ public class ContactInfoActivity extends AppContext {
                     File file = new File(files[0].getPath());
 
                     ProgressDialog progress = new ProgressDialog(ContactInfoActivity.this, R.style.progressdialog);
-                    DialogUtils.setupDialog(progress, -1, -2, false);
+                    DialogUtils.setupDialog(progress, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
                     progress.setMessage(getString(R.string.waiting));
                     progress.show();
 

@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -250,7 +251,7 @@ public class DetailsDealsActivity extends AppContext {
     public final void loadDeal() {
 
         ProgressDialog progress = new ProgressDialog(DetailsDealsActivity.this, R.style.progressdialog);
-        DialogUtils.setupDialog(progress, -1, -2, false);
+        DialogUtils.setupDialog(progress, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
         progress.setMessage(getString(R.string.waiting));
         progress.show();
 
@@ -293,7 +294,7 @@ public class DetailsDealsActivity extends AppContext {
 
         if (photoPath != null && !photoPath.equals("")) {
             ProgressDialog progress = new ProgressDialog(DetailsDealsActivity.this, R.style.progressdialog);
-            DialogUtils.setupDialog(progress, -1, -2, false);
+            DialogUtils.setupDialog(progress, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
             progress.setMessage(getString(R.string.waiting));
             progress.show();
 
@@ -423,7 +424,7 @@ public class DetailsDealsActivity extends AppContext {
                     File file = new File(files[0].getPath());
 
                     ProgressDialog progress = new ProgressDialog(DetailsDealsActivity.this, R.style.progressdialog);
-                    DialogUtils.setupDialog(progress, -1, -2, false);
+                    DialogUtils.setupDialog(progress, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
                     progress.setMessage(getString(R.string.waiting));
                     progress.show();
 
