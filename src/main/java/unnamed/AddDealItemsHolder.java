@@ -4,13 +4,10 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.galvaren.hedayatgostar.R;
 import com.galvaren.hedayatgostar.model.ReviewList;
 import com.galvaren.hedayatgostar.model.Total;
-import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.List;
 
@@ -44,14 +41,14 @@ public final class AddDealItemsHolder extends BaseAdapter<BaseViewHolder> {
         if (kind == 0) {
             View view = LayoutInflater.from(context).inflate(R.layout.rec_add_product, parent, false);
             MobileFieldViewHolder holder = new MobileFieldViewHolder(view);
-            holder.editText = (TextInputEditText) view.findViewById(R.id.edt_product);
-            holder.imageView = (ImageView) view.findViewById(R.id.img_delete);
+            holder.editText = view.findViewById(R.id.edt_product);
+            holder.imageView = view.findViewById(R.id.img_delete);
             return holder;
         }
         View view = LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_2, parent, false);
         TwoTextViewHolder holder = new TwoTextViewHolder(view);
-        holder.primaryText = (TextView) view.findViewById(android.R.id.text1);
-        holder.secondaryText = (TextView) view.findViewById(android.R.id.text2);
+        holder.primaryText = view.findViewById(android.R.id.text1);
+        holder.secondaryText = view.findViewById(android.R.id.text2);
         return holder;
     }
 

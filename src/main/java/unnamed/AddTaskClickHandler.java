@@ -9,7 +9,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
 
@@ -64,8 +63,8 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 dialogBuilder.setContentBackgroundResource(R.color.transparent);
                 DialogPlus dialogPlusBuilder = dialogBuilder.create();
                 View contentView = dialogPlusBuilder.getHolderView();
-                NumberPicker minutePicker = (NumberPicker) contentView.findViewById(R.id.numberPicker_minute);
-                NumberPicker hourPicker = (NumberPicker) contentView.findViewById(R.id.numberPicker_clock);
+                NumberPicker minutePicker = contentView.findViewById(R.id.numberPicker_minute);
+                NumberPicker hourPicker = contentView.findViewById(R.id.numberPicker_clock);
                 minutePicker.setTypeface(SharedState.typeface);
                 hourPicker.setTypeface(SharedState.typeface);
                 // The array index equals the hour, so picker position 0 shows "00" and position 23
@@ -83,8 +82,8 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 minutePicker.setDisplayedValues(minutes);
                 minutePicker.setSelectedTypeface(SharedState.typeface);
                 hourPicker.setSelectedTypeface(SharedState.typeface);
-                AppCompatButton okButton = (AppCompatButton) contentView.findViewById(R.id.btn_ok);
-                AppCompatButton cancelButton = (AppCompatButton) contentView.findViewById(R.id.btn_cancel);
+                AppCompatButton okButton = contentView.findViewById(R.id.btn_ok);
+                AppCompatButton cancelButton = contentView.findViewById(R.id.btn_cancel);
                 // The OK listener gets the same label arrays given to the pickers, so the two must
                 // stay in step. The trailing 0 is the only thing that sets this picker apart from
                 // the one opened by index 1.
@@ -103,8 +102,8 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 dialogBuilder2.setContentBackgroundResource(R.color.transparent);
                 DialogPlus dialogPlusBuilder2 = dialogBuilder2.create();
                 View contentView2 = dialogPlusBuilder2.getHolderView();
-                NumberPicker minutePicker2 = (NumberPicker) contentView2.findViewById(R.id.numberPicker_minute);
-                NumberPicker hourPicker2 = (NumberPicker) contentView2.findViewById(R.id.numberPicker_clock);
+                NumberPicker minutePicker2 = contentView2.findViewById(R.id.numberPicker_minute);
+                NumberPicker hourPicker2 = contentView2.findViewById(R.id.numberPicker_clock);
                 minutePicker2.setTypeface(SharedState.typeface);
                 hourPicker2.setTypeface(SharedState.typeface);
                 String[] hours2 = {"00", "01", "02", "03", "04", "05", "06", "07", "08", "09", "10", "11", "12", "13", "14", "15", "16", "17", "18", "19", "20", "21", "22", "23"};
@@ -118,8 +117,8 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 minutePicker2.setDisplayedValues(minutes2);
                 minutePicker2.setSelectedTypeface(SharedState.typeface);
                 hourPicker2.setSelectedTypeface(SharedState.typeface);
-                AppCompatButton okButton2 = (AppCompatButton) contentView2.findViewById(R.id.btn_ok);
-                AppCompatButton cancelButton2 = (AppCompatButton) contentView2.findViewById(R.id.btn_cancel);
+                AppCompatButton okButton2 = contentView2.findViewById(R.id.btn_ok);
+                AppCompatButton cancelButton2 = contentView2.findViewById(R.id.btn_cancel);
                 // Same setup as index 0. Only the trailing 1, passed to both button listeners,
                 // differs.
                 okButton2.setOnClickListener(new TimePickerOkListener(this, hours2, hourPicker2, minutes2, minutePicker2, dialogPlusBuilder2, 1));
@@ -173,8 +172,8 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 // Something has been typed or attached, so the user must confirm in a dialog
                 // before leaving.
                 AppDialog appDialog = new AppDialog(2, addTaskActivity);
-                AppCompatButton exitButton = (AppCompatButton) appDialog.findViewById(R.id.btn_exit);
-                AppCompatButton cancelButton3 = (AppCompatButton) appDialog.findViewById(R.id.btn_cancel);
+                AppCompatButton exitButton = appDialog.findViewById(R.id.btn_exit);
+                AppCompatButton cancelButton3 = appDialog.findViewById(R.id.btn_cancel);
                 exitButton.setOnClickListener(new DialogActionListener(this, appDialog, 0));
                 cancelButton3.setOnClickListener(new DialogCancelListener(appDialog, 0));
                 appDialog.show();
@@ -191,7 +190,7 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 dialog.getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
                 dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-                RadioButton radioBuy = (RadioButton) dialog.findViewById(R.id.radio_buy);
+                RadioButton radioBuy = dialog.findViewById(R.id.radio_buy);
                 ((RadioButton) dialog.findViewById(R.id.radio_free)).setChecked(true);
                 dialog.show();
                 return;
@@ -209,9 +208,9 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 editTextDialog.getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
                 // Both dimensions are MATCH_PARENT, so the text dialog fills the screen.
                 editTextDialog.getWindow().setLayout(-1, -1);
-                editTextDialog.editText = (EditText) editTextDialog.findViewById(R.id.edt_desc);
-                AppCompatButton submitButton = (AppCompatButton) editTextDialog.findViewById(R.id.btn_submit);
-                AppCompatButton backButton = (AppCompatButton) editTextDialog.findViewById(R.id.btn_back);
+                editTextDialog.editText = editTextDialog.findViewById(R.id.edt_desc);
+                AppCompatButton submitButton = editTextDialog.findViewById(R.id.btn_submit);
+                AppCompatButton backButton = editTextDialog.findViewById(R.id.btn_back);
                 if (guestText != null && !guestText.trim().equals("")) {
                     editTextDialog.editText.setText(guestText);
                 }
@@ -233,9 +232,9 @@ public final class AddTaskClickHandler implements View.OnClickListener {
                 window2.setBackgroundDrawable(new ColorDrawable(0));
                 editTextDialog2.getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
                 editTextDialog2.getWindow().setLayout(-1, -1);
-                editTextDialog2.editText = (EditText) editTextDialog2.findViewById(R.id.edt_desc);
-                AppCompatButton submitButton2 = (AppCompatButton) editTextDialog2.findViewById(R.id.btn_submit);
-                AppCompatButton backButton2 = (AppCompatButton) editTextDialog2.findViewById(R.id.btn_back);
+                editTextDialog2.editText = editTextDialog2.findViewById(R.id.edt_desc);
+                AppCompatButton submitButton2 = editTextDialog2.findViewById(R.id.btn_submit);
+                AppCompatButton backButton2 = editTextDialog2.findViewById(R.id.btn_back);
                 if (descText != null && !descText.trim().equals("")) {
                     editTextDialog2.editText.setText(descText);
                 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -31,9 +30,9 @@ public final class AppDialog extends Dialog {
                 getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
                 getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-                View okButton = (Button) findViewById(R.id.btn_ok);
-                TextView titleView = (TextView) findViewById(R.id.txv_title);
-                TextView contentView = (TextView) findViewById(R.id.txv_content);
+                View okButton = findViewById(R.id.btn_ok);
+                TextView titleView = findViewById(R.id.txv_title);
+                TextView contentView = findViewById(R.id.txv_content);
                 titleView.setText(title);
                 contentView.setText(message);
                 okButton.setOnClickListener(new MessageDialogListener(4, this));
@@ -45,10 +44,10 @@ public final class AppDialog extends Dialog {
                 getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
                 getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-                View yesButton = (AppCompatButton) findViewById(R.id.btn_yes);
-                View noButton = (AppCompatButton) findViewById(R.id.btn_no);
-                TextView titleView = (TextView) findViewById(R.id.txv_title);
-                TextView descView = (TextView) findViewById(R.id.txv_desc);
+                View yesButton = findViewById(R.id.btn_yes);
+                View noButton = findViewById(R.id.btn_no);
+                TextView titleView = findViewById(R.id.txv_title);
+                TextView descView = findViewById(R.id.txv_desc);
                 titleView.setText(title);
                 descView.setText(message);
                 // Both buttons use the same listener class and differ only in the second argument.
@@ -63,8 +62,8 @@ public final class AppDialog extends Dialog {
                 getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
                 ((AppCompatButton) findViewById(R.id.btn_ok)).setOnClickListener(new DialogOkListener(10, this));
-                TextView titleView = (TextView) findViewById(R.id.txv_title);
-                TextView contentView = (TextView) findViewById(R.id.txv_content);
+                TextView titleView = findViewById(R.id.txv_title);
+                TextView contentView = findViewById(R.id.txv_content);
                 titleView.setText(title);
                 contentView.setText(message);
                 return;
@@ -91,8 +90,8 @@ public final class AppDialog extends Dialog {
                 getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
                 getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-                View yesButton = (AppCompatButton) findViewById(R.id.btn_yes);
-                View noButton = (AppCompatButton) findViewById(R.id.btn_no);
+                View yesButton = findViewById(R.id.btn_yes);
+                View noButton = findViewById(R.id.btn_no);
                 yesButton.setOnClickListener(new QuestionDialogListener(this, 0));
                 noButton.setOnClickListener(new QuestionDialogListener(this, 1));
                 return;
@@ -104,8 +103,8 @@ public final class AppDialog extends Dialog {
                 getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
                 // -1, -1 fills the window in both directions, unlike the other layouts.
                 getWindow().setLayout(-1, -1);
-                View cancelButton = (AppCompatButton) findViewById(R.id.btn_cancel);
-                View exitButton = (AppCompatButton) findViewById(R.id.btn_exit);
+                View cancelButton = findViewById(R.id.btn_cancel);
+                View exitButton = findViewById(R.id.btn_exit);
                 // Both buttons use the same listener class and differ only in the second argument.
                 exitButton.setOnClickListener(new DialogCancelListener(this, 2));
                 cancelButton.setOnClickListener(new DialogCancelListener(this, 3));

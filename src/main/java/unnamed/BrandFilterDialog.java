@@ -49,7 +49,7 @@ public final class BrandFilterDialog extends BottomSheetDialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
         adapter = new MultiTypeAdapter(26);
         adapter.items = new ArrayList();
         adapter.context = getContext();

@@ -7,12 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.RadioButton;
-import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -209,30 +205,30 @@ public final class CartAndPickerAdapter extends BaseAdapter {
                 // context, or the cast throws. Kind 0 takes any Context.
                 View inflate = LayoutInflater.from(this.context).inflate(R.layout.rec_good_basket, viewGroup, false);
                 BasketViewHolder basketViewHolder = new BasketViewHolder(inflate);
-                basketViewHolder.imageView = (ImageView) inflate.findViewById(R.id.imageView20);
-                basketViewHolder.nameView = (TextView) inflate.findViewById(R.id.textView52);
-                basketViewHolder.priceView = (TextView) inflate.findViewById(R.id.textView54);
-                basketViewHolder.increaseButton = (ImageView) inflate.findViewById(R.id.imageView23);
-                basketViewHolder.decreaseButton = (ImageView) inflate.findViewById(R.id.imageView22);
-                basketViewHolder.quantityEdit = (EditText) inflate.findViewById(R.id.txv_count);
-                basketViewHolder.deleteButton = (ImageView) inflate.findViewById(R.id.img_delete);
+                basketViewHolder.imageView = inflate.findViewById(R.id.imageView20);
+                basketViewHolder.nameView = inflate.findViewById(R.id.textView52);
+                basketViewHolder.priceView = inflate.findViewById(R.id.textView54);
+                basketViewHolder.increaseButton = inflate.findViewById(R.id.imageView23);
+                basketViewHolder.decreaseButton = inflate.findViewById(R.id.imageView22);
+                basketViewHolder.quantityEdit = inflate.findViewById(R.id.txv_count);
+                basketViewHolder.deleteButton = inflate.findViewById(R.id.img_delete);
                 return basketViewHolder;
 
             case 1:
                 View inflate2 = LayoutInflater.from((CompanyListActivity) this.context).inflate(R.layout.rec_select_company, viewGroup, false);
                 CompanyViewHolder companyViewHolder = new CompanyViewHolder(inflate2);
-                companyViewHolder.companyRadio = (RadioButton) inflate2.findViewById(R.id.txv_company_name);
-                ImageView imageView = (ImageView) inflate2.findViewById(R.id.imageView);
-                companyViewHolder.backgroundCard = (CardView) inflate2.findViewById(R.id.background_view);
+                companyViewHolder.companyRadio = inflate2.findViewById(R.id.txv_company_name);
+                ImageView imageView = inflate2.findViewById(R.id.imageView);
+                companyViewHolder.backgroundCard = inflate2.findViewById(R.id.background_view);
                 return companyViewHolder;
 
             default:
                 View inflate3 = LayoutInflater.from((DealAndLeadActivity) this.context).inflate(R.layout.rec_deal, viewGroup, false);
                 DealViewHolder dealViewHolder = new DealViewHolder(inflate3);
-                dealViewHolder.typeIcon = (ImageView) inflate3.findViewById(R.id.imageView);
-                dealViewHolder.descriptionView = (TextView) inflate3.findViewById(R.id.txv_desc);
-                dealViewHolder.titleView = (TextView) inflate3.findViewById(R.id.txv_title);
-                dealViewHolder.backgroundCard = (CardView) inflate3.findViewById(R.id.background_view);
+                dealViewHolder.typeIcon = inflate3.findViewById(R.id.imageView);
+                dealViewHolder.descriptionView = inflate3.findViewById(R.id.txv_desc);
+                dealViewHolder.titleView = inflate3.findViewById(R.id.txv_title);
+                dealViewHolder.backgroundCard = inflate3.findViewById(R.id.background_view);
                 return dealViewHolder;
 
         }

@@ -31,9 +31,9 @@ public final class CompanyContactInfoFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
         this.rootView = layoutInflater.inflate(R.layout.frg_contact_info_company, container, false);
-        this.recyclerview = (RecyclerView) this.rootView.findViewById(R.id.recyclerview);
-        this.lilMsg = (LinearLayout) this.rootView.findViewById(R.id.lil_msg);
-        FloatingActionButton floatingActionButton = (FloatingActionButton) this.rootView.findViewById(R.id.floating);
+        this.recyclerview = this.rootView.findViewById(R.id.recyclerview);
+        this.lilMsg = this.rootView.findViewById(R.id.lil_msg);
+        FloatingActionButton floatingActionButton = this.rootView.findViewById(R.id.floating);
         this.fab = floatingActionButton;
         // The button stays hidden, even though a click listener is attached.
         floatingActionButton.setVisibility(View.GONE);

@@ -3,10 +3,8 @@ package unnamed;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.Spinner;
 
-import com.google.android.material.textfield.TextInputEditText;
 import com.galvaren.hedayatgostar.R;
 
 import java.util.ArrayList;
@@ -70,15 +68,15 @@ public final class ContactFieldAdapter extends BaseAdapter<BaseViewHolder> {
         switch (this.viewType) {
             case 0:
                 ImageFieldViewHolder imageFieldViewHolder = new ImageFieldViewHolder(LayoutInflater.from(this.context).inflate(R.layout.rec_add_email, parent, false));
-                imageFieldViewHolder.imageView = (ImageView) imageFieldViewHolder.itemView.findViewById(R.id.img_delete);
-                this.spinner = (Spinner) imageFieldViewHolder.itemView.findViewById(R.id.spinner);
-                imageFieldViewHolder.view = (TextInputEditText) imageFieldViewHolder.itemView.findViewById(R.id.edt_email);
+                imageFieldViewHolder.imageView = imageFieldViewHolder.itemView.findViewById(R.id.img_delete);
+                this.spinner = imageFieldViewHolder.itemView.findViewById(R.id.spinner);
+                imageFieldViewHolder.view = imageFieldViewHolder.itemView.findViewById(R.id.edt_email);
                 return imageFieldViewHolder;
             default:
                 MobileFieldViewHolder mobileFieldViewHolder = new MobileFieldViewHolder(LayoutInflater.from(this.context).inflate(R.layout.rec_add_mobile, parent, false));
-                mobileFieldViewHolder.imageView = (ImageView) mobileFieldViewHolder.itemView.findViewById(R.id.img_delete);
-                this.spinner = (Spinner) mobileFieldViewHolder.itemView.findViewById(R.id.spinner);
-                mobileFieldViewHolder.editText = (TextInputEditText) mobileFieldViewHolder.itemView.findViewById(R.id.edt_mobile);
+                mobileFieldViewHolder.imageView = mobileFieldViewHolder.itemView.findViewById(R.id.img_delete);
+                this.spinner = mobileFieldViewHolder.itemView.findViewById(R.id.spinner);
+                mobileFieldViewHolder.editText = mobileFieldViewHolder.itemView.findViewById(R.id.edt_mobile);
                 return mobileFieldViewHolder;
         }
     }
@@ -108,7 +106,7 @@ public final class ContactFieldAdapter extends BaseAdapter<BaseViewHolder> {
                 SimpleSpinnerAdapter simpleSpinnerAdapter2 = new SimpleSpinnerAdapter(this.context, R.layout.simple_spinner_item, arrayList, 1);
                 // The selection listener is attached before the adapter is set. Any selection
                 // raised while the adapter is set already reaches the listener for this position.
-                Spinner rowSpinner = (Spinner) imageFieldViewHolder.itemView.findViewById(R.id.spinner);
+                Spinner rowSpinner = imageFieldViewHolder.itemView.findViewById(R.id.spinner);
                 rowSpinner.setOnItemSelectedListener(new ContactFieldTypeListener(this, itemposition, 0));
                 rowSpinner.setAdapter(simpleSpinnerAdapter2);
                 return;
@@ -128,7 +126,7 @@ public final class ContactFieldAdapter extends BaseAdapter<BaseViewHolder> {
                 arrayList2.add("خانه");
                 arrayList2.add("کارگر");
                 SimpleSpinnerAdapter simpleSpinnerAdapter1 = new SimpleSpinnerAdapter(this.context, R.layout.simple_spinner_item, arrayList2, 2);
-                Spinner mobileSpinner = (Spinner) mobileFieldViewHolder.itemView.findViewById(R.id.spinner);
+                Spinner mobileSpinner = mobileFieldViewHolder.itemView.findViewById(R.id.spinner);
                 mobileSpinner.setOnItemSelectedListener(new ContactFieldTypeListener(this, itemposition, 1));
                 mobileSpinner.setAdapter(simpleSpinnerAdapter1);
                 return;

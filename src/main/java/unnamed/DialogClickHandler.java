@@ -58,11 +58,11 @@ public final class DialogClickHandler implements View.OnClickListener {
                 // Full width (MATCH_PARENT) and height fitted to the content (WRAP_CONTENT).
                 window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
-                AppCompatButton ok = (AppCompatButton) dialog.findViewById(R.id.btn_yes);
-                AppCompatButton cancel = (AppCompatButton) dialog.findViewById(R.id.btn_no);
-                TextView title = (TextView) dialog.findViewById(R.id.txv_title);
-                TextView c_name = (TextView) dialog.findViewById(R.id.txv_desc);
-                TextInputEditText ch_name_edittext = (TextInputEditText) dialog.findViewById(R.id.edt_name);
+                AppCompatButton ok = dialog.findViewById(R.id.btn_yes);
+                AppCompatButton cancel = dialog.findViewById(R.id.btn_no);
+                TextView title = dialog.findViewById(R.id.txv_title);
+                TextView c_name = dialog.findViewById(R.id.txv_desc);
+                TextInputEditText ch_name_edittext = dialog.findViewById(R.id.edt_name);
 
                 // Prefills the field with the current name so the user edits it rather than
                 // retyping it.
@@ -71,8 +71,8 @@ public final class DialogClickHandler implements View.OnClickListener {
                 ok.setOnClickListener(new DismissClickListener(dialog, 1));
 
                 dialog.show();
-                ok = (AppCompatButton) dialog.findViewById(R.id.btn_yes);
-                ch_name_edittext = (TextInputEditText) dialog.findViewById(R.id.edt_name);
+                ok = dialog.findViewById(R.id.btn_yes);
+                ch_name_edittext = dialog.findViewById(R.id.edt_name);
 
                 // This replaces the dismiss listener set above, so the ok button runs the save
                 // listener, not a plain dismiss.

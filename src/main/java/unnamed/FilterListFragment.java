@@ -73,8 +73,8 @@ public final class FilterListFragment extends Fragment {
 
         rootView = inflate;
         recyclerView = inflate.findViewById(R.id.recyclerview);
-        messageLayout = (LinearLayout) inflate.findViewById(R.id.lil_msg);
-        fab = (FloatingActionButton) inflate.findViewById(R.id.floating);
+        messageLayout = inflate.findViewById(R.id.lil_msg);
+        fab = inflate.findViewById(R.id.floating);
         shimmerLayout = rootView.findViewById(R.id.layout_shimmer);
         dateIcon = rootView.findViewById(R.id.img_date);
         filterIcon = rootView.findViewById(R.id.img_filter);

@@ -92,8 +92,8 @@ public final class FilterSortDialog extends BottomSheetDialogFragment {
         switch (this.mode) {
             case 0:
                 super.onViewCreated(view, bundle);
-                this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-                this.deleteButtonOrCallback = (TextView) view.findViewById(R.id.btn_delete);
+                this.recyclerView = view.findViewById(R.id.recyclerView);
+                this.deleteButtonOrCallback = view.findViewById(R.id.btn_delete);
                 Context context = getContext();
                 MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(18);
                 multiTypeAdapter.items = new ArrayList();
@@ -112,8 +112,8 @@ public final class FilterSortDialog extends BottomSheetDialogFragment {
                 return;
             default:
                 super.onViewCreated(view, bundle);
-                this.adapterOrSwitch = (SwitchCompat) view.findViewById(R.id.switchCompat);
-                this.recyclerView = (RecyclerView) view.findViewById(R.id.rec_sort);
+                this.adapterOrSwitch = view.findViewById(R.id.switchCompat);
+                this.recyclerView = view.findViewById(R.id.rec_sort);
                 Context context2 = getContext();
                 ProductAdapter productAdapter = new ProductAdapter(2);
                 productAdapter.items = new ArrayList();

@@ -6,14 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -111,47 +107,47 @@ public final class MixedListAdapter extends BaseAdapter{
                 // activity or the cast throws.
                 view = LayoutInflater.from((DealAndLeadActivity) context).inflate(R.layout.rec_select_deal, parent, false);
                 RadioViewHolder holder = new RadioViewHolder(view);
-                holder.radioButton = (RadioButton) view.findViewById(R.id.txv_title);
-                TextView nameTextView = (TextView) view.findViewById(R.id.txv_name);
+                holder.radioButton = view.findViewById(R.id.txv_title);
+                TextView nameTextView = view.findViewById(R.id.txv_name);
                 mainHolder = holder;
                 break;
             }
             case 1: {
                 view = LayoutInflater.from(((OrderDetailsActivity) context)).inflate(R.layout.rec_good_basket, parent, false);
                 CartViewHolder holder = new CartViewHolder(view);
-                holder.productImage = (ImageView) view.findViewById(R.id.imageView20);
-                holder.nameText = (TextView) view.findViewById(R.id.textView52);
-                holder.buttonLayout = (ConstraintLayout) view.findViewById(R.id.constraint_button);
-                holder.priceText = (TextView) view.findViewById(R.id.textView54);
-                holder.removeButton = (ImageView) view.findViewById(R.id.imageView22);
-                holder.addButton = (ImageView) view.findViewById(R.id.imageView23);
-                holder.countEdit = (EditText) view.findViewById(R.id.txv_count);
+                holder.productImage = view.findViewById(R.id.imageView20);
+                holder.nameText = view.findViewById(R.id.textView52);
+                holder.buttonLayout = view.findViewById(R.id.constraint_button);
+                holder.priceText = view.findViewById(R.id.textView54);
+                holder.removeButton = view.findViewById(R.id.imageView22);
+                holder.addButton = view.findViewById(R.id.imageView23);
+                holder.countEdit = view.findViewById(R.id.txv_count);
                 mainHolder = holder;
                 break;
             }
             case 2: {
                 view = LayoutInflater.from(context).inflate(R.layout.rec_option, parent, false);
                 PriceOptionViewHolder holder = new PriceOptionViewHolder(view);
-                holder.title = (TextView) view.findViewById(R.id.txv_price);
-                holder.radioButton = (RadioButton) view.findViewById(R.id.checkBox);
+                holder.title = view.findViewById(R.id.txv_price);
+                holder.radioButton = view.findViewById(R.id.checkBox);
                 mainHolder = holder;
                 break;
             }
             case 3: {
                 view = LayoutInflater.from(context).inflate(R.layout.rec_root_deal_lead, parent, false);
                 DealRootViewHolder holder = new DealRootViewHolder(view);
-                ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
-                holder.subtitleText = (TextView) view.findViewById(R.id.txv_title_name_root);
-                holder.titleText = (TextView) view.findViewById(R.id.txv_title_root);
-                holder.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+                ImageView imageView = view.findViewById(R.id.imageView);
+                holder.subtitleText = view.findViewById(R.id.txv_title_name_root);
+                holder.titleText = view.findViewById(R.id.txv_title_root);
+                holder.recyclerView = view.findViewById(R.id.recyclerView);
                 mainHolder = holder;
                 break;
             }
             default: {
                 view = LayoutInflater.from(context).inflate(R.layout.rec_root_task, parent, false);
                 TaskRootViewHolder holder = new TaskRootViewHolder(view);
-                holder.title = (TextView) view.findViewById(R.id.txv_title_root);
-                holder.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+                holder.title = view.findViewById(R.id.txv_title_root);
+                holder.recyclerView = view.findViewById(R.id.recyclerView);
                 mainHolder = holder;
                 break;
             }

@@ -25,16 +25,16 @@ public final class ProfileCallback implements SwipeRefreshLayout.OnRefreshListen
     @Override
     public void onRefresh() {
         ProfileFragment profileFragment = holder;
-        ((ProfileFragment) profileFragment).swipeRefresh.setRefreshing(true);
+        profileFragment.swipeRefresh.setRefreshing(true);
         // The request is sent only when a token is stored, each time with a new callback bound to
         // the same fragment. Because enqueue returns before the response arrives, the spinner is
         // turned off right away.
         if (SessionManager.getInstance().contains("token")) {
             RetrofitClient.getClient().create(ApiService.class)
                     .getCustomerProfile(SharedState.getToken())
-                    .enqueue(new ProfileCallback((ProfileFragment) profileFragment));
+                    .enqueue(new ProfileCallback(profileFragment));
         }
-        ((ProfileFragment) profileFragment).swipeRefresh.setRefreshing(false);
+        profileFragment.swipeRefresh.setRefreshing(false);
     }
 
     @Override
@@ -49,22 +49,22 @@ public final class ProfileCallback implements SwipeRefreshLayout.OnRefreshListen
         // a null check.
         if (response.code() == 200 && response.isSuccessful()) {
             ProfileFragment profileFragment = holder;
-            ((ProfileFragment) profileFragment).nameText.setText(response.body().getFirstname() + " " + response.body().getLastname());
-            ((ProfileFragment) profileFragment).mobileText.setText(response.body().getTelephone());
+            profileFragment.nameText.setText(response.body().getFirstname() + " " + response.body().getLastname());
+            profileFragment.mobileText.setText(response.body().getTelephone());
 
 
             // Statuskarmand is a boxed value. Null is treated like any value other than 1 and
             // hides all four cards.
             if (response.body().getStatuskarmand() != null && response.body().getStatuskarmand() == 1) {
-                ((ProfileFragment) profileFragment).managementCustomerCard.setVisibility(View.VISIBLE);
-                ((ProfileFragment) profileFragment).addCustomerCard.setVisibility(View.VISIBLE);
-                ((ProfileFragment) profileFragment).myCustomerCard.setVisibility(View.VISIBLE);
-                ((ProfileFragment) profileFragment).myRememberCard.setVisibility(View.VISIBLE);
+                profileFragment.managementCustomerCard.setVisibility(View.VISIBLE);
+                profileFragment.addCustomerCard.setVisibility(View.VISIBLE);
+                profileFragment.myCustomerCard.setVisibility(View.VISIBLE);
+                profileFragment.myRememberCard.setVisibility(View.VISIBLE);
             } else {
-                ((ProfileFragment) profileFragment).managementCustomerCard.setVisibility(View.GONE);
-                ((ProfileFragment) profileFragment).addCustomerCard.setVisibility(View.GONE);
-                ((ProfileFragment) profileFragment).myCustomerCard.setVisibility(View.GONE);
-                ((ProfileFragment) profileFragment).myRememberCard.setVisibility(View.GONE);
+                profileFragment.managementCustomerCard.setVisibility(View.GONE);
+                profileFragment.addCustomerCard.setVisibility(View.GONE);
+                profileFragment.myCustomerCard.setVisibility(View.GONE);
+                profileFragment.myRememberCard.setVisibility(View.GONE);
             }
         }
     }

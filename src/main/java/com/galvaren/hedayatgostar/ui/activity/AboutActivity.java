@@ -32,13 +32,13 @@ public class AboutActivity extends AppContext {
 
         // The resource ids don't match the field names, so keep each field bound to the id it
         // already uses.
-        contactLinkView = (TextView) findViewById(R.id.textView19);
-        emailLinkView = (TextView) findViewById(R.id.textView20);
-        phoneLinkView = (TextView) findViewById(R.id.textView31);
-        addressLinkView = (TextView) findViewById(R.id.textView33);
-        socialLinkView = (TextView) findViewById(R.id.textView34);
-        rulesLinkView = (TextView) findViewById(R.id.txv6);
-        websiteView = (TextView) findViewById(R.id.txv_website);
+        contactLinkView = findViewById(R.id.textView19);
+        emailLinkView = findViewById(R.id.textView20);
+        phoneLinkView = findViewById(R.id.textView31);
+        addressLinkView = findViewById(R.id.textView33);
+        socialLinkView = findViewById(R.id.textView34);
+        rulesLinkView = findViewById(R.id.txv6);
+        websiteView = findViewById(R.id.txv_website);
 
         // Indexes 1 to 7 go to the link views and 0 to the back button. Keep each number with its
         // view when moving or adding views.

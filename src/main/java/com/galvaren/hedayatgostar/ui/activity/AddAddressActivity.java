@@ -57,14 +57,14 @@ public class AddAddressActivity extends AppContext {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_address);
 
-        backButton = (ImageView) findViewById(R.id.img_back);
-        nameEdit = (TextInputEditText) findViewById(R.id.edt_name);
-        lastNameEdit = (TextInputEditText) findViewById(R.id.edt_last_name);
-        postalCodeEdit = (TextInputEditText) findViewById(R.id.edt_potal_code);
-        addressEdit = (EditText) findViewById(R.id.edt_address);
-        submitButton = (AppCompatButton) findViewById(R.id.btn_submit);
-        titleText = (TextView) findViewById(R.id.txv_title_toolbar);
-        citySpinner = (CustomSpinner) findViewById(R.id.lstCities);
+        backButton = findViewById(R.id.img_back);
+        nameEdit = findViewById(R.id.edt_name);
+        lastNameEdit = findViewById(R.id.edt_last_name);
+        postalCodeEdit = findViewById(R.id.edt_potal_code);
+        addressEdit = findViewById(R.id.edt_address);
+        submitButton = findViewById(R.id.btn_submit);
+        titleText = findViewById(R.id.txv_title_toolbar);
+        citySpinner = findViewById(R.id.lstCities);
 
         //get clicked payment address
         Gson gson = new Gson();
@@ -114,9 +114,9 @@ public class AddAddressActivity extends AppContext {
         citySpinner.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View dialogView = LayoutInflater.from(citySpinner.getContext()).inflate(R.layout.dialog_customspinner, null, false);
         citySpinner.dialog.setContentView(dialogView);
-        Button dismissButton = (Button) dialogView.findViewById(R.id.CustomSpinner_btnDismiss);
-        ListView listView = (ListView) dialogView.findViewById(R.id.CustomSpinner_lstRoot);
-        TextView searchText = (TextView) dialogView.findViewById(R.id.CustomSpinner_txtSearch);
+        Button dismissButton = dialogView.findViewById(R.id.CustomSpinner_btnDismiss);
+        ListView listView = dialogView.findViewById(R.id.CustomSpinner_lstRoot);
+        TextView searchText = dialogView.findViewById(R.id.CustomSpinner_txtSearch);
         listView.setAdapter(citySpinner.adapter);
         citySpinner.dialog.setOnDismissListener(new IndexedListener(0, searchText));
         searchText.addTextChangedListener(new SearchTextWatcher(citySpinner, searchText));

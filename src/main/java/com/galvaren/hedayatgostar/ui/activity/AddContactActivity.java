@@ -60,8 +60,8 @@ public class AddContactActivity extends AppContext {
         SharedState.companyName="";
         SharedState.companyId="";
 
-        currencySpinner= (Spinner) findViewById(R.id.spn_currency);
-        closeButton= (ImageView) findViewById(R.id.img_close);
+        currencySpinner= findViewById(R.id.spn_currency);
+        closeButton= findViewById(R.id.img_close);
         linkCompanyText=findViewById(R.id.txv_link_company);
         nameEdit=findViewById(R.id.edt_name);
         emailRecycler=findViewById(R.id.rec_add_email);

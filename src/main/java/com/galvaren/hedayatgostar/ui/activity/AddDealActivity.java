@@ -97,10 +97,10 @@ public class AddDealActivity extends AppContext {
         priceEdit=findViewById(R.id.edt_price);
         saveButton=findViewById(R.id.btn_save);
         closeButton=findViewById(R.id.img_close);
-        Spinner currencySpinner= (Spinner) findViewById(R.id.spn_currency);
-        pipelineSpinner= (Spinner) findViewById(R.id.spn_pipeline);
-        stageSpinner= (Spinner) findViewById(R.id.spn_stage);
-        visibleForSpinner= (Spinner) findViewById(R.id.spn_visible_for);
+        Spinner currencySpinner= findViewById(R.id.spn_currency);
+        pipelineSpinner= findViewById(R.id.spn_pipeline);
+        stageSpinner= findViewById(R.id.spn_stage);
+        visibleForSpinner= findViewById(R.id.spn_visible_for);
         TextView currencyTxv=findViewById(R.id.txv_content_currency);
 
 

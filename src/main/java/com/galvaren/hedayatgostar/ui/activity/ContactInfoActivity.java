@@ -79,18 +79,18 @@ public class ContactInfoActivity extends AppContext {
 
         setContentView(R.layout.activity_contact_info);
 
-        labelSpinner = (Spinner) findViewById(R.id.spinner_label);
-        titleText = (TextView) findViewById(R.id.txv_title);
-        backImage = (ImageView) findViewById(R.id.img_back);
-        editImage = (ImageView) findViewById(R.id.img_edit);
-        tabLayout = (TabLayout) findViewById(R.id.tablayout);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        labelSpinner = findViewById(R.id.spinner_label);
+        titleText = findViewById(R.id.txv_title);
+        backImage = findViewById(R.id.img_back);
+        editImage = findViewById(R.id.img_edit);
+        tabLayout = findViewById(R.id.tablayout);
+        viewPager = findViewById(R.id.viewpager);
 
         tabLayout.setupWithViewPager(viewPager);
 
-        nameText = (TextView) findViewById(R.id.txv_name);
-        emailImage = (ImageView) findViewById(R.id.img_email);
-        deleteImage = (ImageView) findViewById(R.id.img_delete);
+        nameText = findViewById(R.id.txv_name);
+        emailImage = findViewById(R.id.img_email);
+        deleteImage = findViewById(R.id.img_delete);
 
         takePhotoButton = findViewById(R.id.menu_item_take_photo);
         voiceNoteButton = findViewById(R.id.menu_item_voice_note);

@@ -58,10 +58,10 @@ public class DealAndLeadActivity extends AppContext {
 
         setContentView(R.layout.activity_deal_and_lead);
 
-        menu = (FloatingActionMenu) findViewById(R.id.menu);
-        backImage = (ImageView) findViewById(R.id.img_back);
-        searchEdit = (EditText) findViewById(R.id.edtSearch);
-        dealsList = (RecyclerView) findViewById(R.id.recyclerView);
+        menu = findViewById(R.id.menu);
+        backImage = findViewById(R.id.img_back);
+        searchEdit = findViewById(R.id.edtSearch);
+        dealsList = findViewById(R.id.recyclerView);
         loadingShimmer = findViewById(R.id.layout_shimmer);
         emptyMessage = findViewById(R.id.lil_msg);
         dealButton = findViewById(R.id.menu_item_deal);

@@ -91,28 +91,28 @@ public class DetailsDealsActivity extends AppContext {
 
         setContentView(R.layout.activity_details_deals);
 
-        menu = (FloatingActionMenu) findViewById(R.id.menu);
-        deleteImage = (ImageView) findViewById(R.id.img_delete);
-        loserButton = (AppCompatButton) findViewById(R.id.btn_loser);
-        dealTitleText = (TextView) findViewById(R.id.txv_title_deal);
-        victoryButton = (AppCompatButton) findViewById(R.id.btn_victoryEvent);
-        numberPicker = (NumberPicker) findViewById(R.id.numberPicker);
-        tabLayout = (TabLayout) findViewById(R.id.tablayout);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
-        backImage = (ImageView) findViewById(R.id.img_back);
-        editImage = (ImageView) findViewById(R.id.img_edit);
-        menuItem1 = (FloatingActionButton) findViewById(R.id.menu_item1);
-        menuItem2 = (FloatingActionButton) findViewById(R.id.menu_item2);
-        menuItem3 = (FloatingActionButton) findViewById(R.id.menu_item3);
-        menuItem4 = (FloatingActionButton) findViewById(R.id.menu_item4);
-        menuItem5 = (FloatingActionButton) findViewById(R.id.menu_item5);
-        contactText = (TextView) findViewById(R.id.txv_contact);
-        companyNameText = (TextView) findViewById(R.id.txv_company_name);
-        titleText = (TextView) findViewById(R.id.txv_title);
-        priceText = (TextView) findViewById(R.id.txv_price);
-        companyCard = (CardView) findViewById(R.id.crd_company);
-        contactCard = (CardView) findViewById(R.id.crd_contact);
-        saveStageButton = (AppCompatButton) findViewById(R.id.btn_save_stage);
+        menu = findViewById(R.id.menu);
+        deleteImage = findViewById(R.id.img_delete);
+        loserButton = findViewById(R.id.btn_loser);
+        dealTitleText = findViewById(R.id.txv_title_deal);
+        victoryButton = findViewById(R.id.btn_victoryEvent);
+        numberPicker = findViewById(R.id.numberPicker);
+        tabLayout = findViewById(R.id.tablayout);
+        viewPager = findViewById(R.id.viewpager);
+        backImage = findViewById(R.id.img_back);
+        editImage = findViewById(R.id.img_edit);
+        menuItem1 = findViewById(R.id.menu_item1);
+        menuItem2 = findViewById(R.id.menu_item2);
+        menuItem3 = findViewById(R.id.menu_item3);
+        menuItem4 = findViewById(R.id.menu_item4);
+        menuItem5 = findViewById(R.id.menu_item5);
+        contactText = findViewById(R.id.txv_contact);
+        companyNameText = findViewById(R.id.txv_company_name);
+        titleText = findViewById(R.id.txv_title);
+        priceText = findViewById(R.id.txv_price);
+        companyCard = findViewById(R.id.crd_company);
+        contactCard = findViewById(R.id.crd_contact);
+        saveStageButton = findViewById(R.id.btn_save_stage);
 
         // Both buttons start hidden, and nothing in this class shows them again.
         loserButton.setVisibility(View.GONE);
