@@ -41,7 +41,7 @@ import unnamed.RetrofitClient;
 import unnamed.SessionManager;
 
 /**
- * Jobs 3 to 12: sign-up, sign-in by SMS code and by password, the code screen (resend, countdown,
+ * Sign-up, sign-in by SMS code and by password, the code screen (resend, countdown,
  * SMS consent), the profile, its editor and log out, each from MainActivity as the app joins them.
  */
 public class AccountTest extends AppTest {
@@ -78,7 +78,7 @@ public class AccountTest extends AppTest {
         return SessionManager.preferences.getString("token", null);
     }
 
-    /** Jobs 3 and 4: sign up with a customer type, then the SMS code finishes the sign-up. */
+    /** Sign up with a customer type, then the SMS code finishes the sign-up. */
     @Test
     public void signUpWithSmsCode() {
         MainActivity main = main();
@@ -105,7 +105,7 @@ public class AccountTest extends AppTest {
         mobileCodeScreen("09123334455");
     }
 
-    /** Job 3's checks: names, an 11-digit 09 mobile, the terms, and a mobile already signed up. */
+    /** Checks: names, an 11-digit 09 mobile, the terms, and a mobile already signed up. */
     @Test
     public void signUpFormErrors() {
         LoginFragment page = (LoginFragment) authPage(main(), 0);
@@ -128,7 +128,7 @@ public class AccountTest extends AppTest {
         assertNull(shadowOf(page.requireActivity()).getNextStartedActivity());
     }
 
-    /** Job 5: mobile and SMS code; the token is stored and the main screen opens. */
+    /** Mobile and SMS code; the token is stored and the main screen opens. */
     @Test
     public void mobileLoginStoresToken() {
         RegistrationCodeActivity screen = mobileCodeScreen("09120000001");
@@ -141,7 +141,7 @@ public class AccountTest extends AppTest {
         assertEquals(MainActivity.class.getName(), nextStarted(screen));
     }
 
-    /** Job 5's checks: a short or non-09 mobile, a mobile never signed up, a wrong code. */
+    /** Checks: a short or non-09 mobile, a mobile never signed up, a wrong code. */
     @Test
     public void mobileLoginErrors() {
         MainActivity main = main();
@@ -165,7 +165,7 @@ public class AccountTest extends AppTest {
         assertFalse(screen.isFinishing());
     }
 
-    /** Job 6: email and password; the token is stored and the main screen opens. */
+    /** Email and password; the token is stored and the main screen opens. */
     @Test
     public void passwordLoginStoresToken() {
         MainActivity main = main();
@@ -180,7 +180,7 @@ public class AccountTest extends AppTest {
         assertEquals(MainActivity.class.getName(), nextStarted(main));
     }
 
-    /** Job 6's checks: an empty email and a wrong password. */
+    /** Checks: an empty email and a wrong password. */
     @Test
     public void passwordLoginErrors() {
         MainActivity main = main();
@@ -197,7 +197,7 @@ public class AccountTest extends AppTest {
         assertFalse(main.isFinishing());
     }
 
-    /** Job 9: the password tab's forgot link; the forgot screen signs in by mobile and SMS code. */
+    /** The password tab's forgot link; the forgot screen signs in by mobile and SMS code. */
     @Test
     public void forgotPasswordSignsInByCode() {
         MainActivity main = main();
@@ -219,7 +219,7 @@ public class AccountTest extends AppTest {
         assertFalse(token().isEmpty());
     }
 
-    /** Job 7: the countdown runs on the get-code button, then a new code is asked for. */
+    /** The countdown runs on the get-code button, then a new code is asked for. */
     @Test
     public void resendCodeAfterCountdown() {
         RegistrationCodeActivity screen = mobileCodeScreen("09120000001");
@@ -245,7 +245,7 @@ public class AccountTest extends AppTest {
         assertFalse(token().isEmpty());
     }
 
-    /** Job 8: the SMS arrives, the user consents, the code fills the fields and is sent. */
+    /** The SMS arrives, the user consents, the code fills the fields and is sent. */
     @Test
     public void smsConsentFillsCode() {
         RegistrationCodeActivity screen = mobileCodeScreen("09120000001");
@@ -266,7 +266,7 @@ public class AccountTest extends AppTest {
         assertFalse(token().isEmpty());
     }
 
-    /** Job 10: the header shows name and mobile; a CRM employee sees the CRM cards; pull to refresh. */
+    /** The header shows name and mobile; a CRM employee sees the CRM cards; pull to refresh. */
     @Test
     public void profileHeaderAndRefresh() throws Exception {
         loggedIn("staff@example.com", "crm1234");
@@ -288,7 +288,7 @@ public class AccountTest extends AppTest {
         assertEquals(before + 1, requests("apiapp/customer/customer ").size());
     }
 
-    /** Job 10: a shop customer's profile hides the CRM cards. */
+    /** A shop customer's profile hides the CRM cards. */
     @Test
     public void customerProfileHidesCrmCards() throws Exception {
         loggedIn("customer@example.com", "shop1234");
@@ -298,7 +298,7 @@ public class AccountTest extends AppTest {
                 || profile.myCustomerCard.isShown() || profile.myRememberCard.isShown());
     }
 
-    /** Job 11: the profile card opens the editor, filled from the profile; saving sends the form. */
+    /** The profile card opens the editor, filled from the profile; saving sends the form. */
     @Test
     public void editProfile() throws Exception {
         loggedIn("staff@example.com", "crm1234");
@@ -323,7 +323,7 @@ public class AccountTest extends AppTest {
         assertTrue(again.isFinishing());
     }
 
-    /** Job 12: the exit icon asks, yes removes the token and shows AuthFragment. */
+    /** The exit icon asks, yes removes the token and shows AuthFragment. */
     @Test
     public void logout() throws Exception {
         loggedIn("customer@example.com", "shop1234");

@@ -43,7 +43,7 @@ import unnamed.WaitingOrderFragment;
 import unnamed.WebFragment;
 
 /**
- * Jobs 27 to 36: the cart, checkout, addresses and orders, each from MainActivity as the app joins
+ * The cart, checkout, addresses and orders, each from MainActivity as the app joins
  * them.
  */
 public class CartTest extends AppTest {
@@ -100,7 +100,7 @@ public class CartTest extends AppTest {
         return basket.recyclerView.findViewHolderForAdapterPosition(i).itemView;
     }
 
-    /** Job 27: the basket tab lists the cart's rows (name, price, quantity) and the total; a row opens its product. */
+    /** The basket tab lists the cart's rows (name, price, quantity) and the total; a row opens its product. */
     @Test
     public void basketShowsCartRows() throws IOException {
         cartWith("46", "20", "45", "1");
@@ -117,7 +117,7 @@ public class CartTest extends AppTest {
         assertEquals("45", product.getStringExtra("productId"));
     }
 
-    /** Job 28: + and - step the row's quantity by its box count and save it for the row's key. */
+    /** + and - step the row's quantity by its box count and save it for the row's key. */
     @Test
     public void plusAndMinusEditTheCartQuantity() throws IOException {
         cartWith("46", "20");
@@ -135,7 +135,7 @@ public class CartTest extends AppTest {
         assertEquals(20, MainActivity.bottomNav.getBadge(R.id.nav_basket).getNumber());
     }
 
-    /** Job 28's rules: - never goes below one box, and a quantity over the stock is refused and put back. */
+    /** Rules: - never goes below one box, and a quantity over the stock is refused and put back. */
     @Test
     public void quantityStaysWithinOneBoxAndTheStock() throws IOException {
         cartWith("45", "10");
@@ -154,7 +154,7 @@ public class CartTest extends AppTest {
         assertTrue(texts(row(basket, 0)).contains("20"));
     }
 
-    /** Job 29: a row's delete button removes that line; an emptied cart shows the empty message. */
+    /** A row's delete button removes that line; an emptied cart shows the empty message. */
     @Test
     public void deleteRemovesTheCartLine() throws IOException {
         cartWith("46", "20", "45", "1");
@@ -181,7 +181,7 @@ public class CartTest extends AppTest {
         return review;
     }
 
-    /** Job 30: checkout shows the cart's products, the totals and the shipping choice. */
+    /** Checkout shows the cart's products, the totals and the shipping choice. */
     @Test
     public void checkoutReviewShowsProductsTotalsAndShipping() throws IOException {
         cartWith("46", "20", "43", "12");
@@ -200,7 +200,7 @@ public class CartTest extends AppTest {
         assertEquals(AddressActivity.class.getName(), nextStarted(review));
     }
 
-    /** Job 31: pay shows the totals, confirms the order and opens the waiting-for-payment orders. */
+    /** Pay shows the totals, confirms the order and opens the waiting-for-payment orders. */
     @Test
     public void payConfirmsTheOrder() throws IOException {
         cartWith("46", "20");
@@ -221,7 +221,7 @@ public class CartTest extends AppTest {
         assertTrue(api().getCart(token).execute().body().getProducts().isEmpty());
     }
 
-    /** Job 31's refusal: an order the server won't take (no address yet) shows an error and stays. */
+    /** Refusal: an order the server won't take (no address yet) shows an error and stays. */
     @Test
     public void payRefusedShowsAnError() throws IOException {
         cartOf("staff@example.com", "crm1234", "46", "20");
@@ -274,7 +274,7 @@ public class CartTest extends AppTest {
         provinces.performItemClick(null, province, province);
     }
 
-    /** Job 32: the profile's address card lists the stored addresses as province-address rows. */
+    /** The profile's address card lists the stored addresses as province-address rows. */
     @Test
     public void addressCardListsTheAddresses() throws IOException {
         token = loggedIn("customer@example.com", "shop1234");
@@ -284,7 +284,7 @@ public class CartTest extends AppTest {
         assertEquals(View.GONE, list.emptyMessageLayout.getVisibility());
     }
 
-    /** Job 32's empty branch: with no address the list gives way to the message. */
+    /** Empty branch: with no address the list gives way to the message. */
     @Test
     public void noAddressShowsTheMessage() throws IOException {
         token = loggedIn("staff@example.com", "crm1234");
@@ -293,7 +293,7 @@ public class CartTest extends AppTest {
         assertEquals(View.GONE, list.goodsRecyclerView.getVisibility());
     }
 
-    /** Job 33: the list's add button opens the form; the new address is saved and listed. */
+    /** The list's add button opens the form; the new address is saved and listed. */
     @Test
     public void addAddressSavesAndListsIt() throws IOException {
         token = loggedIn("customer@example.com", "shop1234");
@@ -312,7 +312,7 @@ public class CartTest extends AppTest {
         rowWith(backToAddresses().goodsRecyclerView, "فارس-خیابان زند ۵");
     }
 
-    /** Job 33's checks: every field but the postal code is needed, and the server's refusal shows. */
+    /** Checks: every field but the postal code is needed, and the server's refusal shows. */
     @Test
     public void addressFormChecksItsFields() throws IOException {
         token = loggedIn("customer@example.com", "shop1234");
@@ -331,7 +331,7 @@ public class CartTest extends AppTest {
         assertFalse(form.isFinishing());
     }
 
-    /** Job 34: a row opens its address filled in; the change is saved under its id. */
+    /** A row opens its address filled in; the change is saved under its id. */
     @Test
     public void editAddressSavesTheChange() throws IOException {
         token = loggedIn("customer@example.com", "shop1234");
@@ -356,7 +356,7 @@ public class CartTest extends AppTest {
         rowWith(backToAddresses().goodsRecyclerView, "خراسان رضوی-بلوار سجاد ۱۰");
     }
 
-    /** Orders the cart through the API, as job 31 does; returns the new order's id. */
+    /** Orders the cart through the API, as the pay button does; returns the new order's id. */
     private String ordered(String... lines) throws IOException {
         cartWith(lines);
         api().addAddress(token, "مینا", "رضایی", "خیابان آزادی ۷", "1234567890", "1", "").execute();
@@ -378,7 +378,7 @@ public class CartTest extends AppTest {
         return tab;
     }
 
-    /** Job 35: the profile's waiting-for-payment row lists those orders: name, date, id and total. */
+    /** The profile's waiting-for-payment row lists those orders: name, date, id and total. */
     @Test
     public void waitingOrdersListTheNewOrder() throws IOException {
         String id = ordered("47", "20");
@@ -390,7 +390,7 @@ public class CartTest extends AppTest {
         assertEquals(View.GONE, tab.emptyMessageLayout.getVisibility());
     }
 
-    /** Job 35's other tabs: "returned" asks for status 12, and a tab with no orders shows the message. */
+    /** Other tabs: "returned" asks for status 12, and a tab with no orders shows the message. */
     @Test
     public void returnedOrdersTabAsksStatus12() throws IOException {
         ordered("47", "20");
@@ -400,7 +400,7 @@ public class CartTest extends AppTest {
         assertEquals(View.VISIBLE, tab.emptyMessageLayout.getVisibility());
     }
 
-    /** Job 36: an order row opens its details: id, date, methods, addresses, products and totals. */
+    /** An order row opens its details: id, date, methods, addresses, products and totals. */
     @Test
     public void orderRowOpensItsDetails() throws IOException {
         String id = ordered("47", "20", "43", "12");

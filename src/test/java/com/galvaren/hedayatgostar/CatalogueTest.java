@@ -44,7 +44,7 @@ import unnamed.SearchFragment;
 import unnamed.ShopFragment;
 
 /**
- * Jobs 14 to 20: categories and brands, a category's product list (paging, filters, sort), the
+ * Categories and brands, a category's product list (paging, filters, sort), the
  * product search, the product page, its images full screen and its reviews.
  */
 public class CatalogueTest extends AppTest {
@@ -94,7 +94,7 @@ public class CatalogueTest extends AppTest {
         return (ShopFragment) shown(main);
     }
 
-    /** Job 14: the category tab lists the top categories and the brands; each opens its product list. */
+    /** The category tab lists the top categories and the brands; each opens its product list. */
     @Test
     public void browseCategoriesAndBrands() {
         MainActivity main = main();
@@ -113,7 +113,7 @@ public class CatalogueTest extends AppTest {
         assertTrue(requests("filter_data").get(1).contains("category_id=40"));
     }
 
-    /** Job 15: a category's first page, the next page on scrolling to the end, and pull to refresh. */
+    /** A category's first page, the next page on scrolling to the end, and pull to refresh. */
     @Test
     public void productListPagesAndRefreshes() throws Exception {
         ProductListFragment list = category(main(), 0);
@@ -136,7 +136,7 @@ public class CatalogueTest extends AppTest {
         assertEquals(4, list.products.size());
     }
 
-    /** Job 16: the chips that the category's filter offers; each choice reloads the list and turns its chip red. */
+    /** The chips that the category's filter offers; each choice reloads the list and turns its chip red. */
     @Test
     public void filterAndSortTheProductList() {
         ProductListFragment list = category(main(), 0);
@@ -184,7 +184,7 @@ public class CatalogueTest extends AppTest {
         assertEquals(5, requests("filter_data").size());
     }
 
-    /** Job 16's rules: the in-stock switch, a filter that leaves nothing, and deleting the filters. */
+    /** Rules: the in-stock switch, a filter that leaves nothing, and deleting the filters. */
     @Test
     public void inStockNothingFoundAndDeleteFilter() {
         ProductListFragment list = category(main(), 0);
@@ -226,7 +226,7 @@ public class CatalogueTest extends AppTest {
         return (SearchFragment) shown(main);
     }
 
-    /** Job 17: typing three letters searches the products; a result opens the product page. */
+    /** Typing three letters searches the products; a result opens the product page. */
     @Test
     public void searchProducts() {
         MainActivity main = main();
@@ -242,7 +242,7 @@ public class CatalogueTest extends AppTest {
         assertEquals("42", next.getStringExtra("productId"));
     }
 
-    /** Job 17's rules: under three typed letters wait for the search key; a search that finds nothing says so. */
+    /** Rules: under three typed letters wait for the search key; a search that finds nothing says so. */
     @Test
     public void shortSearchWaitsForTheSearchKeyAndNothingFoundSaysSo() {
         SearchFragment search = search(main());
@@ -266,7 +266,7 @@ public class CatalogueTest extends AppTest {
         return opened(main, DetailsGoodsActivity.class);
     }
 
-    /** Job 18: a product tile opens the product page with its title, code, options, specs and kin. */
+    /** A product tile opens the product page with its title, code, options, specs and kin. */
     @Test
     public void viewProductDetails() {
         DetailsGoodsActivity page = productPage(0);
@@ -292,7 +292,7 @@ public class CatalogueTest extends AppTest {
         assertTrue(page.isFinishing());
     }
 
-    /** Job 18's rule: a product out of stock says so, and its button only tells it again. */
+    /** Rule: a product out of stock says so, and its button only tells it again. */
     @Test
     public void productOutOfStockCannotBeAdded() {
         DetailsGoodsActivity page = productPage(2);
@@ -305,7 +305,7 @@ public class CatalogueTest extends AppTest {
         assertTrue(requests("cart/cart/add").isEmpty());
     }
 
-    /** Job 19: a tap on the product's second image opens the images full screen there, with its dot lit. */
+    /** A tap on the product's second image opens the images full screen there, with its dot lit. */
     @Test
     public void viewProductImagesFullScreen() {
         DetailsGoodsActivity page = productPage(0);
@@ -326,7 +326,7 @@ public class CatalogueTest extends AppTest {
         assertTrue(lit(slider.dots[0]) && !lit(slider.dots[1]));
     }
 
-    /** Job 20: the product page lists the product's reviews, newest first, with their count and rating. */
+    /** The product page lists the product's reviews, newest first, with their count and rating. */
     @Test
     public void readProductReviews() throws IOException {
         ApiService api = RetrofitClient.getClient().create(ApiService.class);

@@ -37,7 +37,7 @@ import unnamed.SecondaryFragment;
 import unnamed.TabContentFragment;
 
 /**
- * Jobs 40 to 48: the CRM area of the staff account, its contacts and companies, and a company's
+ * The CRM area of the staff account, its contacts and companies, and a company's
  * details, editor and delete, from the profile tab as the app joins them.
  */
 public class CompanyTest extends AppTest {
@@ -95,7 +95,7 @@ public class CompanyTest extends AppTest {
         return info;
     }
 
-    /** Job 40: a staff account sees the CRM cards, which open customers, add contact, deals and tasks. */
+    /** A staff account sees the CRM cards, which open customers, add contact, deals and tasks. */
     @Test
     public void openCrmArea() throws Exception {
         ProfileFragment profile = profile();
@@ -116,7 +116,7 @@ public class CompanyTest extends AppTest {
         assertEquals(1, person.viewPager.getCurrentItem());
     }
 
-    /** Job 41: the contacts tab lists the contacts with their initials; a row opens its details. */
+    /** The contacts tab lists the contacts with their initials; a row opens its details. */
     @Test
     public void browseContacts() throws Exception {
         PersonFragment person = person();
@@ -130,7 +130,7 @@ public class CompanyTest extends AppTest {
         assertEquals("2", next.getStringExtra("idContact"));
     }
 
-    /** Jobs 42 and 46: the companies tab lists the companies; a row opens its details, + the add screen. */
+    /** The companies tab lists the companies; a row opens its details, + the add screen. */
     @Test
     public void browseCompanies() throws Exception {
         TabContentFragment companies = tab(person(), 1);
@@ -142,7 +142,7 @@ public class CompanyTest extends AppTest {
         assertEquals(AddCompanyActivity.class.getName(), nextStarted(main));
     }
 
-    /** Job 43: the filter reloads the companies with its id and shows its bar; clearing lists all again. */
+    /** The filter reloads the companies with its id and shows its bar; clearing lists all again. */
     @Test
     public void filterCompanies() throws Exception {
         PersonFragment person = person();
@@ -161,7 +161,7 @@ public class CompanyTest extends AppTest {
         assertEquals(all, rows(companies));
     }
 
-    /** Job 43: the contacts tab keeps its own filter; nothing matching shows the filter's message. */
+    /** The contacts tab keeps its own filter; nothing matching shows the filter's message. */
     @Test
     public void contactFilterWithNoMatch() throws Exception {
         PersonFragment person = person();
@@ -177,7 +177,7 @@ public class CompanyTest extends AppTest {
         assertEquals(0, (int) person.filterMode);
     }
 
-    /** Job 44: the CRM bar's search field opens the product search, which searches as one types. */
+    /** The CRM bar's search field opens the product search, which searches as one types. */
     @Test
     public void searchFromCrmBar() throws Exception {
         person().searchField.performClick();
@@ -189,7 +189,7 @@ public class CompanyTest extends AppTest {
         assertTrue(texts(search.recyclerView).contains("لامپ LED حبابی ۱۰ وات"));
     }
 
-    /** Job 45: a company's title, label, contact, timeline and deals. */
+    /** A company's title, label, contact, timeline and deals. */
     @Test
     public void viewCompanyDetails() throws Exception {
         CompanyInfoActivity info = companyInfo(0).get();
@@ -208,7 +208,7 @@ public class CompanyTest extends AppTest {
         assertTrue(info.isFinishing());
     }
 
-    /** Job 47: the edit icon opens the form filled from the company; saving sends it, details reload. */
+    /** The edit icon opens the form filled from the company; saving sends it, details reload. */
     @Test
     public void editCompany() throws Exception {
         ActivityController<CompanyInfoActivity> controller = companyInfo(0);
@@ -232,7 +232,7 @@ public class CompanyTest extends AppTest {
         assertEquals("مشتری ویژه", info.labelSpinner.getSelectedItem());
     }
 
-    /** Job 47: an empty name is refused; the form stays open with the error. */
+    /** An empty name is refused; the form stays open with the error. */
     @Test
     public void editCompanyWithoutName() throws Exception {
         CompanyInfoActivity info = companyInfo(1).get();
@@ -245,7 +245,7 @@ public class CompanyTest extends AppTest {
         assertFalse(edit.isFinishing());
     }
 
-    /** Job 48: the delete icon asks, yes deletes the company and closes; the list no longer has it. */
+    /** The delete icon asks, yes deletes the company and closes; the list no longer has it. */
     @Test
     public void deleteCompany() throws Exception {
         RetrofitClient.getClient().create(ApiService.class).editCompany(loggedIn("staff@example.com", "crm1234"),

@@ -56,7 +56,7 @@ import unnamed.ProfileFragment;
 import unnamed.TabContentFragment;
 
 /**
- * Jobs 49 to 57: files for a company, a contact's screen, adding, deleting, e-mailing and
+ * Files for a company, a contact's screen, adding, deleting, e-mailing and
  * attaching files to contacts, and the company and contact pickers.
  */
 public class ContactTest extends AppTest {
@@ -145,8 +145,8 @@ public class ContactTest extends AppTest {
     }
 
     /**
-     * Jobs 49, 84 and 86: a photo from the camera and a file picked in the file browser are uploaded
-     * to the company and listed.
+     * A photo from the camera and a file picked in the file browser are uploaded to the company and
+     * listed.
      */
     @Test
     public void attachPhotoAndFileToCompany() throws Exception {
@@ -156,7 +156,7 @@ public class ContactTest extends AppTest {
         assertTrue(sent.get(1).matches("POST /uploadfile.php file=offer.pdf id=1 token=\\w+ type=3"));
     }
 
-    /** Job 50: a contact row opens its screen: name, initial, label, company, timeline and deals. */
+    /** A contact row opens its screen: name, initial, label, company, timeline and deals. */
     @Test
     public void viewContactDetails() throws Exception {
         ContactInfoActivity contact = openRow(0, 0, ContactInfoActivity.class);
@@ -173,7 +173,7 @@ public class ContactTest extends AppTest {
         assertTrue(texts(contact).contains("تامین لامپ برج روشنا"));
     }
 
-    /** Job 51: the profile's add card opens the form; name, mobile, e-mail, label, owner, visibility and company are sent. */
+    /** The profile's add card opens the form; name, mobile, e-mail, label, owner, visibility and company are sent. */
     @Test
     public void addContact() throws Exception {
         ProfileFragment profile = profile();
@@ -199,7 +199,7 @@ public class ContactTest extends AppTest {
         assertTrue(form.isFinishing());
     }
 
-    /** Job 51's rules: a name is required; each row goes under the kind its spinner picks, blank rows are left out. */
+    /** Rules: a name is required; each row goes under the kind its spinner picks, blank rows are left out. */
     @Test
     public void addContactFormRules() throws Exception {
         ProfileFragment profile = profile();
@@ -240,7 +240,7 @@ public class ContactTest extends AppTest {
         assertTrue(picker.isFinishing());
     }
 
-    /** Job 53: the delete icon asks, and yes deletes the contact and closes its screen. */
+    /** The delete icon asks, and yes deletes the contact and closes its screen. */
     @Test
     public void deleteContact() throws Exception {
         ContactInfoActivity contact = openRow(0, 1, ContactInfoActivity.class);
@@ -254,7 +254,7 @@ public class ContactTest extends AppTest {
         assertTrue(contact.isFinishing());
     }
 
-    /** Job 54: the e-mail icon's sheet hands a mailto message to the device's mail app chooser. */
+    /** The e-mail icon's sheet hands a mailto message to the device's mail app chooser. */
     @Test
     public void emailContact() throws Exception {
         ContactInfoActivity contact = openRow(0, 0, ContactInfoActivity.class);
@@ -268,7 +268,7 @@ public class ContactTest extends AppTest {
         assertEquals("mailto", mail.getData().getScheme());
     }
 
-    /** Job 55: a photo from the camera and a picked file are uploaded to the contact and listed. */
+    /** A photo from the camera and a picked file are uploaded to the contact and listed. */
     @Test
     public void attachPhotoAndFileToContact() throws Exception {
         ContactInfoActivity contact = openRow(0, 0, ContactInfoActivity.class);
@@ -277,7 +277,7 @@ public class ContactTest extends AppTest {
         assertTrue(sent.get(1).matches("POST /uploadfile.php file=offer.pdf id=1 token=\\w+ type=4"));
     }
 
-    /** Job 55's rules: a refused camera permission opens no camera; a cancelled photo or pick uploads nothing. */
+    /** Rules: a refused camera permission opens no camera; a cancelled photo or pick uploads nothing. */
     @Test
     public void attachRefusedOrCancelled() throws Exception {
         ContactInfoActivity contact = openRow(0, 0, ContactInfoActivity.class);
@@ -303,7 +303,7 @@ public class ContactTest extends AppTest {
         assertTrue(requests("uploadfile.php").isEmpty());
     }
 
-    /** Job 56: the deal form's company card opens the picker; from 3 letters it searches, and a check picks. */
+    /** The deal form's company card opens the picker; from 3 letters it searches, and a check picks. */
     @Test
     public void pickCompany() throws Exception {
         ContactInfoActivity contact = openRow(0, 0, ContactInfoActivity.class);
@@ -327,7 +327,7 @@ public class ContactTest extends AppTest {
         assertEquals("2", SharedState.companyId);
     }
 
-    /** Job 57: the deal form's contact card opens the picker; a tap picks the contact; its button adds one. */
+    /** The deal form's contact card opens the picker; a tap picks the contact; its button adds one. */
     @Test
     public void pickContact() throws Exception {
         CompanyInfoActivity company = openRow(1, 0, CompanyInfoActivity.class);

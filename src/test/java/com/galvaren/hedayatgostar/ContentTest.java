@@ -24,7 +24,7 @@ import org.junit.Test;
 import unnamed.ProfileFragment;
 
 /**
- * Jobs 37 to 39: the guide's blog categories, an article, and the about screen, each from the
+ * The guide's blog categories, an article, and the about screen, each from the
  * profile tab.
  */
 public class ContentTest extends AppTest {
@@ -38,7 +38,7 @@ public class ContentTest extends AppTest {
         return opened(main, screen);
     }
 
-    /** Job 37: the guide lists the blog's categories, each with its article cards. */
+    /** The guide lists the blog's categories, each with its article cards. */
     @Test
     public void guideListsBlogCategories() throws Exception {
         GuideActivity guide = fromProfile(GuideActivity.class, true);
@@ -51,7 +51,7 @@ public class ContentTest extends AppTest {
         assertTrue(guide.isFinishing());
     }
 
-    /** Job 38: an article card opens the article, which is asked for by its id and shown. */
+    /** An article card opens the article, which is asked for by its id and shown. */
     @Test
     public void articleOpensFromItsCard() throws Exception {
         GuideActivity guide = fromProfile(GuideActivity.class, true);
@@ -67,7 +67,7 @@ public class ContentTest extends AppTest {
         assertTrue(article.isFinishing());
     }
 
-    /** Job 39: the about screen's links dial, write an email, show the map or open the page. */
+    /** The about screen's links dial, write an email, show the map or open the page. */
     @Test
     public void aboutLinksOpenTheirApps() throws Exception {
         AboutActivity about = fromProfile(AboutActivity.class, false);

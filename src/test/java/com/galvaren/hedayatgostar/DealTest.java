@@ -45,7 +45,7 @@ import unnamed.PagerHolder;
 import unnamed.RetrofitClient;
 
 /**
- * Jobs 58 to 66: the deals of a pipeline by stage, their status filter, the deal search of the
+ * The deals of a pipeline by stage, their status filter, the deal search of the
  * task screen, a deal's screen (stage, won, lost), and adding and editing a deal, from the staff
  * account's profile.
  */
@@ -102,7 +102,7 @@ public class DealTest extends AppTest {
         return dealScreen(fragment, 1, name);
     }
 
-    /** Job 58: a pipeline's stages are tabs with their deals, count and total; a deal opens. */
+    /** A pipeline's stages are tabs with their deals, count and total; a deal opens. */
     @Test
     public void browseDealsByPipelineAndStage() throws IOException {
         DealFragment fragment = crmCard(R.id.card_my_customer);
@@ -127,7 +127,7 @@ public class DealTest extends AppTest {
         assertTrue(texts(page(fragment, 0)).contains("نورپردازی فروشگاه امید"));
     }
 
-    /** Job 59: the status picked on the filter screen is sent and named above the deals. */
+    /** The status picked on the filter screen is sent and named above the deals. */
     @Test
     public void filterDealsByStatus() throws IOException {
         DealFragment fragment = crmCard(R.id.card_my_customer);
@@ -143,7 +143,7 @@ public class DealTest extends AppTest {
         assertFalse(texts(page(fragment, 1)).contains(DEAL));
     }
 
-    /** Job 60: the task's deal picker searches deals, leads, companies and contacts; a deal is picked. */
+    /** The task's deal picker searches deals, leads, companies and contacts; a deal is picked. */
     @Test
     public void searchAndPickDeal() throws IOException {
         FilterListFragment tasks = crmCard(R.id.card_my_remember);
@@ -165,7 +165,7 @@ public class DealTest extends AppTest {
         assertTrue(texts(task.get()).contains(DEAL));
     }
 
-    /** Job 61: the deal's name, price, company, contact, stages, buttons and tabs. */
+    /** The deal's name, price, company, contact, stages, buttons and tabs. */
     @Test
     public void viewDealDetails() throws IOException {
         DetailsDealsActivity deal = dealScreen(crmCard(R.id.card_my_customer), 1, DEAL);
@@ -179,7 +179,7 @@ public class DealTest extends AppTest {
         assertEquals(CompanyInfoActivity.class.getName(), nextStarted(deal));
     }
 
-    /** Job 62: the stage turned to on the picker is saved. */
+    /** The stage turned to on the picker is saved. */
     @Test
     public void changeDealStage() throws IOException {
         DetailsDealsActivity deal = newDealScreen("changeDealStage");
@@ -193,7 +193,7 @@ public class DealTest extends AppTest {
         assertEquals("جایگاه قرارداد شما با موفقیت تغییر کرد.", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 63: the won dialog marks the deal won in the picked pipeline and stage. */
+    /** The won dialog marks the deal won in the picked pipeline and stage. */
     @Test
     public void markDealWon() throws IOException {
         DetailsDealsActivity deal = newDealScreen("markDealWon");
@@ -212,7 +212,7 @@ public class DealTest extends AppTest {
         assertFalse(texts(deal).contains("برنده"));
     }
 
-    /** Job 64: the lost dialog sends the cause, stage and note; the deal is closed. */
+    /** The lost dialog sends the cause, stage and note; the deal is closed. */
     @Test
     public void markDealLost() throws IOException {
         DetailsDealsActivity deal = newDealScreen("markDealLost");
@@ -233,7 +233,7 @@ public class DealTest extends AppTest {
         assertFalse(texts(deal).contains("از دست رفته"));
     }
 
-    /** Job 64's answer: without a cause the deal stays open and the dialog tells why. */
+    /** Answer: without a cause the deal stays open and the dialog tells why. */
     @Test
     public void markDealLostNeedsCause() throws IOException {
         DetailsDealsActivity deal = newDealScreen("markDealLostNeedsCause");
@@ -247,7 +247,7 @@ public class DealTest extends AppTest {
         assertTrue(texts(deal).contains("از دست رفته"));
     }
 
-    /** Job 65: a new deal with its contact, company, pipeline, stage, label and source. */
+    /** A new deal with its contact, company, pipeline, stage, label and source. */
     @Test
     public void addDeal() throws IOException {
         DealFragment fragment = crmCard(R.id.card_my_customer);
@@ -282,7 +282,7 @@ public class DealTest extends AppTest {
         assertTrue(add.isFinishing());
     }
 
-    /** Job 65's checks: contact, company and title are asked for, then the pipeline, then its stage. */
+    /** Checks: contact, company and title are asked for, then the pipeline, then its stage. */
     @Test
     public void addDealFormErrors() throws IOException {
         DealFragment fragment = crmCard(R.id.card_my_customer);
@@ -300,7 +300,7 @@ public class DealTest extends AppTest {
         assertTrue(requests("adddeal.php").isEmpty());
     }
 
-    /** Job 66: the deal's editor shows it and saves the changes; the deal shows them. */
+    /** The deal's editor shows it and saves the changes; the deal shows them. */
     @Test
     public void editDeal() throws IOException {
         DetailsDealsActivity deal = newDealScreen("editDeal");

@@ -39,7 +39,7 @@ import unnamed.DealTimelineFragment;
 import unnamed.DealFragment;
 
 /**
- * Jobs 67 to 73: a deal's delete, attachments, notes (also on its contact and company) and the
+ * A deal's delete, attachments, notes (also on its contact and company) and the
  * deals of its source, each from MainActivity's CRM cards as the app joins them.
  */
 public class NoteLabelTest extends AppTest {
@@ -74,7 +74,7 @@ public class NoteLabelTest extends AppTest {
         return note;
     }
 
-    /** Job 67: the delete icon asks first; yes deletes the deal and closes its screen. */
+    /** The delete icon asks first; yes deletes the deal and closes its screen. */
     @Test
     public void deleteDeal() throws Exception {
         DetailsDealsActivity deal = deal(1, "نورپردازی فروشگاه امید").get();
@@ -88,7 +88,7 @@ public class NoteLabelTest extends AppTest {
         assertTrue(deal.isFinishing());
     }
 
-    /** Job 68: a file from the file browser and a camera photo are uploaded and listed on the deal. */
+    /** A file from the file browser and a camera photo are uploaded and listed on the deal. */
     @Test
     public void attachFileAndPhotoToDeal() throws Exception {
         DetailsDealsActivity deal = deal(0, "تامین لامپ برج روشنا").get();
@@ -122,7 +122,7 @@ public class NoteLabelTest extends AppTest {
         assertTrue(texts(deal).containsAll(List.of("فایل ها", "offer.pdf", photo)));
     }
 
-    /** Job 70: a note on the deal, on its contact and on its company; the deal lists its note. */
+    /** A note on the deal, on its contact and on its company; the deal lists its note. */
     @Test
     public void addNotesToDealContactAndCompany() throws Exception {
         ActivityController<DetailsDealsActivity> screen = deal(0, "تامین لامپ برج روشنا");
@@ -148,7 +148,7 @@ public class NoteLabelTest extends AppTest {
         assertTrue(requests("addnotecompany.php").get(0).endsWith("&note=بازدید شد&companyid=1&companyname=شرکت روشنا"));
     }
 
-    /** Job 70's error path: an empty note is refused by the server and the note screen stays. */
+    /** Error path: an empty note is refused by the server and the note screen stays. */
     @Test
     public void emptyNoteIsRefused() throws Exception {
         DetailsDealsActivity deal = deal(0, "تامین لامپ برج روشنا").get();
@@ -158,7 +158,7 @@ public class NoteLabelTest extends AppTest {
         assertFalse(note.isFinishing());
     }
 
-    /** Job 73: the deal's source row opens the source's deals. */
+    /** The deal's source row opens the source's deals. */
     @Test
     public void dealsBySource() throws Exception {
         DetailsDealsActivity deal = deal(0, "تامین لامپ برج روشنا").get();

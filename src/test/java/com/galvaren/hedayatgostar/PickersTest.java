@@ -44,10 +44,9 @@ import unnamed.PersonFragment;
 import unnamed.TabContentFragment;
 
 /**
- * Jobs 80 to 83 and 88: the task's date, time, options and place, and a company's attachments,
- * from the staff's profile tab (jobs 84 and 86, a picked file and a photo, run in ContactTest with
- * job 49). The device's parts (file chooser, geocoder, media player) are answered here the way the
- * device would answer them.
+ * The task's date, time, options and place, and a company's attachments, from the staff's
+ * profile tab (a picked file and a photo run in ContactTest). The device's parts (file chooser,
+ * geocoder, media player) are answered here the way the device would answer them.
  */
 public class PickersTest extends AppTest {
     /** The new task screen, to take it through pause and resume. */
@@ -122,7 +121,7 @@ public class PickersTest extends AppTest {
         settle();
     }
 
-    /** Job 80: the start and end days picked in the Jalali picker show and are sent as Gregorian days. */
+    /** The start and end days picked in the Jalali picker show and are sent as Gregorian days. */
     @Test
     public void taskDatesPickedInJalaliCalendar() throws Exception {
         AddTaskActivity task = newTask();
@@ -134,7 +133,7 @@ public class PickersTest extends AppTest {
         assertTrue(sent, sent.contains("&date=2026-03-21&") && sent.contains("&dateend=2026-03-23&"));
     }
 
-    /** Job 80's rule: an end day before the start day is marked and refused before sending. */
+    /** Rule: an end day before the start day is marked and refused before sending. */
     @Test
     public void endDateBeforeStartIsRefused() throws Exception {
         AddTaskActivity task = newTask();
@@ -146,7 +145,7 @@ public class PickersTest extends AppTest {
         assertEquals(task.getResources().getColor(R.color.red_900), task.endDateText.getCurrentTextColor());
     }
 
-    /** Job 81: the hours and minutes picked in the time sheets show and are sent as shown. */
+    /** The hours and minutes picked in the time sheets show and are sent as shown. */
     @Test
     public void taskTimesPicked() throws Exception {
         AddTaskActivity task = newTask();
@@ -160,7 +159,7 @@ public class PickersTest extends AppTest {
         assertTrue(sent, sent.contains("&time=09:30&") && sent.contains("&timeend=10:05&"));
     }
 
-    /** Job 82: type, all day, reminder channel, priority, call type, guests and description are sent. */
+    /** Type, all day, reminder channel, priority, call type, guests and description are sent. */
     @Test
     public void taskOptionsAreSent() throws Exception {
         AddTaskActivity task = newTask();
@@ -210,7 +209,7 @@ public class PickersTest extends AppTest {
         }
     }
 
-    /** Job 83: the place found for the typed address becomes the task's place and is sent as its map. */
+    /** The place found for the typed address becomes the task's place and is sent as its map. */
     @Test
     @Config(shadows = DeviceGeocoder.class)
     public void taskPlaceFoundByAddress() throws Exception {
@@ -228,7 +227,7 @@ public class PickersTest extends AppTest {
         assertTrue(sent, sent.contains("map=تهران، خیابان آزادی"));
     }
 
-    /** Job 88: a voice file plays in the app's player; any other file opens in a viewer. */
+    /** A voice file plays in the app's player; any other file opens in a viewer. */
     @Test
     public void attachmentPlaysOrOpens() throws Exception {
         CompanyInfoActivity company = company();

@@ -30,7 +30,7 @@ import unnamed.RetrofitClient;
 import unnamed.ReviewDialog;
 
 /**
- * Jobs 21 to 26: a product's review, cart and wishlist from its page and from a list tile, and the
+ * A product's review, cart and wishlist from its page and from a list tile, and the
  * wishlist screen, each reached from MainActivity as the app joins them.
  */
 public class ProductTest extends AppTest {
@@ -57,7 +57,7 @@ public class ProductTest extends AppTest {
         return opened(main, DetailsGoodsActivity.class);
     }
 
-    /** Job 21: the add-comment card opens the form, named from the profile; send posts the review. */
+    /** The add-comment card opens the form, named from the profile; send posts the review. */
     @Test
     public void writeReview() throws IOException {
         loggedIn("customer@example.com", "shop1234");
@@ -77,7 +77,7 @@ public class ProductTest extends AppTest {
         assertFalse(form.isAdded());
     }
 
-    /** Job 21's checks: an empty comment stays in the form; a name the shop refuses is shown. */
+    /** Checks: an empty comment stays in the form; a name the shop refuses is shown. */
     @Test
     public void reviewFormErrors() throws IOException {
         loggedIn("customer@example.com", "shop1234");
@@ -98,7 +98,7 @@ public class ProductTest extends AppTest {
         assertTrue(form.isAdded());
     }
 
-    /** Job 22: a picked option and the amount shown go to the cart; the page shows the cart's count. */
+    /** A picked option and the amount shown go to the cart; the page shows the cart's count. */
     @Test
     public void addToCartFromDetails() throws IOException {
         loggedIn("customer@example.com", "shop1234");
@@ -111,7 +111,7 @@ public class ProductTest extends AppTest {
         assertEquals("تعداد در سبد خرید شما: 10", page.countText.getText().toString());
     }
 
-    /** Job 22's checks: logged out nothing is sent; the shop's refusal (too few in stock) is shown. */
+    /** Checks: logged out nothing is sent; the shop's refusal (too few in stock) is shown. */
     @Test
     public void addToCartFromDetailsErrors() throws IOException {
         DetailsGoodsActivity page = bulbPage();
@@ -128,7 +128,7 @@ public class ProductTest extends AppTest {
         assertTrue(latestDialog().contains("موجودی کالا کافی نیست."));
     }
 
-    /** Job 23: plus and minus step the amount by the box count, never below one box. */
+    /** Plus and minus step the amount by the box count, never below one box. */
     @Test
     public void changeQuantityByBoxes() {
         DetailsGoodsActivity page = bulbPage();
@@ -166,7 +166,7 @@ public class ProductTest extends AppTest {
         throw new AssertionError(name + " not in the list");
     }
 
-    /** Job 24: a tile's add button puts one box of the product in the cart. */
+    /** A tile's add button puts one box of the product in the cart. */
     @Test
     public void addToCartFromListTile() throws IOException {
         loggedIn("customer@example.com", "shop1234");
@@ -177,7 +177,7 @@ public class ProductTest extends AppTest {
         assertEquals("به سبد خرید اضافه شد.", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 24's checks: logged out or out of stock nothing is sent; the shop's refusal is shown. */
+    /** Checks: logged out or out of stock nothing is sent; the shop's refusal is shown. */
     @Test
     public void addToCartFromListTileErrors() throws IOException {
         ProductListFragment list = category("لامپ");
@@ -195,7 +195,7 @@ public class ProductTest extends AppTest {
         assertEquals("لطفا رنگ نور را انتخاب کنید.", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 25: the heart adds the product to the wishlist, and a second tap removes it. */
+    /** The heart adds the product to the wishlist, and a second tap removes it. */
     @Test
     public void heartTogglesWishlist() throws IOException {
         loggedIn("customer@example.com", "shop1234");
@@ -213,7 +213,7 @@ public class ProductTest extends AppTest {
         assertEquals("عملیات با موفقیت انجام شد.", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 25's check: logged out, the shop's refusal is shown and the heart stays empty. */
+    /** Check: logged out, the shop's refusal is shown and the heart stays empty. */
     @Test
     public void heartRefusedWhenLoggedOut() {
         DetailsGoodsActivity page = bulbPage();
@@ -230,7 +230,7 @@ public class ProductTest extends AppTest {
         return opened(main, FavoriteListActivity.class);
     }
 
-    /** Job 26: the wishlist lists its products; a row opens the product, its button removes it. */
+    /** The wishlist lists its products; a row opens the product, its button removes it. */
     @Test
     public void viewWishlist() throws IOException {
         String token = loggedIn("customer@example.com", "shop1234");
@@ -248,7 +248,7 @@ public class ProductTest extends AppTest {
         assertEquals(View.VISIBLE, wishlist().messageLayout.getVisibility());
     }
 
-    /** Job 26's check: two rows removed before either answer comes leave no row behind. */
+    /** Check: two rows removed before either answer comes leave no row behind. */
     @Test
     public void removeTwoWishlistRows() throws IOException {
         String token = loggedIn("customer@example.com", "shop1234");

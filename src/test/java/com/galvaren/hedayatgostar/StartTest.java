@@ -32,7 +32,7 @@ import unnamed.WebFragment;
 
 /**
  * The app's start: intro, the main screen's tabs, the cart badge, the home page and the saved
- * session (jobs 1, 2, 13 and 89).
+ * session.
  */
 public class StartTest extends AppTest {
 

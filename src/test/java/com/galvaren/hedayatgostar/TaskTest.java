@@ -31,7 +31,7 @@ import unnamed.FilterListFragment;
 import unnamed.JalaliDate;
 
 /**
- * Jobs 74 to 79 and 87: the staff's task list («فعالیت های من») with its sections and filters,
+ * The staff's task list («فعالیت های من») with its sections and filters,
  * and a task's add, edit, done mark, delete and voice note, from MainActivity as the app joins
  * them. The screen is tall enough to show every task that the tests add to the one stand-in of
  * the class.
@@ -114,7 +114,7 @@ public class TaskTest extends AppTest {
         settle();
     }
 
-    /** Job 74: tasks in progress are listed under overdue, today and next, with their days. */
+    /** Tasks in progress are listed under overdue, today and next, with their days. */
     @Test
     public void browseTasksByDay() throws Exception {
         FilterListFragment list = tasks();
@@ -133,7 +133,7 @@ public class TaskTest extends AppTest {
         assertEquals(today(), shown.get(shown.indexOf("ملاقات امروز") + 1));
     }
 
-    /** Job 75: the panel's date radio and type boxes narrow the list; clear shows it all again. */
+    /** The panel's date radio and type boxes narrow the list; clear shows it all again. */
     @Test
     public void filterTasksByDateAndType() throws Exception {
         FilterListFragment list = tasks();
@@ -156,7 +156,7 @@ public class TaskTest extends AppTest {
         assertTrue(texts(list.getView()).containsAll(List.of("تماس فیلتر", "ملاقات فیلتر")));
     }
 
-    /** Job 76: the row's box marks the task done, and the done filter's box marks it undone. */
+    /** The row's box marks the task done, and the done filter's box marks it undone. */
     @Test
     public void markTaskDoneAndUndone() throws Exception {
         FilterListFragment list = tasks();
@@ -177,7 +177,7 @@ public class TaskTest extends AppTest {
     }
 
     /**
-     * Job 77: a deal's add-task button opens the task screen with its deal, contact and company;
+     * A deal's add-task button opens the task screen with its deal, contact and company;
      * the task is sent with them and listed in the deal's timeline, whose box marks it done.
      */
     @Test
@@ -203,7 +203,7 @@ public class TaskTest extends AppTest {
         assertTrue(requests("changestatustask.php").get(0).endsWith("&status=1"));
     }
 
-    /** Job 77's rules: no title takes the type's name; an end day before the start is refused. */
+    /** Rules: no title takes the type's name; an end day before the start is refused. */
     @Test
     public void addTaskRules() throws Exception {
         FilterListFragment list = tasks();
@@ -221,7 +221,7 @@ public class TaskTest extends AppTest {
         assertFalse(add.isFinishing());
     }
 
-    /** Job 78: a row opens its task filled in; saving sends the change under its id. */
+    /** A row opens its task filled in; saving sends the change under its id. */
     @Test
     public void editTask() throws Exception {
         FilterListFragment list = tasks();
@@ -242,7 +242,7 @@ public class TaskTest extends AppTest {
         assertFalse(texts(list.getView()).contains("ملاقات اول"));
     }
 
-    /** Job 79: the task screen's delete icon asks first; yes deletes the task and closes. */
+    /** The task screen's delete icon asks first; yes deletes the task and closes. */
     @Test
     public void deleteTask() throws Exception {
         FilterListFragment list = tasks();
@@ -282,7 +282,7 @@ public class TaskTest extends AppTest {
         return recorder.voiceFile;
     }
 
-    /** Job 87: a voice note recorded for a new task is uploaded with it and listed on its screen. */
+    /** A voice note recorded for a new task is uploaded with it and listed on its screen. */
     @Test
     public void recordVoiceNote() throws Exception {
         FilterListFragment list = tasks();
@@ -299,7 +299,7 @@ public class TaskTest extends AppTest {
         assertEquals(voice.getName(), opened(main, AddTaskActivity.class).voiceText.getText().toString());
     }
 
-    /** Job 87's rule: a voice note cleared on the task form is not sent. */
+    /** Rule: a voice note cleared on the task form is not sent. */
     @Test
     public void clearedVoiceNoteIsNotSent() throws Exception {
         FilterListFragment list = tasks();
