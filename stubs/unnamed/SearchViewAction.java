@@ -20,7 +20,7 @@ public final class SearchViewAction implements Runnable {
     @Override
     public void run() {
         if (action == 1) {
-            searchView.q.setVisibility(View.VISIBLE);
+            searchView.clearButton.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -85,7 +85,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // Without sdCardSection the click on a file is dropped. The item is
                         // neither opened nor selected.
                         if (adapter.sdCardSection != null) {
-                            int i2 = FileBrowserMainActivity.l0;
                             adapter.sdCardSection.activity.t(fileItem);
                         }
                         return;

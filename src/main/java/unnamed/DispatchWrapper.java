@@ -340,8 +340,8 @@ public class DispatchWrapper implements Encoder, Callback, BottomNavigationView.
                 FilePickerActivity filePickerActivity = selectionTracker4.picker;
                 // The title shows the current count against the picker's limit and is refreshed
                 // only when that limit is positive.
-                if (filePickerActivity != null && filePickerActivity.e > 0) {
-                    filePickerActivity.setTitle(filePickerActivity.getResources().getString(R.string.selection_count, Integer.valueOf(filePickerActivity.d.d.size()), Integer.valueOf(filePickerActivity.e)));
+                if (filePickerActivity != null && filePickerActivity.maxSelection > 0) {
+                    filePickerActivity.setTitle(filePickerActivity.getResources().getString(R.string.selection_count, Integer.valueOf(filePickerActivity.adapter.selected.size()), Integer.valueOf(filePickerActivity.maxSelection)));
                 }
                 selectableHolder.checkView.setVisibility(View.VISIBLE);
             }
@@ -362,8 +362,8 @@ public class DispatchWrapper implements Encoder, Callback, BottomNavigationView.
         SelectionTracker selectionTracker2 = selectionTracker.parent;
         if (selectionTracker2 != null) {
             FilePickerActivity filePickerActivity = selectionTracker2.picker;
-            if (filePickerActivity != null && filePickerActivity.e > 0) {
-                filePickerActivity.setTitle(filePickerActivity.getResources().getString(R.string.selection_count, Integer.valueOf(filePickerActivity.d.d.size()), Integer.valueOf(filePickerActivity.e)));
+            if (filePickerActivity != null && filePickerActivity.maxSelection > 0) {
+                filePickerActivity.setTitle(filePickerActivity.getResources().getString(R.string.selection_count, Integer.valueOf(filePickerActivity.adapter.selected.size()), Integer.valueOf(filePickerActivity.maxSelection)));
             }
             selectableHolder.checkView.setVisibility(View.GONE);
         }

@@ -52,7 +52,6 @@ public final class FileBrowserActionHandler implements ClickListener2, LongClick
                 if (mediaType == 1) {
                     FileBrowserMainActivity.k(activity, element, view, position);
                 } else if (mediaType == 3) {
-                    int i = FileBrowserMainActivity.l0;
                     FileBrowserMainActivity fileBrowserMainActivity = activity;
                     // The authority is the package name plus ".sfb_provider". The camera case
                     // below uses ".provider", so the two URIs come from different providers.
@@ -84,7 +83,6 @@ public final class FileBrowserActionHandler implements ClickListener2, LongClick
                 // A null file does not open a folder. p is called instead.
                 if (fileItem.file != null) {
                     if (fileItem.file.isDirectory()) {
-                        int i = FileBrowserMainActivity.l0;
                         activity.getClass();
                         // On API 30 and above, ids -2 and -1 launch the document picker. Any other
                         // id, and every id on older versions, goes through U.openFolder.
@@ -120,7 +118,6 @@ public final class FileBrowserActionHandler implements ClickListener2, LongClick
                         }
                     }
                 } else {
-                    int i = FileBrowserMainActivity.l0;
                     activity.p();
                 }
                 return;
@@ -128,7 +125,6 @@ public final class FileBrowserActionHandler implements ClickListener2, LongClick
                 FileElement element3 = (FileElement) item;
                 // -102 marks the camera entry
                 if (element3.type == -102) {
-                    int i = FileBrowserMainActivity.l0;
                     FileBrowserMainActivity fileBrowserMainActivity = activity;
                     fileBrowserMainActivity.getClass();
                     Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
@@ -177,7 +173,6 @@ public final class FileBrowserActionHandler implements ClickListener2, LongClick
                 return;
             default:
                 AlbumItem album = (AlbumItem) item;
-                int i = FileBrowserMainActivity.l0;
                 // The album branch runs only when s returns true.
                 if (activity.s()) {
                     activity.y = false;

@@ -20,7 +20,6 @@ public final class FileBrowserClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = FileBrowserMainActivity.l0;
         FileBrowserMainActivity activity = this.activity;
         // getLocationInWindow fills index 0 with x and index 1 with y.
         int[] location = new int[2];

@@ -32,7 +32,7 @@ public final class FileListUpdater implements DataObserver {
                     List newItems = (List) requestResult;
                     if (newItems != null) {
                         FileBrowserMainActivity activity = this.activity;
-                        FileBrowserAdapter fileBrowserAdapter = activity.T;
+                        FileBrowserAdapter fileBrowserAdapter = activity.fileAdapter;
                         if (fileBrowserAdapter != null) {
                             List oldItems = fileBrowserAdapter.allItems;
                             DiffLists diffLists = new DiffLists(0, false);
@@ -367,11 +367,11 @@ public final class FileListUpdater implements DataObserver {
                             updateOpsBatcher.flush();
                             // A query stored in Z while T was null (see MultiTargetTextWatcher) is
                             // applied to the new list. It is then cleared so it runs only once.
-                            if (!TextUtils.isEmpty(activity.Z)) {
-                                FileBrowserAdapter fileBrowserAdapter2 = activity.T;
+                            if (!TextUtils.isEmpty(activity.pendingQuery)) {
+                                FileBrowserAdapter fileBrowserAdapter2 = activity.fileAdapter;
                                 fileBrowserAdapter2.getClass();
-                                new FileFilter(fileBrowserAdapter2).filter(activity.Z);
-                                activity.Z = "";
+                                new FileFilter(fileBrowserAdapter2).filter(activity.pendingQuery);
+                                activity.pendingQuery = "";
                             }
                         }
                     }

@@ -194,9 +194,9 @@ public final class MediaFileLoaderCallbacks implements LoaderManager.LoaderCallb
             } while (cursor.moveToNext());
         }
         FilePickerActivity filePickerActivity = (FilePickerActivity) adapterHolder.target;
-        filePickerActivity.c.clear();
-        filePickerActivity.c.addAll(mediaFiles);
-        filePickerActivity.d.d();
+        filePickerActivity.mediaFiles.clear();
+        filePickerActivity.mediaFiles.addAll(mediaFiles);
+        filePickerActivity.adapter.notifyFilesChanged();
     }
 
     @Override
@@ -209,52 +209,52 @@ public final class MediaFileLoaderCallbacks implements LoaderManager.LoaderCallb
      */
     public static MediaFile buildMediaFile(Cursor cursor, Configurations configurations, Uri uri) {
         MediaFile mediaFile = new MediaFile();
-        mediaFile.j = cursor.getString(cursor.getColumnIndex("_data"));
+        mediaFile.path = cursor.getString(cursor.getColumnIndex("_data"));
         long size = cursor.getLong(cursor.getColumnIndex("_size"));
         // A reported size of 0 falls back to the file's length on disk. If that is still 0 or less
         // and configurations.j is set, the row is skipped.
-        if (size == 0 && mediaFile.j != null) {
+        if (size == 0 && mediaFile.path != null) {
             size = new File(cursor.getString(cursor.getColumnIndex("_data"))).length();
             if (size <= 0 && configurations.j) {
                 return null;
             }
         }
-        mediaFile.b = size;
-        mediaFile.a = cursor.getLong(cursor.getColumnIndex("_id"));
-        mediaFile.g = cursor.getString(cursor.getColumnIndex("_display_name"));
-        mediaFile.j = cursor.getString(cursor.getColumnIndex("_data"));
-        mediaFile.d = cursor.getLong(cursor.getColumnIndex("date_added"));
-        mediaFile.k = cursor.getString(cursor.getColumnIndex("mime_type"));
-        mediaFile.l = cursor.getString(cursor.getColumnIndex("bucket_id"));
-        mediaFile.m = cursor.getString(cursor.getColumnIndex("bucket_display_name"));
-        mediaFile.h = uri == null ? ContentUris.withAppendedId(MediaCursorLoader.getContentUri(configurations), mediaFile.a) : uri;
-        mediaFile.c = cursor.getLong(cursor.getColumnIndex("duration"));
+        mediaFile.size = size;
+        mediaFile.id = cursor.getLong(cursor.getColumnIndex("_id"));
+        mediaFile.name = cursor.getString(cursor.getColumnIndex("_display_name"));
+        mediaFile.path = cursor.getString(cursor.getColumnIndex("_data"));
+        mediaFile.dateAdded = cursor.getLong(cursor.getColumnIndex("date_added"));
+        mediaFile.mimeType = cursor.getString(cursor.getColumnIndex("mime_type"));
+        mediaFile.bucketId = cursor.getString(cursor.getColumnIndex("bucket_id"));
+        mediaFile.bucketName = cursor.getString(cursor.getColumnIndex("bucket_display_name"));
+        mediaFile.uri = uri == null ? ContentUris.withAppendedId(MediaCursorLoader.getContentUri(configurations), mediaFile.id) : uri;
+        mediaFile.duration = cursor.getLong(cursor.getColumnIndex("duration"));
 
-        if (TextUtils.isEmpty(mediaFile.g)) {
-            String data = mediaFile.j;
+        if (TextUtils.isEmpty(mediaFile.name)) {
+            String data = mediaFile.path;
             if (data == null) {
                 data = "";
             }
             // 47 is '/', so "/sdcard/a.jpg" gives "a.jpg". A path without a slash is used whole,
             // since lastIndexOf returns -1.
-            mediaFile.g = data.substring(data.lastIndexOf(47) + 1);
+            mediaFile.name = data.substring(data.lastIndexOf(47) + 1);
         }
 
         int columnIndex = cursor.getColumnIndex("media_type");
         if (columnIndex >= 0) {
-            mediaFile.n = cursor.getInt(columnIndex);
+            mediaFile.mediaType = cursor.getInt(columnIndex);
         }
-        int mediaType = mediaFile.n;
+        int mediaType = mediaFile.mediaType;
         // Values 0 and above 3 are replaced using the MIME prefix: image 1, audio 2, video 3,
         // anything else 0. A null MIME keeps the value that was read.
         if (mediaType == 0 || mediaType > 3) {
-            String mimeType = mediaFile.k;
+            String mimeType = mediaFile.mimeType;
             if (mimeType != null) {
-                mediaFile.n = mimeType.startsWith("image/") ? 1 : mimeType.startsWith("video/") ? 3 : mimeType.startsWith("audio/") ? 2 : 0;
+                mediaFile.mediaType = mimeType.startsWith("image/") ? 1 : mimeType.startsWith("video/") ? 3 : mimeType.startsWith("audio/") ? 2 : 0;
             }
         }
-        mediaFile.e = cursor.getLong(cursor.getColumnIndex("height"));
-        mediaFile.f = cursor.getLong(cursor.getColumnIndex("width"));
+        mediaFile.height = cursor.getLong(cursor.getColumnIndex("height"));
+        mediaFile.width = cursor.getLong(cursor.getColumnIndex("width"));
 
         int albumColumn = cursor.getColumnIndex("album_id");
         // The album art uri is set only when the projection included album_id and the id is
@@ -262,7 +262,7 @@ public final class MediaFileLoaderCallbacks implements LoaderManager.LoaderCallb
         if (albumColumn >= 0) {
             int albumId = cursor.getInt(albumColumn);
             if (albumId >= 0) {
-                mediaFile.i = ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), albumId);
+                mediaFile.thumbnail = ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), albumId);
             }
         }
         return mediaFile;

@@ -157,37 +157,35 @@ public final class MultiTargetTextWatcher implements TextWatcher {
                     return;
                 }
                 if (editable != null && editable.length() > 0) {
-                    // The animation starts only while s is false and then sets it, so further
-                    // typing does not restart it.
-                    if (!searchView.s) {
-                        searchView.q.animate().setDuration(150L).rotation(90.0f).scaleX(1.0f).scaleY(1.0f).withStartAction(new SearchViewAction(searchView, 1)).start();
-                        searchView.s = true;
+                    // The animation starts only while the clear button is hidden and then marks it
+                    // shown, so further typing does not restart it.
+                    if (!searchView.clearButtonShown) {
+                        searchView.clearButton.animate().setDuration(150L).rotation(90.0f).scaleX(1.0f).scaleY(1.0f).withStartAction(new SearchViewAction(searchView, 1)).start();
+                        searchView.clearButtonShown = true;
                     }
                 } else {
-                    int i = SearchView.w;
-                    searchView.q();
+                    searchView.hideClearButton();
                 }
-                LongClickListener longClickListener = searchView.t;
+                LongClickListener longClickListener = searchView.queryListener;
                 if (longClickListener != null) {
                     String str2 = "";
                     if (editable != null) {
                         str2 = editable.toString();
                     }
                     FileBrowserActionHandler fileBrowserActionHandler = (FileBrowserActionHandler) longClickListener;
-                    int i2 = FileBrowserMainActivity.l0;
                     FileBrowserMainActivity fileBrowserMainActivity = fileBrowserActionHandler.activity;
-                    // This acts only while Q is visible. With T still null the query is kept in Z,
-                    // which FileListUpdater applies after its next list update.
-                    if (fileBrowserMainActivity.Q.getVisibility() == 0) {
-                        FileBrowserAdapter fileBrowserAdapter = fileBrowserMainActivity.T;
+                    // This acts only while the file list shows. With no adapter yet the query is kept,
+                    // and FileListUpdater applies it after its next list update.
+                    if (fileBrowserMainActivity.fileList.getVisibility() == View.VISIBLE) {
+                        FileBrowserAdapter fileBrowserAdapter = fileBrowserMainActivity.fileAdapter;
                         if (fileBrowserAdapter == null) {
-                            fileBrowserMainActivity.Z = str2;
+                            fileBrowserMainActivity.pendingQuery = str2;
                         } else {
                             new FileFilter(fileBrowserAdapter).filter(str2);
                         }
                     }
                 }
-                Filterable filterable = searchView.v;
+                Filterable filterable = searchView.queryFilter;
                 if (filterable != null) {
                     // A null editable filters with an empty string.
                     String str3 = "";

@@ -60,12 +60,12 @@ public final class PermissionBuilder {
             intent.addFlags(262144); //0x40000
 
             PermissionCallback textPermissionListener = listener;
-            if (TedPermissionActivity.n == null) {
-                TedPermissionActivity.n = new ArrayDeque<>();
+            if (TedPermissionActivity.permissionListenerStack == null) {
+                TedPermissionActivity.permissionListenerStack = new ArrayDeque<>();
             }
             // The listener is pushed onto the static stack before the activity starts, so the
             // activity can take it. The stack is created on first use.
-            TedPermissionActivity.n.push(textPermissionListener);
+            TedPermissionActivity.permissionListenerStack.push(textPermissionListener);
             context.startActivity(intent);
             Context appContext = PermissionPrefs.context;
             // Marks each permission as already requested, e.g. the key

@@ -7,7 +7,6 @@ import androidx.core.app.ActivityCompat;
 
 import com.gun0912.tedpermission.TedPermissionActivity;
 
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 
 /**
@@ -42,8 +41,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
                 break;
             case 1:
                 ArrayList permissionList = (ArrayList) payload;
-                ArrayDeque deque = TedPermissionActivity.n;
-                activity.i(permissionList);
+                activity.permissionDenied(permissionList);
                 break;
             default:
                 // Request code 30 identifies this result in onActivityResult.

@@ -25,14 +25,14 @@ import unnamed.PermissionDialogListener;
  */
 public class TedPermissionActivity extends Activity {
     /** Listeners waiting for an answer, pushed by the builder before it starts this screen. */
-    public static ArrayDeque<PermissionCallback> n;
+    public static ArrayDeque<PermissionCallback> permissionListenerStack;
     private PermissionCallback listener;
     private String[] permissions;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        listener = n == null ? null : n.poll();
+        listener = permissionListenerStack == null ? null : permissionListenerStack.poll();
         permissions = getIntent().getStringArrayExtra("permissions");
         ArrayList<String> denied = denied();
         if (denied.isEmpty()) {
@@ -68,7 +68,7 @@ public class TedPermissionActivity extends Activity {
         }
         CharSequence message = getIntent().getCharSequenceExtra("deny_message");
         if (TextUtils.isEmpty(message)) {
-            i(denied);
+            permissionDenied(denied);
             return;
         }
         AlertDialog.Builder dialog = new AlertDialog.Builder(this)
@@ -94,12 +94,12 @@ public class TedPermissionActivity extends Activity {
         if (denied.isEmpty()) {
             answer();
         } else {
-            i(denied);
+            permissionDenied(denied);
         }
     }
 
     /** The permissions stay refused: the caller's listener has nothing to do then. */
-    public void i(ArrayList denied) {
+    public void permissionDenied(ArrayList denied) {
         finish();
     }
 

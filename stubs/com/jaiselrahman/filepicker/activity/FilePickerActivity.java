@@ -18,15 +18,15 @@ import unnamed.ResponseDispatcher;
 
 /**
  * Stand-in for the file picker screen (its library can't be had here): the media store's files
- * of the kinds its settings ask for, loaded through MediaFileLoaderCallbacks into c and listed by
- * name; the pick limit e and the adapter d, whose own d holds the picked files.
+ * of the kinds its settings ask for, loaded through MediaFileLoaderCallbacks into mediaFiles and
+ * listed by name; the pick limit, and the adapter, which holds the picked files.
  */
 public class FilePickerActivity extends Activity {
     /** The most files that may be picked; 0 or less means no limit. */
-    public int e;
+    public int maxSelection;
     /** The files found, newest first. */
-    public final ArrayList c = new ArrayList();
-    public final FileAdapter d = new FileAdapter();
+    public final ArrayList mediaFiles = new ArrayList();
+    public final FileAdapter adapter = new FileAdapter();
     public Configurations configs = new Configurations();
     private final MediaFileLoaderCallbacks callbacks = new MediaFileLoaderCallbacks();
 
@@ -34,7 +34,7 @@ public class FilePickerActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ListView list = new ListView(this);
-        list.setAdapter(d);
+        list.setAdapter(adapter);
         setContentView(list);
         callbacks.activity = this;
         callbacks.config = configs;
@@ -50,32 +50,32 @@ public class FilePickerActivity extends Activity {
     /** Lists the found files by name. */
     public class FileAdapter extends BaseAdapter {
         /** The picked files. */
-        public final ArrayList d = new ArrayList();
+        public final ArrayList selected = new ArrayList();
 
         /** The found files changed. */
-        public void d() {
+        public void notifyFilesChanged() {
             notifyDataSetChanged();
         }
 
         @Override
         public int getCount() {
-            return c.size();
+            return mediaFiles.size();
         }
 
         @Override
         public Object getItem(int position) {
-            return c.get(position);
+            return mediaFiles.get(position);
         }
 
         @Override
         public long getItemId(int position) {
-            return ((MediaFile) c.get(position)).a;
+            return ((MediaFile) mediaFiles.get(position)).id;
         }
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(FilePickerActivity.this);
-            row.setText(((MediaFile) c.get(position)).g);
+            row.setText(((MediaFile) mediaFiles.get(position)).name);
             return row;
         }
     }

@@ -7,26 +7,22 @@ import android.net.Uri;
  * store.
  */
 public class MediaFile {
-    public long a;
+    public long id;
     /** Size in bytes. */
-    public long b;
+    public long size;
     /** Duration in milliseconds. */
-    public long c;
-    /** Date added. */
-    public long d;
-    public long e;
-    public long f;
-    /** Display name. */
-    public String g;
-    public Uri h;
+    public long duration;
+    public long dateAdded;
+    public long height;
+    public long width;
+    public String name;
+    public Uri uri;
     /** Album art. */
-    public Uri i;
-    /** Path. */
-    public String j;
-    /** Mime type. */
-    public String k;
-    public String l;
-    public String m;
+    public Uri thumbnail;
+    public String path;
+    public String mimeType;
+    public String bucketId;
+    public String bucketName;
     /** 1 image, 2 audio, 3 video, 0 any other file. */
-    public int n;
+    public int mediaType;
 }

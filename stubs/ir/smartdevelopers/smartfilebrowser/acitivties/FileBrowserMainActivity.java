@@ -21,12 +21,11 @@ import java.util.List;
  * URI in the data and the clip data, with the caller's "sfb_extra" bundle handed back.
  */
 public class FileBrowserMainActivity extends Activity {
-    public static int l0;
     /** The file list; the search box filters it only while it shows. */
-    public View Q;
+    public View fileList;
     /** The file list's adapter, and the query kept for it while it is still null. */
-    public FileBrowserAdapter T;
-    public String Z;
+    public FileBrowserAdapter fileAdapter;
+    public String pendingQuery;
     /** The thumbnail of the photo last previewed, which ThumbnailApplier puts back on its row. */
     public final ThumbnailHolder thumbnailHolder = new ThumbnailHolder();
     private final List<File> files = new ArrayList<>();
