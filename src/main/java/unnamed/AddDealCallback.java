@@ -43,8 +43,6 @@ public final class AddDealCallback implements Callback {
                 // in a short toast as the bare number.
                 if (response.code() == 200 && response.isSuccessful()) {
                     SourceList sourceList = (SourceList) response.body();
-                    int i = AddDealActivity.DEFAULT_INDEX;
-                    activity.getClass();
                     ArrayList arrayList = new ArrayList();
                     ArrayList arrayList2 = new ArrayList();
                     // Position 0 holds a prompt entry paired with an empty id, so names and ids
@@ -69,8 +67,6 @@ public final class AddDealCallback implements Callback {
             case 1: {
                 if (response.code() == 200 && response.isSuccessful()) {
                     ResultPipeLineList pipeLineList = (ResultPipeLineList) response.body();
-                    int i = AddDealActivity.DEFAULT_INDEX;
-                    activity.getClass();
                     ArrayList arrayList = new ArrayList();
                     ArrayList arrayList2 = new ArrayList();
                     // Same layout as the source list: a prompt entry at position 0 with an empty
@@ -92,8 +88,6 @@ public final class AddDealCallback implements Callback {
             case 2: {
                 if (response.code() == 200 && response.isSuccessful()) {
                     List<ListGetStage> stageList = ((GetStage) response.body()).getLists();
-                    int i = AddDealActivity.DEFAULT_INDEX;
-                    activity.getClass();
                     ArrayList arrayList = new ArrayList();
                     ArrayList arrayList2 = new ArrayList();
                     arrayList.add("جایگاه");
@@ -121,8 +115,6 @@ public final class AddDealCallback implements Callback {
                 if (response.code() == 200) {
                     if (response.isSuccessful()) {
                         LabelList labelList = (LabelList) response.body();
-                        int i = AddDealActivity.DEFAULT_INDEX;
-                        activity.getClass();
                         ArrayList arrayList = new ArrayList();
                         ArrayList arrayList2 = new ArrayList();
                         arrayList.add("برچسب");

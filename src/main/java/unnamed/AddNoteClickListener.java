@@ -61,8 +61,6 @@ public final class AddNoteClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                int requestCode = AddNoteActivity.DEFAULT_REQUEST_CODE;
-                activity.getClass();
                 ProgressDialog progressDialog = new ProgressDialog(activity, R.style.progressdialog);
                 // -1 and -2 equal the platform MATCH_PARENT and WRAP_CONTENT values.
                 DialogUtils.setupDialog(progressDialog, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
@@ -73,8 +71,6 @@ public final class AddNoteClickListener implements View.OnClickListener {
                 RetrofitClient.getClient().create(ApiService.class).addDealNote(SharedState.getToken(), activity.noteTextField.getText().toString(), activity.getIntent().getExtras().getString("dealId", ""), activity.getIntent().getExtras().getString("dealName", "")).enqueue(new ApiCallback(activity, progressDialog, 0));
                 return;
             case 6:
-                int requestCode2 = AddNoteActivity.DEFAULT_REQUEST_CODE;
-                activity.getClass();
                 ProgressDialog progressDialog2 = new ProgressDialog(activity, R.style.progressdialog);
                 DialogUtils.setupDialog(progressDialog2, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
                 progressDialog2.setMessage(activity.getString(R.string.waiting));
@@ -83,8 +79,6 @@ public final class AddNoteClickListener implements View.OnClickListener {
                 return;
             // Every other action code, not only 7, posts a company note.
             default:
-                int requestCode3 = AddNoteActivity.DEFAULT_REQUEST_CODE;
-                activity.getClass();
                 ProgressDialog progressDialog3 = new ProgressDialog(activity, R.style.progressdialog);
                 DialogUtils.setupDialog(progressDialog3, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
                 progressDialog3.setMessage(activity.getString(R.string.waiting));

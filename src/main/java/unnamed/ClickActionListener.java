@@ -183,8 +183,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 // AppContext. Keep the three copies of this call sequence in step.
                 ProductListFragment productListFragment = new ProductListFragment(((ListHome) multiTypeAdapter4.items.get(position)).getCategory_id());
                 FragmentManager supportFragmentManager = ((AppContext) multiTypeAdapter4.context).getSupportFragmentManager();
-                // Throws NullPointerException early when there is no fragment manager.
-                supportFragmentManager.getClass();
                 FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 transaction.addToBackStack(null);
                 transaction.add(R.id.mainContainer, productListFragment, null);
@@ -194,7 +192,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 MultiTypeAdapter multiTypeAdapter5 = (MultiTypeAdapter) owner;
                 ProductListFragment productListFragment2 = new ProductListFragment(((Manufacturers) multiTypeAdapter5.items.get(position)).getRelated_categoryid());
                 FragmentManager supportFragmentManager2 = ((AppContext) multiTypeAdapter5.context).getSupportFragmentManager();
-                supportFragmentManager2.getClass();
                 FragmentTransaction transaction2 = supportFragmentManager2.beginTransaction();
                 transaction2.addToBackStack(null);
                 transaction2.add(R.id.mainContainer, productListFragment2, null);
@@ -212,7 +209,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 MultiTypeAdapter multiTypeAdapter8 = (MultiTypeAdapter) owner;
                 ProductListFragment productListFragment3 = new ProductListFragment(((Categories) multiTypeAdapter8.items.get(position)).getId());
                 FragmentManager supportFragmentManager3 = ((AppContext) multiTypeAdapter8.context).getSupportFragmentManager();
-                supportFragmentManager3.getClass();
                 FragmentTransaction transaction3 = supportFragmentManager3.beginTransaction();
                 transaction3.addToBackStack(null);
                 transaction3.add(R.id.mainContainer, productListFragment3, null);

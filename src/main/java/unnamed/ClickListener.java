@@ -36,7 +36,6 @@ public final class ClickListener implements View.OnClickListener {
                 TabContentFragment owner = this.owner;
                 owner.pageData = null;
                 owner.pageData = new SearchResult();
-                owner.getClass();
                 owner.filterEmptyLayout.setVisibility(View.GONE);
                 owner.filterText.setText("");
                 owner.filterLayout.setVisibility(View.GONE);

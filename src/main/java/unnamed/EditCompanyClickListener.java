@@ -27,8 +27,6 @@ public final class EditCompanyClickListener implements View.OnClickListener {
                 activity.finish();
                 break;
             default:
-                int i = EditCompanyActivity.DEFAULT_VALUE;
-                activity.getClass();
                 ProgressDialog waitingDialog = new ProgressDialog(activity, R.style.progressdialog);
                 DialogUtils.setupDialog(waitingDialog, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
                 waitingDialog.setMessage(activity.getString(R.string.waiting));

@@ -33,10 +33,6 @@ public final class ProductCartClickListener implements View.OnClickListener {
                 if(SessionManager.getInstance().contains("token")) {
                     DetailsGoodsActivity activity = holder.activity;
                     String idProduct = String.valueOf(((DetailsProduct) response.body()).getProductId());
-                    int countInt = holder.activity.DEFAULT_VALUE;
-
-                    activity.getClass();
-
                     HashMap hashMap = new HashMap();
                     // Keys and values are paired by index up to values.size(), so keys needs at
                     // least that many entries; a repeated key keeps its last value.
@@ -48,7 +44,6 @@ public final class ProductCartClickListener implements View.OnClickListener {
 
                     retrofit2.Callback goodsCallback = new DetailsGoodsCallback(activity, 2);
 
-                    // The quantity sent is countEdit's text as typed; countInt is not used.
                     RetrofitClient.getClient().create(ApiService.class).addToCart(SharedState.getToken(), idProduct, holder.activity.countEdit.getText().toString(), properties).enqueue(goodsCallback);
 
                 } else {

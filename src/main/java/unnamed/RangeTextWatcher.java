@@ -49,7 +49,6 @@ public final class RangeTextWatcher implements TextWatcher {
                     // The other thumb keeps its current value. For example, with values [10, 50],
                     // typing "20" here gives setValues(20, 50).
                     Float maxValue = (Float) owner.slider.getValues().get(1);
-                    maxValue.floatValue();
                     owner.slider.setValues(typedValue, maxValue);
                 }
                 return;

@@ -19,7 +19,6 @@ public final class SmsRetrievalCallback implements ActivityResultCallback, OnSuc
     public void onActivityResult(Object result) {
         ActivityResult activityResult = (ActivityResult) result;
         RegistrationCodeActivity activity = this.activity;
-        activity.getClass();
         // -1 is RESULT_OK. A cancelled or failed result fills nothing.
         if (activityResult.getResultCode() == -1) {
             // Keeps only the digits, so "Code: 12345" becomes "12345". It needs at least five
@@ -45,7 +44,6 @@ public final class SmsRetrievalCallback implements ActivityResultCallback, OnSuc
             CompatHelper.registerReceiver(activity, activity.smsReceiver, activity.smsFilter);
         }
         else {
-            activity.getClass();
             activity.registerReceiver(activity.smsReceiver, activity.smsFilter);
         }
     }

@@ -70,7 +70,6 @@ public class IntroActivity extends AppContext implements View.OnClickListener {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(getResources().getColor(R.color.black));
 
-        tag.equals("");
         setContentView(R.layout.activity_intro);
 
         backButton = findViewById(R.id.btn_back);
@@ -103,7 +102,6 @@ public class IntroActivity extends AppContext implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        tag.equals("");
     }
 
     @Override
