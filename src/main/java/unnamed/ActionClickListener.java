@@ -59,7 +59,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
 
             case 2:
-                WebFragment webFragment = (WebFragment) target;
+                BasketFragment webFragment = (BasketFragment) target;
                 webFragment.startActivity(new Intent(webFragment.getActivity(), WebViewActivity.class));
                 break;
 

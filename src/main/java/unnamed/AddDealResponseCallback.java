@@ -24,7 +24,7 @@ import retrofit2.Response;
  * The answer to a CRM save or delete. mode names the request and what owner is: 2 add deal
  * (AddDealActivity), 25 edit company (EditCompanyActivity), 26 edit deal (EditDealActivity); 3, 15,
  * 18 and 20 delete a task, company, contact or deal (the DialogActionListener of the confirm
- * dialog); 23 mark a deal lost (its FilterDialog); 21 the deals of a source (DetailsSourceActivity).
+ * dialog); 23 mark a deal lost (its LostDealDialog); 21 the deals of a source (DetailsSourceActivity).
  * The waiting dialog is closed on every outcome. A save or delete that succeeds says so and closes
  * its screen; one that fails shows the server's error.
  */
@@ -53,7 +53,7 @@ public final class AddDealResponseCallback implements Callback {
             case 20:
                 return ((DetailsDealsClickListener) ((DialogActionListener) this.owner).owner).activity;
             case 23:
-                return (Activity) ((ContextWrapper) ((FilterDialog) this.owner).getContext()).getBaseContext();
+                return (Activity) ((ContextWrapper) ((LostDealDialog) this.owner).getContext()).getBaseContext();
             default:
                 return (Activity) this.owner;
         }
@@ -118,7 +118,7 @@ public final class AddDealResponseCallback implements Callback {
                 return;
             case 23:
                 // The deal stays open and shows its new state.
-                ((FilterDialog) this.owner).dismiss();
+                ((LostDealDialog) this.owner).dismiss();
                 if (activity instanceof DetailsDealsActivity) {
                     ((DetailsDealsActivity) activity).loadDeal();
                 }

@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * One adapter serves three lists picked by kind, and the Object fields change roles with it. Kind
- * 0: products in data, the cart's WebFragment in extra. Kind 1: companies in data, checked index in
+ * 0: products in data, the cart's BasketFragment in extra. Kind 1: companies in data, checked index in
  * payload, highlighted id in selection. Any other kind: search results in payload, highlighted id
  * in data.
  */

@@ -88,7 +88,7 @@ public final class DealDetailsClickListener implements View.OnClickListener {
             case 2: {
                 DetailsDealsActivity activity = host.activity;
                 String dealId = ((ResultDealInfo) response.body()).getLists().getDetails().getDeal().getId();
-                FilterDialog filterDialog = new FilterDialog(activity);
+                LostDealDialog filterDialog = new LostDealDialog(activity);
                 filterDialog.setContentView(R.layout.dialog_loser);
                 // This field receives the deal id.
                 filterDialog.selectedCauseLossId = dealId;

@@ -11,9 +11,9 @@ import com.galvaren.hedayatgostar.R;
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final int type;
-    public final FilterDialog dialog;
+    public final LostDealDialog dialog;
 
-    public DialogClickListener(FilterDialog dialog, int type) {
+    public DialogClickListener(LostDealDialog dialog, int type) {
         this.type = type;
         this.dialog = dialog;
     }
@@ -25,7 +25,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             default:
-                FilterDialog filterDialog;
+                LostDealDialog filterDialog;
                 ProgressDialog progressDialog;
                 ApiService apiService;
                 filterDialog = this.dialog;

@@ -82,7 +82,7 @@ public final class ItemClickListener implements View.OnClickListener, Callback {
             multiTypeAdapter.notifyDataSetChanged();
         } else {
             // The cart reloads, which also refreshes the total.
-            ((WebFragment) ((CartAndPickerAdapter) this.adapter).extra).loadCart();
+            ((BasketFragment) ((CartAndPickerAdapter) this.adapter).extra).loadCart();
         }
     }
 

@@ -16,10 +16,10 @@ import retrofit2.Response;
  * stages of the picked pipeline (whose row it then shows).
  */
 public final class LoserDialogCallback implements Callback {
-    public final FilterDialog dialog;
+    public final LostDealDialog dialog;
     public final int mode;
 
-    public LoserDialogCallback(FilterDialog dialog, int mode) {
+    public LoserDialogCallback(LostDealDialog dialog, int mode) {
         this.dialog = dialog;
         this.mode = mode;
     }
@@ -32,13 +32,13 @@ public final class LoserDialogCallback implements Callback {
         }
         switch (mode) {
             case 0:
-                FilterDialog.populateCauseLoss(dialog, ((GetCauseLoss) response.body()).getLists());
+                LostDealDialog.populateCauseLoss(dialog, ((GetCauseLoss) response.body()).getLists());
                 break;
             case 1:
-                FilterDialog.populatePipeLines(dialog, ((ResultPipeLineList) response.body()).getLists());
+                LostDealDialog.populatePipeLines(dialog, ((ResultPipeLineList) response.body()).getLists());
                 break;
             default:
-                FilterDialog.populateStages(dialog, ((GetStage) response.body()).getLists());
+                LostDealDialog.populateStages(dialog, ((GetStage) response.body()).getLists());
                 dialog.containerLayout.setVisibility(View.VISIBLE);
                 break;
         }

@@ -56,12 +56,12 @@ public final class QuantityClickListener implements View.OnClickListener, Callba
             Toast.makeText(adapter.context, "خطا لطفا مجدد امتحان کنید.", Toast.LENGTH_SHORT).show();
         }
         // Reloading also puts back the quantity the server holds when the change failed.
-        ((WebFragment) adapter.extra).loadCart();
+        ((BasketFragment) adapter.extra).loadCart();
     }
 
     @Override
     public final void onFailure(Call<EditResult> call, Throwable t) {
         Toast.makeText(adapter.context, "خطا در برقراری ارتباط با سرور، لطفا اینترنت خود را چک کنید و مجدد تلاش کنید.", Toast.LENGTH_SHORT).show();
-        ((WebFragment) adapter.extra).loadCart();
+        ((BasketFragment) adapter.extra).loadCart();
     }
 }

@@ -40,7 +40,7 @@ import unnamed.OrderListFragment;
 import unnamed.ProfileFragment;
 import unnamed.RetrofitClient;
 import unnamed.WaitingOrderFragment;
-import unnamed.WebFragment;
+import unnamed.BasketFragment;
 
 /**
  * The cart, checkout, addresses and orders, each from MainActivity as the app joins
@@ -80,11 +80,11 @@ public class CartTest extends AppTest {
     }
 
     /** The basket tab of a new main screen, its rows laid out. */
-    private WebFragment basket() {
+    private BasketFragment basket() {
         MainActivity main = main();
         MainActivity.bottomNav.setSelectedItemId(R.id.nav_basket);
         settle();
-        WebFragment basket = (WebFragment) shown(main);
+        BasketFragment basket = (BasketFragment) shown(main);
         layOut(basket.recyclerView);
         return basket;
     }
@@ -96,7 +96,7 @@ public class CartTest extends AppTest {
     }
 
     /** The views of basket row i. */
-    private static View row(WebFragment basket, int i) {
+    private static View row(BasketFragment basket, int i) {
         return basket.recyclerView.findViewHolderForAdapterPosition(i).itemView;
     }
 
@@ -104,7 +104,7 @@ public class CartTest extends AppTest {
     @Test
     public void basketShowsCartRows() throws IOException {
         cartWith("46", "20", "45", "1");
-        WebFragment basket = basket();
+        BasketFragment basket = basket();
         assertEquals(2, basket.recyclerView.getAdapter().getItemCount());
         assertEquals(List.of("کلید تک پل سفید", "28,000 تومان", "20"), texts(row(basket, 0)));
         assertEquals(List.of("چراغ دیواری مدرن", "289,000 تومان", "1"), texts(row(basket, 1)));
@@ -121,7 +121,7 @@ public class CartTest extends AppTest {
     @Test
     public void plusAndMinusEditTheCartQuantity() throws IOException {
         cartWith("46", "20");
-        WebFragment basket = basket();
+        BasketFragment basket = basket();
         row(basket, 0).findViewById(R.id.imageView23).performClick();
         settle();
         layOut(basket.recyclerView);
@@ -139,7 +139,7 @@ public class CartTest extends AppTest {
     @Test
     public void quantityStaysWithinOneBoxAndTheStock() throws IOException {
         cartWith("45", "10");
-        WebFragment basket = basket();
+        BasketFragment basket = basket();
         row(basket, 0).findViewById(R.id.imageView23).performClick();
         settle();
         layOut(basket.recyclerView);
@@ -158,7 +158,7 @@ public class CartTest extends AppTest {
     @Test
     public void deleteRemovesTheCartLine() throws IOException {
         cartWith("46", "20", "45", "1");
-        WebFragment basket = basket();
+        BasketFragment basket = basket();
         row(basket, 0).findViewById(R.id.img_delete).performClick();
         settle();
         layOut(basket.recyclerView);
@@ -174,7 +174,7 @@ public class CartTest extends AppTest {
 
     /** The checkout review screen, opened by the basket's checkout button. */
     private AddressFactorActivity review() {
-        WebFragment basket = basket();
+        BasketFragment basket = basket();
         basket.continueButton.performClick();
         AddressFactorActivity review = opened(basket.requireActivity(), AddressFactorActivity.class);
         layOut(review.productsRecyclerView);

@@ -38,7 +38,7 @@ import unnamed.ApiService;
 import unnamed.CategoryFilterFragment;
 import unnamed.CompanyViewHolder;
 import unnamed.DealFragment;
-import unnamed.FilterDialog;
+import unnamed.LostDealDialog;
 import unnamed.WonDealDialog;
 import unnamed.FilterListFragment;
 import unnamed.PagerHolder;
@@ -218,7 +218,7 @@ public class DealTest extends AppTest {
         DetailsDealsActivity deal = newDealScreen("markDealLost");
         deal.loserButton.performClick();
         settle();
-        FilterDialog dialog = (FilterDialog) ShadowDialog.getLatestDialog();
+        LostDealDialog dialog = (LostDealDialog) ShadowDialog.getLatestDialog();
         dialog.pipeLineSpinner.setSelection(2);
         settle();
         dialog.stageSpinner.setSelection(1);
@@ -239,7 +239,7 @@ public class DealTest extends AppTest {
         DetailsDealsActivity deal = newDealScreen("markDealLostNeedsCause");
         deal.loserButton.performClick();
         settle();
-        FilterDialog dialog = (FilterDialog) ShadowDialog.getLatestDialog();
+        LostDealDialog dialog = (LostDealDialog) ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn_submit).performClick();
         settle();
         assertTrue(latestDialog().contains("دلیل شکست را انتخاب کنید."));

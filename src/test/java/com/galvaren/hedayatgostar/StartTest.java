@@ -28,7 +28,7 @@ import unnamed.ProductListFragment;
 import unnamed.ProfileFragment;
 import unnamed.RetrofitClient;
 import unnamed.ShopFragment;
-import unnamed.WebFragment;
+import unnamed.BasketFragment;
 
 /**
  * The app's start: intro, the main screen's tabs, the cart badge, the home page and the saved
@@ -89,7 +89,7 @@ public class StartTest extends AppTest {
 
         for (int round = 0; round < 2; round++) {
             tap(main, R.id.nav_basket);
-            assertTrue(shown(main) instanceof WebFragment);
+            assertTrue(shown(main) instanceof BasketFragment);
             tap(main, R.id.nav_profile);
             assertTrue(shown(main) instanceof ProfileFragment);
             tap(main, R.id.nav_home);

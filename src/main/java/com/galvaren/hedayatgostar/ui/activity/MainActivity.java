@@ -16,7 +16,7 @@ import unnamed.DispatchWrapper;
 import unnamed.HomeFragment;
 import unnamed.ProfileFragment;
 import unnamed.ShopFragment;
-import unnamed.WebFragment;
+import unnamed.BasketFragment;
 import unnamed.SharedState;
 import unnamed.RetrofitClient;
 
@@ -31,7 +31,7 @@ public class MainActivity extends AppContext {
     public final ShopFragment shopFragment = new ShopFragment();
     public final ProfileFragment orderFragment = new ProfileFragment();
     public final AuthFragment accountFragment = new AuthFragment();
-    public final WebFragment cartFragment = new WebFragment();
+    public final BasketFragment cartFragment = new BasketFragment();
     public FragmentManager fragmentManager;
 
     /**

@@ -19,7 +19,7 @@ import java.util.List;
  * Dialog with three spinners, filled by the static populate methods, and fields for the selected
  * pipeline, stage, note and loss cause.
  */
-public final class FilterDialog extends Dialog {
+public final class LostDealDialog extends Dialog {
     public  EditText descriptionEditText;
     public  LinearLayout containerLayout;
     public String selectedPipeLineId;
@@ -32,7 +32,7 @@ public final class FilterDialog extends Dialog {
     public  Spinner pipeLineSpinner;
     public  Spinner causeLossSpinner;
 
-    public FilterDialog(Context context) {
+    public LostDealDialog(Context context) {
         super(context);
     }
 
@@ -41,7 +41,7 @@ public final class FilterDialog extends Dialog {
      * and spinnerIds line up by position. The int given to SpinnerSelectionListener marks the
      * spinner: 0 pipeline, 1 stage, 2 cause of loss.
      */
-    public static void populatePipeLines(final  FilterDialog dialog, List<PipeLineList> data) {
+    public static void populatePipeLines(final  LostDealDialog dialog, List<PipeLineList> data) {
         ArrayList<String> spinnerData = new ArrayList<String>();
         final ArrayList<String> spinnerIds = new ArrayList<String>();
         spinnerData.add("قیف فروش");
@@ -55,10 +55,10 @@ public final class FilterDialog extends Dialog {
                 dialog.getContext(),R.layout.simple_spinner_item, spinnerData);
                 dialog.pipeLineSpinner.setAdapter(spinnerArrayAdapter);
 
-                dialog.pipeLineSpinner.setOnItemSelectedListener(new FilterDialogSpinnerListener(dialog, spinnerIds, 0));
+                dialog.pipeLineSpinner.setOnItemSelectedListener(new LostDealSpinnerListener(dialog, spinnerIds, 0));
     }
 
-    public static void populateStages(final  FilterDialog dialog, List< ListGetStage > data) {
+    public static void populateStages(final  LostDealDialog dialog, List< ListGetStage > data) {
         ArrayList< String > spinnerData = new ArrayList<String>();
         final ArrayList< String > spinnerIds = new ArrayList < String >();
 
@@ -74,13 +74,13 @@ public final class FilterDialog extends Dialog {
                 dialog.getContext(),R.layout.simple_spinner_item,spinnerData, 5);
 
         // For the stage spinner the listener is set before the adapter, unlike the other two.
-        dialog.stageSpinner.setOnItemSelectedListener(new FilterDialogSpinnerListener(dialog, spinnerIds, 1));
+        dialog.stageSpinner.setOnItemSelectedListener(new LostDealSpinnerListener(dialog, spinnerIds, 1));
         dialog.stageSpinner.setAdapter(spinnerArrayAdapter);
     }
 
 
 
-    public static void populateCauseLoss(final  FilterDialog dialog, List< ListGetCauseLoss > data) {
+    public static void populateCauseLoss(final  LostDealDialog dialog, List< ListGetCauseLoss > data) {
         ArrayList< String > spinnerData = new ArrayList<String>();
         final ArrayList< String > spinnerIds = new ArrayList < String >();
         spinnerData.add("دلیل شکست را انتخاب کنید");
@@ -96,6 +96,6 @@ public final class FilterDialog extends Dialog {
         Spinner spinner = dialog.causeLossSpinner;
         spinner.setAdapter(spinnerArrayAdapter);
 
-        spinner.setOnItemSelectedListener(new FilterDialogSpinnerListener(dialog, spinnerIds, 2));
+        spinner.setOnItemSelectedListener(new LostDealSpinnerListener(dialog, spinnerIds, 2));
     }
 }

@@ -30,7 +30,7 @@ import retrofit2.Response;
  * The basket tab, shown only with a stored token: the cart rows (CartAndPickerAdapter kind 0), the
  * total and the checkout button. It is also the callback of the cart request.
  */
-public class WebFragment extends Fragment implements Callback<Cart> {
+public class BasketFragment extends Fragment implements Callback<Cart> {
     public View rootView;
     public RecyclerView recyclerView;
     public CartAndPickerAdapter adapter;

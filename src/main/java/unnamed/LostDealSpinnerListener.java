@@ -10,12 +10,12 @@ import java.util.ArrayList;
  * Position 0 always means no selection, so items is indexed by spinner position and its first
  * entry is never read.
  */
-public final class FilterDialogSpinnerListener implements AdapterView.OnItemSelectedListener {
+public final class LostDealSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final int type;
     public final ArrayList items;
-    public final FilterDialog owner;
+    public final LostDealDialog owner;
 
-    public FilterDialogSpinnerListener(FilterDialog dialog, ArrayList arrayList, int i) {
+    public LostDealSpinnerListener(LostDealDialog dialog, ArrayList arrayList, int i) {
         this.type = i;
         this.owner = dialog;
         this.items = arrayList;
@@ -35,7 +35,7 @@ public final class FilterDialogSpinnerListener implements AdapterView.OnItemSele
         switch (this.type) {
             case 0:
                 int i = position;
-                FilterDialog filterDialog = this.owner;
+                LostDealDialog filterDialog = this.owner;
                 // Choosing a pipeline shows the stage container and requests that pipeline's
                 // stages with the stored token.
                 if (i > 0) {
@@ -51,7 +51,7 @@ public final class FilterDialogSpinnerListener implements AdapterView.OnItemSele
                 return;
             case 1:
                 int i2 = position;
-                FilterDialog filterDialog2 = this.owner;
+                LostDealDialog filterDialog2 = this.owner;
                 if (i2 > 0) {
                     filterDialog2.selectedStageId = (String) this.items.get(i2);
                     return;
@@ -61,7 +61,7 @@ public final class FilterDialogSpinnerListener implements AdapterView.OnItemSele
                 }
             default:
                 int i4 = position;
-                FilterDialog filterDialog3 = this.owner;
+                LostDealDialog filterDialog3 = this.owner;
                 if (i4 > 0) {
                     filterDialog3.selectedNote = (String) this.items.get(i4);
                     return;
