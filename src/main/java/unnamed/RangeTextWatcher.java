@@ -29,21 +29,27 @@ public final class RangeTextWatcher implements TextWatcher {
     private final void onMaxTextChanged(int start, int before, int count, CharSequence text) {
     }
 
+    /** The typed number, or null when it is none or lies outside the slider's range. */
+    private Float typedValue(Editable s) {
+        float value;
+        try {
+            value = Float.parseFloat(SharedState.normalizeNumber(s.toString()));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        return value >= owner.slider.getValueFrom() && value <= owner.slider.getValueTo() ? value : null;
+    }
+
     @Override
     public final void afterTextChanged(Editable s) {
-        float typedValue;
         RangeFilter owner = this.owner;
         switch (type) {
             case 0:
                 // Empty text is ignored, so clearing the field leaves the slider where it is. The
                 // digits are normalized before parsing.
                 if (!s.toString().isEmpty()) {
-                    try {
-                        typedValue = Float.parseFloat(SharedState.normalizeNumber(s.toString()));
-                    } catch (NumberFormatException e) {
-                        return;
-                    }
-                    if (!(typedValue >= owner.slider.getValueFrom() && typedValue <= owner.slider.getValueTo())) {
+                    Float typedValue = typedValue(s);
+                    if (typedValue == null) {
                         return;
                     }
                     // The other thumb keeps its current value. For example, with values [10, 50],
@@ -58,12 +64,8 @@ public final class RangeTextWatcher implements TextWatcher {
                     // setValues(10, 40).
                     Float minValue = (Float) owner.slider.getValues().get(0);
                     float min = minValue.floatValue();
-                    try {
-                        typedValue = Float.parseFloat(SharedState.normalizeNumber(s.toString()));
-                    } catch (NumberFormatException e) {
-                        return;
-                    }
-                    if (!(typedValue >= owner.slider.getValueFrom() && typedValue <= owner.slider.getValueTo())) {
+                    Float typedValue = typedValue(s);
+                    if (typedValue == null) {
                         return;
                     }
                     owner.slider.setValues(min, typedValue);
