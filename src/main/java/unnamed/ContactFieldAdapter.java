@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.galvaren.hedayatgostar.R;
@@ -81,6 +82,19 @@ public final class ContactFieldAdapter extends BaseAdapter<BaseViewHolder> {
         }
     }
 
+    /**
+     * Puts the watcher on the field in place of the one an earlier bind put there, which the field
+     * keeps as a tag under its own id.
+     */
+    private static void replaceWatcher(EditText field, TextWatcher watcher) {
+        Object oldWatcher = field.getTag(field.getId());
+        if (oldWatcher instanceof TextWatcher) {
+            field.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        field.addTextChangedListener(watcher);
+        field.setTag(field.getId(), watcher);
+    }
+
     @Override // unnamed.BaseAdapter
     public final void onBindViewHolder(BaseViewHolder baseHolder, final int itemposition) {
         switch (this.viewType) {
@@ -90,13 +104,7 @@ public final class ContactFieldAdapter extends BaseAdapter<BaseViewHolder> {
                 // to its old index if rows move without a rebind.
                 imageFieldViewHolder.itemView.setOnClickListener(new ItemClickListener(0));
                 imageFieldViewHolder.imageView.setOnClickListener(new DeleteClickListener(this, itemposition, 0));
-                Object oldWatcher = imageFieldViewHolder.view.getTag(R.id.edt_email);
-                if (oldWatcher instanceof TextWatcher) {
-                    imageFieldViewHolder.view.removeTextChangedListener((TextWatcher) oldWatcher);
-                }
-                ContactEmailWatcher emailWatcher = new ContactEmailWatcher(this, itemposition, imageFieldViewHolder);
-                imageFieldViewHolder.view.addTextChangedListener(emailWatcher);
-                imageFieldViewHolder.view.setTag(R.id.edt_email, emailWatcher);
+                replaceWatcher(imageFieldViewHolder.view, new ContactEmailWatcher(this, itemposition, imageFieldViewHolder));
                 ArrayList arrayList = new ArrayList();
                 arrayList.add("شخصی");
                 arrayList.add("خانه");
@@ -114,13 +122,7 @@ public final class ContactFieldAdapter extends BaseAdapter<BaseViewHolder> {
                 MobileFieldViewHolder mobileFieldViewHolder = (MobileFieldViewHolder) baseHolder;
                 mobileFieldViewHolder.itemView.setOnClickListener(new ItemClickListener(1));
                 mobileFieldViewHolder.imageView.setOnClickListener(new DeleteClickListener(this, itemposition, 1));
-                Object oldMobileWatcher = mobileFieldViewHolder.editText.getTag(R.id.edt_mobile);
-                if (oldMobileWatcher instanceof TextWatcher) {
-                    mobileFieldViewHolder.editText.removeTextChangedListener((TextWatcher) oldMobileWatcher);
-                }
-                MobileTextWatcher mobileWatcher = new MobileTextWatcher(this, itemposition);
-                mobileFieldViewHolder.editText.addTextChangedListener(mobileWatcher);
-                mobileFieldViewHolder.editText.setTag(R.id.edt_mobile, mobileWatcher);
+                replaceWatcher(mobileFieldViewHolder.editText, new MobileTextWatcher(this, itemposition));
                 ArrayList arrayList2 = new ArrayList();
                 arrayList2.add("موبایل");
                 arrayList2.add("خانه");
