@@ -42,8 +42,10 @@ public final class BrandFilterDialog extends BottomSheetDialogFragment {
     public final void onDismiss(DialogInterface dialogInterface) {
         super.onDismiss(dialogInterface);
 
-        // callback must be non-null here, or every dismiss throws.
-        callback.updateFilterBackground();
+        // A dialog that the system re-created has no callback.
+        if (callback != null) {
+            callback.updateFilterBackground();
+        }
     }
 
     @Override

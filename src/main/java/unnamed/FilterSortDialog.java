@@ -45,6 +45,14 @@ public final class FilterSortDialog extends BottomSheetDialogFragment {
      */
     public Object callbackOrAdapter;
 
+    /**
+     * The system re-creates a saved dialog with this one; MainActivity then goes back to home, so
+     * the dialog needs no mode or callback.
+     */
+    public FilterSortDialog() {
+        this(0);
+    }
+
     public FilterSortDialog(int i) {
         this.mode = i;
     }
@@ -78,11 +86,16 @@ public final class FilterSortDialog extends BottomSheetDialogFragment {
         switch (this.mode) {
             case 0:
                 super.onDismiss(dialogInterface);
-                ((DispatchWrapper) this.callbackOrAdapter).updateFilterBackground();
+                // A dialog that the system re-created has no callback.
+                if (this.callbackOrAdapter != null) {
+                    ((DispatchWrapper) this.callbackOrAdapter).updateFilterBackground();
+                }
                 return;
             default:
                 super.onDismiss(dialogInterface);
-                ((DispatchWrapper) this.deleteButtonOrCallback).updateFilterBackground();
+                if (this.deleteButtonOrCallback != null) {
+                    ((DispatchWrapper) this.deleteButtonOrCallback).updateFilterBackground();
+                }
                 return;
         }
     }

@@ -21,6 +21,14 @@ public final class InputDialog extends BottomSheetDialogFragment {
     public EditText secondInput;
     public Object callback;
 
+    /**
+     * The system re-creates a saved dialog with this one; MainActivity then goes back to home, so
+     * the dialog needs no kind or callback.
+     */
+    public InputDialog() {
+        this(0);
+    }
+
     public InputDialog(int kind) {
         this.kind = kind;
     }

@@ -49,6 +49,14 @@ public final class ProductListFragment extends Fragment {
     public View view;
 
     /**
+     * The system re-creates a saved fragment with this one; MainActivity then goes back to home,
+     * so the fragment needs no category.
+     */
+    public ProductListFragment() {
+        this(null);
+    }
+
+    /**
      * The category id is fixed for the whole life of the fragment.
      */
     public ProductListFragment(String mCategoryId) {

@@ -42,6 +42,15 @@ public final class TabContentFragment extends Fragment {
     public ShimmerFrameLayout shimmerLayout;
     public SwipeRefreshLayout swipeRefresh;
 
+    /**
+     * The system re-creates a saved fragment with this one; MainActivity then goes back to home,
+     * so until then it lists companies with no filter.
+     */
+    public TabContentFragment() {
+        this(0);
+        this.pageData = new CompanyQuery();
+    }
+
     public TabContentFragment(int type){
         super();
         this.type = type;

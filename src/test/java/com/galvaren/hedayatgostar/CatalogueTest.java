@@ -38,9 +38,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ApiService;
+import unnamed.HomeFragment;
 import unnamed.ProductListFragment;
 import unnamed.RetrofitClient;
 import unnamed.SearchFragment;
+import unnamed.SharedState;
 import unnamed.ShopFragment;
 
 /**
@@ -182,6 +184,21 @@ public class CatalogueTest extends AppTest {
                 && red(list.brandTextView));
         assertFalse(red(list.watTextView));
         assertEquals(5, requests("filter_data").size());
+    }
+
+    /** Turning the screen with the product list and its filter dialogs open goes back to home. */
+    @Test
+    public void turningTheScreenGoesHome() {
+        MainActivity main = main();
+        ProductListFragment list = category(main, 0);
+        for (TextView chip : new TextView[] {list.priceTextView, list.sortTextView, list.subcategoryTextView,
+                list.brandTextView}) {
+            chip.performClick();
+            settle();
+        }
+        main.recreate();
+        settle();
+        assertTrue(shown(SharedState.activity) instanceof HomeFragment);
     }
 
     /** Rules: the in-stock switch, a filter that leaves nothing, and deleting the filters. */

@@ -29,11 +29,13 @@ import unnamed.AuthPagerAdapter;
 import unnamed.CompanyContactInfoFragment;
 import unnamed.DealFragment;
 import unnamed.FilterListFragment;
+import unnamed.HomeFragment;
 import unnamed.PersonFragment;
 import unnamed.ProfileFragment;
 import unnamed.RetrofitClient;
 import unnamed.SearchFragment;
 import unnamed.SecondaryFragment;
+import unnamed.SharedState;
 import unnamed.TabContentFragment;
 
 /**
@@ -175,6 +177,15 @@ public class CompanyTest extends AppTest {
         assertEquals(List.of(), rows(contacts));
         assertEquals(1, (int) person.selectedTab);
         assertEquals(0, (int) person.filterMode);
+    }
+
+    /** Turning the screen on the customers screen goes back to home. */
+    @Test
+    public void turningTheScreenGoesHome() throws Exception {
+        person();
+        main.recreate();
+        settle();
+        assertTrue(shown(SharedState.activity) instanceof HomeFragment);
     }
 
     /** The CRM bar's search field opens the product search, which searches as one types. */
