@@ -7,6 +7,7 @@ import com.galvaren.hedayatgostar.R;
 import com.galvaren.hedayatgostar.model.GetStage;
 import com.galvaren.hedayatgostar.model.LabelList;
 import com.galvaren.hedayatgostar.model.ListGetStage;
+import com.galvaren.hedayatgostar.model.Relatedcontact;
 import com.galvaren.hedayatgostar.model.ResultDealInfo;
 import com.galvaren.hedayatgostar.model.ResultPipeLineList;
 import com.galvaren.hedayatgostar.model.RootCompanyList;
@@ -192,21 +193,27 @@ public final class EditDealCallback implements Callback {
             } else {
                 if (kind == 5) {
                     if (response.code() == 200 && response.isSuccessful()) {
-                        // Fields are set in order. A failure midway, such as an empty
-                        // relatedcontact list making get(0) throw, leaves earlier values applied
-                        // and later ones unchanged, and the exception is only printed.
+                        // Fields are set in order. A failure midway leaves earlier values applied
+                        // and later ones unchanged, and the exception is only printed. A deal with
+                        // no related contact leaves the contact empty.
                         try {
+                            List<Relatedcontact> contacts = ((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcontact();
+                            boolean hasContact = contacts != null && !contacts.isEmpty();
                             // The related company and contact are stored in static SharedState
                             // fields, shared across the process rather than held by this activity.
                             SharedState.selectedCompanyId = ((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcompany().getId();
                             SharedState.selectedCompanyName = ((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcompany().getName();
-                            SharedState.selectedContactId = ((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcontact().get(0).getId();
-                            SharedState.selectedContactName = ((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcontact().get(0).getName();
+                            if (hasContact) {
+                                SharedState.selectedContactId = ((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcontact().get(0).getId();
+                                SharedState.selectedContactName = ((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcontact().get(0).getName();
+                            }
                             activity.titleInput.setText(((ResultDealInfo) response.body()).getLists().getDetails().getDeal().getName());
                             activity.priceInput.setText(((ResultDealInfo) response.body()).getLists().getDetails().getDeal().getPrice());
                             activity.companyText.setText(((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcompany().getName());
-                            activity.contactText.setText(((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcontact().get(0).getName());
-                            activity.contactInput.setText(((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcontact().get(0).getName());
+                            if (hasContact) {
+                                activity.contactText.setText(((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcontact().get(0).getName());
+                                activity.contactInput.setText(((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcontact().get(0).getName());
+                            }
                             activity.companyInput.setText(((ResultDealInfo) response.body()).getLists().getDetails().getRelatedcompany().getName());
                             return;
                         } catch (Exception e) {

@@ -93,8 +93,13 @@ public class DealTest extends AppTest {
 
     /** A new open deal in pipeline 2's second stage, opened from the deals screen. */
     private DetailsDealsActivity newDealScreen(String name) throws IOException {
+        return newDealScreen("1", name);
+    }
+
+    /** As newDealScreen, with the contact given ("" for none). */
+    private DetailsDealsActivity newDealScreen(String contact, String name) throws IOException {
         String token = loggedIn("staff@example.com", "crm1234");
-        RetrofitClient.getClient().create(ApiService.class).addDeal(token, "1", "1", name, "", "5000000", "", "",
+        RetrofitClient.getClient().create(ApiService.class).addDeal(token, contact, "1", name, "", "5000000", "", "",
                 null, null, null, null, null, null, "2", "6", "").execute();
         DealFragment fragment = crmCard(R.id.card_my_customer);
         fragment.searchSpinner.setSelection(1);
@@ -300,7 +305,7 @@ public class DealTest extends AppTest {
         assertTrue(requests("adddeal.php").isEmpty());
     }
 
-    /** The deal's editor shows it and saves the changes; the deal shows them. */
+    /** The deal's editor shows it and saves the changes; a deal with no contact fills it too. */
     @Test
     public void editDeal() throws IOException {
         DetailsDealsActivity deal = newDealScreen("editDeal");
@@ -317,5 +322,10 @@ public class DealTest extends AppTest {
         assertTrue(requests("editdeal.php").get(0).endsWith("&pipelineid=2&stageid=7&dateend="));
         assertEquals(DONE, ShadowToast.getTextOfLatestToast());
         assertTrue(edit.isFinishing());
+
+        deal = newDealScreen("", "editDeal without contact");
+        deal.editImage.performClick();
+        edit = opened(deal, EditDealActivity.class);
+        assertTrue(texts(edit).containsAll(List.of("editDeal without contact", "شرکت روشنا", "5,000,000")));
     }
 }
