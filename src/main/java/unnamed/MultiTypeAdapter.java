@@ -74,8 +74,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
 
     /**
      * Binds a DataTask row. getStatus must be non-null, and "1" shows the row as done, with the
-     * checkbox ticked and the strike line visible. getStatuscolor is unboxed with no null check,
-     * so it must be set.
+     * checkbox ticked and the strike line visible.
      */
     private void bindDataTask(BaseViewHolder holder, int position) {
         FragmentHolder h = (FragmentHolder) holder;
@@ -97,17 +96,19 @@ public final class MultiTypeAdapter extends BaseAdapter {
             String desc = " . " + ((DataTask) this.items.get(position)).getContactname() + " . " + ((DataTask) this.items.get(position)).getOrganname();
             h.descView.setText(desc);
         }
-        // 1 is red, 2 green and 3 gray. Any other value keeps the current date color.
-        switch (((DataTask) this.items.get(position)).getStatuscolor()) {
-            case 1:
-                h.dateView.setTextColor(this.context.getResources().getColor(R.color.red_700));
-                break;
-            case 2:
-                h.dateView.setTextColor(this.context.getResources().getColor(R.color.green_700));
-                break;
-            case 3:
-                h.dateView.setTextColor(this.context.getResources().getColor(R.color.gray));
-                break;
+        // 1 is red, 2 green and 3 gray. Any other value, or none, keeps the current date color.
+        if (((DataTask) this.items.get(position)).getStatuscolor() != null) {
+            switch (((DataTask) this.items.get(position)).getStatuscolor()) {
+                case 1:
+                    h.dateView.setTextColor(this.context.getResources().getColor(R.color.red_700));
+                    break;
+                case 2:
+                    h.dateView.setTextColor(this.context.getResources().getColor(R.color.green_700));
+                    break;
+                case 3:
+                    h.dateView.setTextColor(this.context.getResources().getColor(R.color.gray));
+                    break;
+            }
         }
         // The code 1 passed here, against 2 in bindTask, distinguishes the two task kinds in the
         // shared listeners, and so do the click codes 20 and 21.
