@@ -18,8 +18,8 @@ public final class ClipOutlineProvider extends ViewOutlineProvider {
      * ClassCastException in getOutline.
      */
     public ClipOutlineProvider(View view, int kind){ 
-        this.kind = kind;
         super();
+        this.kind = kind;
         this.view = view;
     }
     @Override
