@@ -77,18 +77,18 @@ public final class GuidelineWidget extends ConstraintWidget {
         ConstraintAnchor constraintAnchor = this.anchor;
         system.getClass();
         int position = LinearSystem.getObjectVariableValue(constraintAnchor);
-        // Orientation 1 takes x from the solver, the parent's width and zero height. Otherwise it
-        // takes y, the parent's height and zero width.
+        // Orientation 1, the vertical guide, takes x from the solver, the parent's height and zero
+        // width. Otherwise it takes y, the parent's width and zero height.
         if (orientation == 1) {
             x = position;
             y = 0;
-            setWidth(parent.getWidth());
-            setHeight(0);
+            setHeight(parent.getHeight());
+            setWidth(0);
         } else {
             x = 0;
             y = position;
-            setHeight(parent.getHeight());
-            setWidth(0);
+            setWidth(parent.getWidth());
+            setHeight(0);
         }
     }
 
