@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.customview.poolingcontainer.PoolingContainerListener;
+
 import java.util.ArrayList;
 
 public abstract class PoolingContainer {
@@ -17,7 +19,7 @@ public abstract class PoolingContainer {
 
     /**
      * Makes sure every view the iterator yields for containerView carries a listener holder under
-     * listenerHolderTag.
+     * listenerHolderTag, and releases the listeners that each holder has.
      */
     public static void ensurePoolingContainerListeners(View containerView) {
         ViewTreeSequence sequenceBlock = new ViewTreeSequence(containerView, null);
@@ -34,11 +36,9 @@ public abstract class PoolingContainer {
                 view.setTag(listenerHolderTag, listenerHolder);
             }
             ArrayList listenerList = listenerHolder.items;
-            int i = CollectionUtils.getLastIndex(listenerList);
-            if (0 <= i) {
-                // A registered listener cannot be handled here
-                listenerList.get(i);
-                throw new ClassCastException();
+            // Each registered listener is released, the last registered first.
+            for (int i = CollectionUtils.getLastIndex(listenerList); 0 <= i; i--) {
+                ((PoolingContainerListener) listenerList.get(i)).onRelease();
             }
 
         }
